@@ -1,0 +1,5 @@
+package com.calvetec.teamtest;
+
+public interface MatrimonyMainActivity_GeneratedInjector {
+  void injectMatrimonyMainActivity(MatrimonyMainActivity matrimonyMainActivity);
+}

@@ -1,0 +1,38 @@
+package com.calvetec.teamtest.data.models.response
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Every field has a default, so Gson can use the no-argument constructor: a key missing from the
+ * JSON stays "", but an explicit JSON null still sets the field to null.
+ */
+data class AttributeLifestyle(
+    @SerializedName("body_type")
+    var bodyType: String? = "",
+    @SerializedName("diet")
+    var diet: String? = "",
+    @SerializedName("drinking")
+    var drinking: String? = "",
+    @SerializedName("favorite_hobbies")
+    var favoriteHobbies: String? = "",
+    @SerializedName("favorite_movies")
+    var favoriteMovies: String? = "",
+    @SerializedName("favorite_places")
+    var favoritePlaces: String? = "",
+    @SerializedName("heading")
+    var heading: String? = "",
+    @SerializedName("height")
+    var height: String? = "",
+    @SerializedName("id")
+    var id: String? = "",
+    @SerializedName("physical_status")
+    var physicalStatus: String? = "",
+    @SerializedName("skin_tone")
+    var skinTone: String? = "",
+    @SerializedName("smoking")
+    var smoking: String? = "",
+    @SerializedName("user_id")
+    var userId: String? = "",
+    @SerializedName("weight")
+    var weight: String? = ""
+)

@@ -1,0 +1,8 @@
+package com.calvetec.teamtest.ui.subFragments.registerFragments;
+
+/**
+ * The implementing component fills this fragment's injected fields through this single method.
+ */
+public interface MatAccountInfoFragment_GeneratedInjector {
+  void injectMatAccountInfoFragment(MatAccountInfoFragment fragment);
+}

@@ -1,0 +1,39 @@
+package com.evrotor.easyfood.presentation.viewModels
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.evrotor.easyfood.data.model.request.CommonDataReq
+import com.evrotor.easyfood.data.model.response.GetProductDetailsResponse
+import com.evrotor.easyfood.data.repositories.ProductRepository
+import javax.inject.Inject
+import retrofit2.Response
+
+class ProductViewModel @Inject constructor(
+    private val productRepository: ProductRepository
+) : ViewModel() {
+    /**
+     * Starts at 0.0, so the total is never null before the first update.
+     */
+    private var _productTotalPrice: MutableLiveData<Double> = MutableLiveData(0.0)
+    val productTotalPrice: LiveData<Double> get() = _productTotalPrice
+
+    /**
+     * postValue lets this be called from a background thread.
+     */
+    fun setProdTotalPrice(total: Double) { _productTotalPrice.postValue(total) }
+
+
+    /**
+     * Adds price to the current total. If the value is null, the total becomes 0.0 rather than
+     * price.
+     */
+    fun updateProdTotalPrice(price: Double) {
+        val currentPrice = _productTotalPrice.value
+        _productTotalPrice.postValue(currentPrice?.plus(price) ?: 0.0)
+    }
+
+    suspend fun getProductDetails(commonDataReq: CommonDataReq)
+        : Response<GetProductDetailsResponse> =
+        productRepository.getProductDetails(commonDataReq)
+}

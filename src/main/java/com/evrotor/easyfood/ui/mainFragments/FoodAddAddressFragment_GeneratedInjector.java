@@ -1,0 +1,11 @@
+package com.evrotor.easyfood.ui.mainFragments;
+
+/**
+ * Hilt entry point that injects {@link com.evrotor.easyfood.ui.mainFragments.FoodAddAddressFragment}.
+ */
+public interface FoodAddAddressFragment_GeneratedInjector {
+  /**
+   * The fragment's component implements this; calling it fills the fragment's injected fields.
+   */
+  void injectFoodAddAddressFragment(FoodAddAddressFragment foodAddAddressFragment);
+}

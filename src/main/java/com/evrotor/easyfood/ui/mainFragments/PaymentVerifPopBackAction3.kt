@@ -1,0 +1,12 @@
+package com.evrotor.easyfood.ui.mainFragments
+
+import androidx.navigation.fragment.findNavController
+
+/**
+ * Payment-verification flow: third back action with the same popBackStack behaviour.
+ */
+internal class PaymentVerifPopBackAction3(
+    private val fragment: FoodCartFragment
+) : () -> Boolean {
+    override fun invoke() = fragment.findNavController().popBackStack()
+}

@@ -1,0 +1,19 @@
+package com.galsaro.travel.ui
+
+import androidx.navigation.NavDirections
+import com.telvotor.groceryapp.TravelNavGraphDirections
+
+/**
+ * Only forwards the travel graph's global actions. The private constructor means it is never
+ * instantiated.
+ */
+class TravelViewInvoiceFragmentDirections private constructor() {
+    companion object {
+        fun actionGlobalDownTicketFragment(bookingId: String, ticketUrl: String):
+                NavDirections = TravelNavGraphDirections.actionGlobalDownTicketFragment(bookingId,
+                ticketUrl)
+
+        fun actionGlobalInvoiceView(invoiceUrl: String): NavDirections =
+            TravelNavGraphDirections.actionGlobalInvoiceView(invoiceUrl)
+    }
+}

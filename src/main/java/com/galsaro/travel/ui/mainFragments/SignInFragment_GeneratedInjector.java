@@ -1,0 +1,5 @@
+package com.galsaro.travel.ui.mainFragments;
+
+public interface SignInFragment_GeneratedInjector {
+  void injectSignInFragment(SignInFragment signInFragment);
+}

@@ -1,0 +1,5 @@
+package com.galsaro.travel.ui.mainFragments;
+
+public interface TravelSignUpFragment_GeneratedInjector {
+  void injectTravelSignUpFragment(TravelSignUpFragment travelSignUpFragment);
+}

@@ -1,0 +1,5 @@
+package com.galsaro.travel.ui.mainFragments.account;
+
+public interface TraverllersListFragment_GeneratedInjector {
+  void injectTraverllersListFragment(TraverllersListFragment traverllersListFragment);
+}

@@ -1,0 +1,26 @@
+package com.galsaro.travel.ui.mainFragments.home.bus
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewmodel.CreationExtras
+
+/**
+ * Supplies the extras from [extrasProducer], falling back to the hosting activity's default creation extras.
+ */
+class ActivityCreationExtrasProvider2(
+    private val extrasProducer: (() -> CreationExtras?)?,
+    private val fragment: Fragment,
+) : () -> CreationExtras {
+    override fun invoke(): CreationExtras {
+        val producer = this.extrasProducer
+        if (producer != null) {
+            // Each call reruns the producer; only a null producer or null result uses the
+            // activity's defaults.
+            val producedExtras = producer.invoke()
+            if (producedExtras != null) {
+                return producedExtras
+            }
+        }
+
+        return this.fragment.requireActivity().defaultViewModelCreationExtras
+    }
+}

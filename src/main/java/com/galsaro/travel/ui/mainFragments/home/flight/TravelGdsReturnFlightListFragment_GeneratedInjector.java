@@ -1,0 +1,6 @@
+package com.galsaro.travel.ui.mainFragments.home.flight;
+
+public interface TravelGdsReturnFlightListFragment_GeneratedInjector {
+  void injectTravelGdsReturnFlightListFragment(
+      TravelGdsReturnFlightListFragment travelGdsReturnFlightListFragment);
+}

@@ -1,0 +1,15 @@
+package com.galsaro.travel.ui.mainFragments.home.flight.returnflight
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+
+/**
+ * Supplies the host activity's store; requireActivity throws if the fragment is detached.
+ */
+class ActivityStoreProvider(private val fragment: Fragment) :
+    Function0<ViewModelStore> {
+    override fun invoke(): ViewModelStore {
+        val viewModelStore: ViewModelStore = fragment.requireActivity().viewModelStore
+        return viewModelStore
+    }
+}

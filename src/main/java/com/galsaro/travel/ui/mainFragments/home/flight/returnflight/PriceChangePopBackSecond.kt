@@ -1,0 +1,15 @@
+package com.galsaro.travel.ui.mainFragments.home.flight.returnflight
+
+import androidx.navigation.fragment.findNavController
+
+/**
+ * Pops the navigation back stack for the second price-change dialog.
+ */
+internal class PriceChangePopBackSecond(
+    private val fragment: TravelNormalReturnBookConfirmFragment
+) : () -> Boolean {
+    override fun invoke(): Boolean {
+        // Returns false when there was no back-stack entry to pop.
+        return fragment.findNavController().popBackStack()
+    }
+}

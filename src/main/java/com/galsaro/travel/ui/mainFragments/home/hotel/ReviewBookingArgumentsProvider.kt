@@ -1,0 +1,11 @@
+package com.galsaro.travel.ui.mainFragments.home.hotel
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+
+class ReviewBookingArgumentsProvider(private val fragment: Fragment) : () -> Bundle {
+    override fun invoke(): Bundle {
+        // Fails fast with IllegalStateException when the fragment was created without arguments.
+        return fragment.arguments ?: throw IllegalStateException("Fragment $fragment has null arguments")
+    }
+}

@@ -1,0 +1,9 @@
+package com.galsaro.travel.ui.mainFragments.home.hotel
+
+/**
+ * Shared singleton. Invoking it has no effect on any state.
+ */
+object ReviewBookingLoginCallback1 : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,10 @@
+package com.norbera.bitsjobservice.ui.mainFragments.recruiter
+
+import androidx.navigation.fragment.findNavController
+
+internal class UserDetailsPopBackOne(private val fragment: JobRecruiterPageFragment) : () -> Boolean {
+	override fun invoke(): Boolean {
+		// Result is false when no destination remained to pop.
+		return fragment.findNavController().popBackStack()
+	}
+}

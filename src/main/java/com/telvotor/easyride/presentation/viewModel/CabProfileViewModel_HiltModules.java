@@ -1,0 +1,42 @@
+package com.telvotor.easyride.presentation.viewModel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class CabProfileViewModel_HiltModules {
+  private CabProfileViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must equal the string that KeyModule adds to the key set. If they differ, the
+     * ViewModel cannot be found by name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.telvotor.easyride.presentation.viewModel.CabProfileViewModel")
+    public abstract ViewModel binds(CabProfileViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.telvotor.easyride.presentation.viewModel.CabProfileViewModel";
+    }
+  }
+}

@@ -1,0 +1,195 @@
+package com.telvotor.groceryapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.telvotor.groceryapp.R;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.material.chip.ChipGroup;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Exposes every id-bearing view of fragment_recruiter_page_job. shimmer is the container that
+ * wraps the included placeholder layout.
+ */
+public abstract class FragmentRecruiterPageJobBinding extends ViewDataBinding {
+  @NonNull
+  public final CircleImageView companyLogo;
+
+  @NonNull
+  public final TextView jobExpSubTxt;
+
+  @NonNull
+  public final TextView recAppAnnSalTxt;
+
+  @NonNull
+  public final TextView recAppNameTxt;
+
+  @NonNull
+  public final Button recApplyBtn;
+
+  @NonNull
+  public final ImageView recBackArrImg;
+
+  @NonNull
+  public final Button recChatBtn;
+
+  @NonNull
+  public final ChipGroup recChipGroup;
+
+  @NonNull
+  public final View recCircViewFourth;
+
+  @NonNull
+  public final TextView recExpCompTxt;
+
+  @NonNull
+  public final TextView recExpDesignTxt;
+
+  @NonNull
+  public final TextView recHighQualTxt;
+
+  @NonNull
+  public final ConstraintLayout recInfoLayout;
+
+  @NonNull
+  public final TextView recJobDesField;
+
+  @NonNull
+  public final TextView recJobDesTxt;
+
+  @NonNull
+  public final TextView recJobTypeTxt;
+
+  @NonNull
+  public final TextView recLocationField;
+
+  @NonNull
+  public final TextView recLocationTxt;
+
+  @NonNull
+  public final TextView recNumPosTxt;
+
+  @NonNull
+  public final CircleImageView recProfImg;
+
+  @NonNull
+  public final ImageView recStarImg;
+
+  @NonNull
+  public final TextView recTimeTypeTxt;
+
+  @NonNull
+  public final TextView recTitleTxt;
+
+  @NonNull
+  public final View recViewLine;
+
+  @NonNull
+  public final View recViewLineSec;
+
+  @NonNull
+  public final ScrollView scrollView;
+
+  @NonNull
+  public final ShimmerFrameLayout shimmer;
+
+  /**
+   * The subclass maps these arguments by position to indexes in its bindings array. Reordering
+   * them without changing that call assigns the wrong views or fails a cast.
+   */
+  protected FragmentRecruiterPageJobBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, CircleImageView companyLogo, TextView jobExpSubTxt,
+      TextView recAppAnnSalTxt, TextView recAppNameTxt, Button recApplyBtn, ImageView recBackArrImg,
+      Button recChatBtn, ChipGroup recChipGroup, View recCircViewFourth, TextView recExpCompTxt,
+      TextView recExpDesignTxt, TextView recHighQualTxt, ConstraintLayout recInfoLayout,
+      TextView recJobDesField, TextView recJobDesTxt, TextView recJobTypeTxt,
+      TextView recLocationField, TextView recLocationTxt, TextView recNumPosTxt,
+      CircleImageView recProfImg, ImageView recStarImg, TextView recTimeTypeTxt,
+      TextView recTitleTxt, View recViewLine, View recViewLineSec, ScrollView scrollView,
+      ShimmerFrameLayout shimmer) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.companyLogo = companyLogo;
+    this.jobExpSubTxt = jobExpSubTxt;
+    this.recAppAnnSalTxt = recAppAnnSalTxt;
+    this.recAppNameTxt = recAppNameTxt;
+    this.recApplyBtn = recApplyBtn;
+    this.recBackArrImg = recBackArrImg;
+    this.recChatBtn = recChatBtn;
+    this.recChipGroup = recChipGroup;
+    this.recCircViewFourth = recCircViewFourth;
+    this.recExpCompTxt = recExpCompTxt;
+    this.recExpDesignTxt = recExpDesignTxt;
+    this.recHighQualTxt = recHighQualTxt;
+    this.recInfoLayout = recInfoLayout;
+    this.recJobDesField = recJobDesField;
+    this.recJobDesTxt = recJobDesTxt;
+    this.recJobTypeTxt = recJobTypeTxt;
+    this.recLocationField = recLocationField;
+    this.recLocationTxt = recLocationTxt;
+    this.recNumPosTxt = recNumPosTxt;
+    this.recProfImg = recProfImg;
+    this.recStarImg = recStarImg;
+    this.recTimeTypeTxt = recTimeTypeTxt;
+    this.recTitleTxt = recTitleTxt;
+    this.recViewLine = recViewLine;
+    this.recViewLineSec = recViewLineSec;
+    this.scrollView = scrollView;
+    this.shimmer = shimmer;
+  }
+
+  @NonNull
+  public static FragmentRecruiterPageJobBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the app-wide default component, which is null if none was set.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentRecruiterPageJobBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // With attachToRoot true, the inflated layout is added to root. Otherwise root only supplies
+    // layout params.
+    return ViewDataBinding.<FragmentRecruiterPageJobBinding>inflateInternal(inflater, R.layout.fragment_recruiter_page_job, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentRecruiterPageJobBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentRecruiterPageJobBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // The null parent and false give a detached root with no parent layout params.
+    return ViewDataBinding.<FragmentRecruiterPageJobBinding>inflateInternal(inflater, R.layout.fragment_recruiter_page_job, null, false, component);
+  }
+
+  /**
+   * Looks up or creates the binding for a view that is already inflated.
+   */
+  public static FragmentRecruiterPageJobBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentRecruiterPageJobBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The cast succeeds only for a view inflated from fragment_recruiter_page_job.
+    return (FragmentRecruiterPageJobBinding)bind(component, view, R.layout.fragment_recruiter_page_job);
+  }
+}

@@ -1,0 +1,31 @@
+package com.telvotor.groceryapp.di
+
+import android.content.Context
+import com.telvotor.groceryapp.storage.DataStoreManager
+import com.telvotor.groceryapp.storage.DataStoreManagerImpl
+import com.telvotor.groceryapp.storage.SharedPreferenceUtil
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Singleton
+
+@Module
+class DataModule {
+
+    /**
+     * Uses the application context, so this singleton never keeps an Activity alive.
+     */
+    @Provides
+    @Singleton
+    fun provideDataStoreManager(@ApplicationContext appContext: Context): DataStoreManager {
+        return DataStoreManagerImpl(appContext)
+    }
+    /**
+     * One instance shared by every injection site.
+     */
+    @Provides
+    @Singleton
+    fun provideSharedPref(@ApplicationContext appContext: Context): SharedPreferenceUtil {
+        return SharedPreferenceUtil(appContext)
+    }
+}

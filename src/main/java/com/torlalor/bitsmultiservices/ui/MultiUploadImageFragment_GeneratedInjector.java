@@ -1,0 +1,8 @@
+package com.torlalor.bitsmultiservices.ui;
+
+public interface MultiUploadImageFragment_GeneratedInjector {
+  /**
+   * Receives the upload fragment instance that injection targets.
+   */
+  void injectMultiUploadImageFragment(MultiUploadImageFragment multiUploadImageFragment);
+}

@@ -1,0 +1,16 @@
+package com.torlalor.bitsmultiservices.ui
+
+import com.telvotor.groceryapp.data.enums.ElementType
+
+/**
+ * Passes all four arguments through unchanged, including a null refererId.
+ */
+private class ServiceSelectionHandler(private val fragment: DashBoardFragment) : (
+    String, String, ElementType, String?
+) -> Unit {
+    override fun invoke(
+        itemId: String, itemName: String, eleType: ElementType, refererId: String?
+    ) {
+        fragment.goToService(itemId, itemName, eleType, refererId)
+    }
+}
