@@ -28,8 +28,8 @@ import com.telvotor.groceryapp.databinding.ActivityMainServiceBinding
 import com.google.android.libraries.places.api.Places
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ServiceMainActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class ServiceMainActivity : Hilt_ServiceMainActivity() {
     private lateinit var appCategoryList: List<ServiceAllAppCategoriesData>
     private lateinit var binding: ActivityMainServiceBinding
     private lateinit var navController: NavController

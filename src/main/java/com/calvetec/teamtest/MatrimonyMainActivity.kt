@@ -1,5 +1,7 @@
 package com.calvetec.teamtest
 
+import androidx.appcompat.app.AppCompatActivity
+
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Build
@@ -27,7 +29,7 @@ import com.calvetec.teamtest.presentation.viewmodels.MatProfileDataViewModel
 import com.calvetec.teamtest.ui.MatCommonDataFunctions
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class MatrimonyMainActivity: Hilt_MatrimonyMainActivity() {
     private  lateinit var navController: NavController
     private lateinit var dialogHelper: MatDialogHelper

@@ -40,8 +40,8 @@ import com.razorpay.PaymentResultWithDataListener
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.runBlocking
 
-@AndroidEntryPoint
-class FoodMainActivity : AppCompatActivity(), PaymentResultWithDataListener {
+@AndroidEntryPoint(AppCompatActivity::class)
+class FoodMainActivity : Hilt_FoodMainActivity(), PaymentResultWithDataListener {
     private lateinit var binding: ActivityMainFoodBinding
     private lateinit var navController: NavController
     private lateinit var navHostFragment: NavHostFragment

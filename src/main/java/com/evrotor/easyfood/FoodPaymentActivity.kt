@@ -1,5 +1,7 @@
 package com.evrotor.easyfood
 
+import androidx.appcompat.app.AppCompatActivity
+
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -20,7 +22,7 @@ import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class FoodPaymentActivity : Hilt_FoodPaymentActivity() {
 
     private lateinit var webView: WebView

@@ -33,8 +33,8 @@ import kotlinx.coroutines.launch
 import java.net.MalformedURLException
 import java.net.URL
 
-@AndroidEntryPoint
-class TravelMainActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class TravelMainActivity : Hilt_TravelMainActivity() {
     private lateinit var binding: ActivityMainTravelBinding
     private lateinit var navController: NavController
     val prefs: TravelSharedPreferenceUtil by lazy { TravelSharedPreferenceUtil.getInstance(this) }

@@ -26,8 +26,8 @@ import com.telvotor.groceryapp.databinding.ActivityMainEasyEduBinding
 import com.google.android.libraries.places.api.Places
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class EasyEduMainActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class EasyEduMainActivity : Hilt_EasyEduMainActivity() {
 
     private lateinit var navController: NavController
 

@@ -28,8 +28,8 @@ import com.razorpay.PaymentData
 import com.razorpay.PaymentResultWithDataListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class CabMainActivity : AppCompatActivity(), PaymentResultWithDataListener {
+@AndroidEntryPoint(AppCompatActivity::class)
+class CabMainActivity : Hilt_CabMainActivity(), PaymentResultWithDataListener {
 
     private lateinit var binding: ActivityMainCabBinding
     private lateinit var navController: NavController

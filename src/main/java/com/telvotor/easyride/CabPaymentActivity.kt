@@ -14,8 +14,8 @@ import com.telvotor.groceryapp.R
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class CabPaymentActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class CabPaymentActivity : Hilt_CabPaymentActivity() {
 
     private lateinit var postData: String
     private lateinit var webView: WebView

@@ -12,8 +12,8 @@ import com.google.firebase.ktx.Firebase
 import com.google.firebase.messaging.ktx.messaging
 import dagger.hilt.android.HiltAndroidApp
 
-@HiltAndroidApp
-class Grocery : Application() {
+@HiltAndroidApp(Application::class)
+class Grocery : Hilt_Grocery() {
 
     override fun onCreate() {
         super.onCreate()

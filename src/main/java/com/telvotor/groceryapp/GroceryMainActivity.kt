@@ -38,8 +38,8 @@ import com.razorpay.PaymentResultWithDataListener
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.runBlocking
 
-@AndroidEntryPoint
-class GroceryMainActivity : AppCompatActivity(), PaymentResultWithDataListener {
+@AndroidEntryPoint(AppCompatActivity::class)
+class GroceryMainActivity : Hilt_GroceryMainActivity(), PaymentResultWithDataListener {
     private lateinit var binding: ActivityMainGroceryBinding
     private lateinit var navController: NavController
     private lateinit var navHostFragment: NavHostFragment

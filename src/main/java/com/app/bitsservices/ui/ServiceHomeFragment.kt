@@ -52,8 +52,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class ServiceHomeFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class ServiceHomeFragment : Hilt_ServiceHomeFragment() {
     lateinit var binding: FragmentServicesHomeBinding
     private lateinit var mContext: Context
     private lateinit var mActivity: FragmentActivity

@@ -1,5 +1,7 @@
 package com.telvotor.easyeadu.ui
 
+import androidx.fragment.app.Fragment
+
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -12,7 +14,7 @@ import com.telvotor.groceryapp.R
 import com.telvotor.groceryapp.databinding.FragmentWelcomeEasyEduBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class EasyEduWelcomeFragment : Hilt_EasyEduWelcomeFragment() {
     private lateinit var mContext: Context
     private lateinit var mActivity: FragmentActivity

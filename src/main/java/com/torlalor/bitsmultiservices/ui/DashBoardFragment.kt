@@ -1,5 +1,7 @@
 package com.torlalor.bitsmultiservices.ui
 
+import androidx.fragment.app.Fragment
+
 import android.app.Activity.RESULT_OK
 import android.app.PendingIntent
 import android.content.Context
@@ -62,7 +64,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class DashBoardFragment : Hilt_DashBoardFragment() {
     private lateinit var binding: FragmentDashBoardBinding
     private val dashBoardVM by activityViewModels<DashBoardViewModel>()

@@ -1,5 +1,7 @@
 package com.torlalor.bitsmultiservices.ui
 
+import androidx.fragment.app.Fragment
+
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -40,7 +42,7 @@ import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class MultiProfileFragment : Hilt_MultiProfileFragment() {
 
     private lateinit var binding: FragmentMultiProfileBinding

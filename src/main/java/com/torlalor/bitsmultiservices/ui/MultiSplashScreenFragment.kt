@@ -1,5 +1,7 @@
 package com.torlalor.bitsmultiservices.ui
 
+import androidx.fragment.app.Fragment
+
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -20,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class MultiSplashScreenFragment : Hilt_MultiSplashScreenFragment() {
 
     private lateinit var binding: FragmentSplashScreenMultiBinding

@@ -50,8 +50,8 @@ import java.util.Locale
 import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
 
-@AndroidEntryPoint
-class MultiUploadImageFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class MultiUploadImageFragment : Hilt_MultiUploadImageFragment() {
     private var currentPhotoPath: String? = null
     private val REQUEST_CAMERA_PERMISSION = 100
     private val REQUEST_IMAGE_CAPTURE = 101

@@ -1,5 +1,7 @@
 package com.torlalor.bitsmultiservices.ui
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
 import android.app.Dialog
 import android.content.Context
 import android.content.res.ColorStateList
@@ -50,7 +52,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
  * Bottom sheet that collects text feedback plus an optional image and video for one order, and
  * sends it as multipart data through the food or the grocery profile view model.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class OrderFeedbackBottomSheetFrag(
     private val serviceType: String,
     private val orderId: String,

@@ -1,5 +1,7 @@
 package com.torlalor.bitsmultiservices.ui
 
+import androidx.fragment.app.Fragment
+
 import android.app.Activity
 import android.app.Dialog
 import android.content.ActivityNotFoundException
@@ -52,7 +54,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class VerifyOtpFragment : Hilt_VerifyOtpFragment() {
     private val otpArgs : VerifyOtpFragmentArgs by navArgs()
     /**

@@ -1,5 +1,7 @@
 package com.torlalor.bitsmultiservices.ui
 
+import androidx.fragment.app.Fragment
+
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -17,7 +19,7 @@ import com.telvotor.groceryapp.databinding.FragmentWalletSummaryBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class WalletSummaryFragment : Hilt_WalletSummaryFragment() {
     private lateinit var binding: FragmentWalletSummaryBinding
     private lateinit var mContext: Context

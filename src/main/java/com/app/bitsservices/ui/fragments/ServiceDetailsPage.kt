@@ -24,8 +24,8 @@ import kotlinx.coroutines.launch
 /**
  * Shows one service's details, fetched by the id passed in navigation arguments.
  */
-@AndroidEntryPoint
-class ServiceDetailsPage : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class ServiceDetailsPage : Hilt_ServiceDetailsPage() {
     private lateinit var binding: FragmentServiceDetailsPageBinding
     private lateinit var mContext: Context
     private lateinit var mActivity: FragmentActivity

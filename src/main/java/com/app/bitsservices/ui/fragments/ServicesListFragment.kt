@@ -1,5 +1,7 @@
 package com.app.bitsservices.ui.fragments
 
+import androidx.fragment.app.Fragment
+
 import android.content.Context
 import android.os.Bundle
 import android.text.Editable
@@ -22,7 +24,7 @@ import com.telvotor.groceryapp.databinding.FragmentServicesListBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ServicesListFragment : Hilt_ServicesListFragment() {
 
     private val rvm: ApiViewModel by viewModels()

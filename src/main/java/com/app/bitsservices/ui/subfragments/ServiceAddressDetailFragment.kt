@@ -64,8 +64,8 @@ import kotlinx.coroutines.launch
  * Hilt needs this annotation to supply the view models. The host activity must be an entry point
  * too.
  */
-@AndroidEntryPoint
-class ServiceAddressDetailFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class ServiceAddressDetailFragment : Hilt_ServiceAddressDetailFragment() {
 
     internal lateinit var mContext: Context
     private lateinit var mActivity: FragmentActivity

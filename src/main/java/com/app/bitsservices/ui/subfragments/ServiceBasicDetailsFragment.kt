@@ -15,8 +15,8 @@ import com.telvotor.groceryapp.R
 import com.telvotor.groceryapp.databinding.FragmentBasicDetailsServiceBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ServiceBasicDetailsFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class ServiceBasicDetailsFragment : Hilt_ServiceBasicDetailsFragment() {
     private lateinit var binding: FragmentBasicDetailsServiceBinding
     private lateinit var mContext: Context
     private lateinit var mActivity: FragmentActivity

@@ -26,8 +26,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class ServiceWorkingDetailsFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class ServiceWorkingDetailsFragment : Hilt_ServiceWorkingDetailsFragment() {
 
     private lateinit var binding: FragmentWorkingDetailsServiceBinding
     private lateinit var mContext: Context

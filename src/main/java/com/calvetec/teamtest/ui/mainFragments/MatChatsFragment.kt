@@ -32,8 +32,8 @@ import com.calvetec.teamtest.utils.MatSharedPreferenceUtil
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class MatChatsFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class MatChatsFragment : Hilt_MatChatsFragment() {
 
     private lateinit var binding: FragmentChatsMatBinding
     private lateinit var mContext: Context

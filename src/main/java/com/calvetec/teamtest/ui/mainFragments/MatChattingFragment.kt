@@ -37,8 +37,8 @@ import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
-@AndroidEntryPoint
-class MatChattingFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class MatChattingFragment : Hilt_MatChattingFragment() {
     private val mainViewModel : MatMainViewModel by viewModels()
     private val args: MatChattingFragmentArgs by navArgs()
     private lateinit var binding : FragmentChattingMatBinding

@@ -1,5 +1,7 @@
 package com.calvetec.teamtest.ui.mainFragments
 
+import androidx.fragment.app.Fragment
+
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -19,7 +21,7 @@ import com.calvetec.teamtest.ui.MatCommonDataFunctions
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class MatForgotPasswordFragment : Hilt_MatForgotPasswordFragment() {
     private lateinit var binding: FragmentForgotPasswordMatBinding
     private val mainViewModel: MatMainViewModel by viewModels()

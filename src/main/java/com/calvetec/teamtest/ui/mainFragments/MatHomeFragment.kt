@@ -35,8 +35,8 @@ import com.calvetec.teamtest.utils.MatSharedPreferenceUtil
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class MatHomeFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class MatHomeFragment : Hilt_MatHomeFragment() {
 
     private lateinit var binding: FragmentHomeMatBinding
     private lateinit var mContext: Context

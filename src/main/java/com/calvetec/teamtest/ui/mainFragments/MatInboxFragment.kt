@@ -24,8 +24,8 @@ import com.calvetec.teamtest.ui.MatCommonDataFunctions
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class MatInboxFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class MatInboxFragment : Hilt_MatInboxFragment() {
 
     private val mainViewModel by viewModels<MatMainViewModel>()
 

@@ -12,8 +12,8 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.calvetec.teamtest.presentation.adapters.InteractionPagerAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class MatPremiumPlanFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class MatPremiumPlanFragment : Hilt_MatPremiumPlanFragment() {
     private lateinit var adapter: InteractionPagerAdapter
     private lateinit var binding: FragmentPremiumPlanMatBinding
     private lateinit var mContext: Context

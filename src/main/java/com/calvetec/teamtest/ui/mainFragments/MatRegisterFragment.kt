@@ -23,8 +23,8 @@ import com.calvetec.teamtest.ui.MatCommonDataFunctions
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class MatRegisterFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class MatRegisterFragment : Hilt_MatRegisterFragment() {
 
     /**
      * Set only in onCreate, so it stays false when the view is rebuilt from the back stack;

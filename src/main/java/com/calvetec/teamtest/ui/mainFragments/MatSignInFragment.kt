@@ -1,5 +1,7 @@
 package com.calvetec.teamtest.ui.mainFragments
 
+import androidx.fragment.app.Fragment
+
 import android.content.Context
 import android.os.Bundle
 import android.util.Log
@@ -21,7 +23,7 @@ import com.calvetec.teamtest.utils.MatSharedPreferenceUtil
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class MatSignInFragment : Hilt_MatSignInFragment() {
 
     private lateinit var mContext: Context

@@ -28,8 +28,8 @@ import kotlinx.coroutines.launch
  * Splash screen that fetches API credentials, then the user's details for the matrimony service,
  * and routes to home or registration; any failure shows an error dialog and backs out.
  */
-@AndroidEntryPoint
-class MatSplashFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class MatSplashFragment : Hilt_MatSplashFragment() {
     private lateinit var binding: FragmentSplashMatBinding
     private val authViewModel: MatAuthViewModel by activityViewModels()
     private val mainViewModel: MatMainViewModel by activityViewModels()

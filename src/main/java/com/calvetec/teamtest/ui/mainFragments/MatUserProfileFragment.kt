@@ -1,5 +1,7 @@
 package com.calvetec.teamtest.ui.mainFragments
 
+import androidx.fragment.app.Fragment
+
 import android.app.Dialog
 import android.content.Context
 import android.content.res.ColorStateList
@@ -39,7 +41,7 @@ import com.calvetec.teamtest.ui.MatCommonDataFunctions
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class MatUserProfileFragment : Hilt_MatUserProfileFragment() {
 
     private lateinit var mContext: Context

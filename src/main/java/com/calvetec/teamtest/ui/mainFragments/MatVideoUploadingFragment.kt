@@ -1,5 +1,7 @@
 package com.calvetec.teamtest.ui.mainFragments
 
+import androidx.fragment.app.Fragment
+
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
@@ -30,7 +32,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class MatVideoUploadingFragment : Hilt_MatVideoUploadingFragment() {
     private lateinit var binding: FragmentVideoUploadingMatBinding
     private lateinit var mContext: Context

@@ -1,5 +1,7 @@
 package com.evrotor.easyfood.ui.bottomSheet
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
@@ -30,7 +32,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class FoodCouponBottomSheetFragment (val callBack:(ApplyCouponResp)->Unit) : Hilt_FoodCouponBottomSheetFragment() {
     companion object{const val TAG = "FoodCouponBottomSheet"}
     private lateinit var binding: FragmentCouponBottomSheetFoodBinding

@@ -36,8 +36,8 @@ import kotlinx.coroutines.launch
  * Shows the chosen location on a map, pre-fills the form from reverse geocoding, and posts the
  * address for Food.
  */
-@AndroidEntryPoint
-class FoodAddAddressFragment : Fragment(), OnMapReadyCallback {
+@AndroidEntryPoint(Fragment::class)
+class FoodAddAddressFragment : Hilt_FoodAddAddressFragment(), OnMapReadyCallback {
 
     private lateinit var binding: FragmentAddAddressFoodBinding
     private lateinit var mContext: Context

@@ -71,8 +71,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class FoodCartFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class FoodCartFragment : Hilt_FoodCartFragment() {
     private lateinit var binding: FragmentCartFoodBinding
     private lateinit var cartData: List<ProductData>
     private lateinit var dialogHelper: FoodDialogHelper

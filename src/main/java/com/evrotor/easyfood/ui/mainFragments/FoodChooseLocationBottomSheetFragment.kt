@@ -52,10 +52,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class FoodChooseLocationBottomSheetFragment(
     private val sheetFrom: SaveAddressType,
-) : BottomSheetDialogFragment() {
+) : Hilt_FoodChooseLocationBottomSheetFragment() {
     private lateinit var binding: FragmentChooseLocationFoodBinding
     private lateinit var mContext: Context
     private lateinit var mActivity: FragmentActivity

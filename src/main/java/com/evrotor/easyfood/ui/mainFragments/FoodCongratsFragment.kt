@@ -1,5 +1,7 @@
 package com.evrotor.easyfood.ui.mainFragments
 
+import androidx.fragment.app.Fragment
+
 import android.animation.Animator
 import android.content.Context
 import android.os.Bundle
@@ -15,7 +17,7 @@ import com.telvotor.groceryapp.R
 import com.telvotor.groceryapp.databinding.FragmentCongratsFoodBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class FoodCongratsFragment : Hilt_FoodCongratsFragment() {
     private lateinit var binding: FragmentCongratsFoodBinding
     private lateinit var mActivity: FragmentActivity

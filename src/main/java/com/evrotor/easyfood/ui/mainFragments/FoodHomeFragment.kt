@@ -1,5 +1,7 @@
 package com.evrotor.easyfood.ui.mainFragments
 
+import androidx.fragment.app.Fragment
+
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
@@ -61,7 +63,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class FoodHomeFragment : Hilt_FoodHomeFragment() {
 
     private lateinit var mContext: Context

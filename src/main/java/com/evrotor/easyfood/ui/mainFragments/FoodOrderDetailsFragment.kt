@@ -1,5 +1,7 @@
 package com.evrotor.easyfood.ui.mainFragments
 
+import androidx.fragment.app.Fragment
+
 import android.content.Context
 import android.os.Bundle
 import android.os.Handler
@@ -32,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class FoodOrderDetailsFragment : Hilt_FoodOrderDetailsFragment() {
 
     private lateinit var binding: FragmentOrderDetailsFoodBinding

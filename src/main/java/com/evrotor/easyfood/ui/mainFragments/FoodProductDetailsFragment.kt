@@ -37,8 +37,8 @@ import com.bumptech.glide.request.RequestOptions
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class FoodProductDetailsFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class FoodProductDetailsFragment : Hilt_FoodProductDetailsFragment() {
 
     private lateinit var binding: FragmentProductDetailsFoodBinding
 

@@ -29,8 +29,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class FoodProfileFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class FoodProfileFragment : Hilt_FoodProfileFragment() {
     private var dialogHelper: FoodDialogHelper? = null
 
     @Inject

@@ -1,5 +1,7 @@
 package com.evrotor.easyfood.ui.mainFragments
 
+import androidx.fragment.app.Fragment
+
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -22,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class FoodWelcomeFragment : Hilt_FoodWelcomeFragment() {
 
     private lateinit var binding : FragmentWelcomeFoodBinding

@@ -26,8 +26,8 @@ import com.galsaro.travel.utils.TravelSharedPreferenceUtil
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class SignInFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class SignInFragment : Hilt_SignInFragment() {
     private lateinit var mContext: Context
     private lateinit var mActivity: FragmentActivity
     private val profileViewModel: TravelProfileViewModel by activityViewModels()

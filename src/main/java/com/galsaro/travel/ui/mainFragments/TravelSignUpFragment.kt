@@ -20,8 +20,8 @@ import com.galsaro.travel.utils.TravelSharedPreferenceUtil
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class TravelSignUpFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class TravelSignUpFragment : Hilt_TravelSignUpFragment() {
     private lateinit var mContext: Context
     private lateinit var mActivity: FragmentActivity
     private lateinit var binding: FragmentSignUpTravelBinding

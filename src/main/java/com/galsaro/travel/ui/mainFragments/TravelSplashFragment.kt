@@ -34,8 +34,8 @@ import java.util.TimerTask
 
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class TravelSplashFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class TravelSplashFragment : Hilt_TravelSplashFragment() {
 
     private lateinit var mContext: Context
     private lateinit var mActivity: FragmentActivity

@@ -36,8 +36,8 @@ import java.io.File
 import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
 
-@AndroidEntryPoint
-class JobBasicCareerPrefSheet(private val callBack: (Boolean) -> Unit) : BottomSheetDialogFragment() {
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
+class JobBasicCareerPrefSheet(private val callBack: (Boolean) -> Unit) : Hilt_JobBasicCareerPrefSheet() {
 
     private lateinit var binding: FragmentJobBasicCareerPrefSheetBinding
     private lateinit var mBehave: BottomSheetBehavior<FrameLayout>

@@ -32,8 +32,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.text.Charsets
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class JobSplashFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class JobSplashFragment : Hilt_JobSplashFragment() {
 
     private lateinit var binding: FragmentSplashJobBinding
     private val viewModel: CommonViewModel by viewModels()

@@ -34,8 +34,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class JobUserSelectFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class JobUserSelectFragment : Hilt_JobUserSelectFragment() {
 
     private lateinit var binding : FragmentUserSelectJobBinding
     private lateinit var mContext: Context

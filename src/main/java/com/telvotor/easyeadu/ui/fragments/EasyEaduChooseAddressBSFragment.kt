@@ -1,5 +1,7 @@
 package com.telvotor.easyeadu.ui.fragments
 
+import androidx.fragment.app.Fragment
+
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -39,7 +41,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class EasyEaduChooseAddressBSFragment : Hilt_EasyEaduChooseAddressBSFragment() {
     private val regVM: EasyEduRegViewModel by activityViewModels()
 

@@ -24,8 +24,8 @@ import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class EasyEduTutorDetailsFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class EasyEduTutorDetailsFragment : Hilt_EasyEduTutorDetailsFragment() {
 
     private val args : EasyEduTutorDetailsFragmentArgs by navArgs()
 

@@ -22,8 +22,8 @@ import com.telvotor.groceryapp.databinding.FragmentTutorsListEasyEduBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class EasyEduTutorsListFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class EasyEduTutorsListFragment : Hilt_EasyEduTutorsListFragment() {
 
     private lateinit var binding: FragmentTutorsListEasyEduBinding
     private val rvm : EasyEduApiViewModel by viewModels()

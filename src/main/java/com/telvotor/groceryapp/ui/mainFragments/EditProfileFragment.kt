@@ -24,8 +24,8 @@ import com.telvotor.groceryapp.presentation.viewmodel.ProfileViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class EditProfileFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class EditProfileFragment : Hilt_EditProfileFragment() {
 
     private lateinit var binding: FragmentEditProfileBinding
     private lateinit var mContext: Context

@@ -1,5 +1,7 @@
 package com.telvotor.groceryapp.ui.mainFragments
 
+import androidx.fragment.app.Fragment
+
 import android.animation.Animator
 import android.content.Context
 import android.os.Bundle
@@ -15,7 +17,7 @@ import com.telvotor.groceryapp.databinding.FragmentCongratsGroceryBinding
 import com.telvotor.groceryapp.presentation.viewmodel.CartManageViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class GroceryCongratsFragment : Hilt_GroceryCongratsFragment() {
     private lateinit var binding: FragmentCongratsGroceryBinding
     private lateinit var mContext: Context

@@ -28,8 +28,8 @@ import kotlinx.coroutines.launch
 /**
  * Lets Hilt inject this fragment, which the viewModels delegate needs to build MatMainViewModel.
  */
-@AndroidEntryPoint
-class MatChangePasswordFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class MatChangePasswordFragment : Hilt_MatChangePasswordFragment() {
     private lateinit var binding: FragmentChangePasswordMatBinding
     private lateinit var mContext: Context
     private lateinit var mActivity: FragmentActivity

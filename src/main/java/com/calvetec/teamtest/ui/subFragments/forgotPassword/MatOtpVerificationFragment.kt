@@ -31,8 +31,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class MatOtpVerificationFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class MatOtpVerificationFragment : Hilt_MatOtpVerificationFragment() {
 
     private lateinit var binding : FragmentOtpVerificationMatBinding
     private lateinit var dialogHelper: MatDialogHelper

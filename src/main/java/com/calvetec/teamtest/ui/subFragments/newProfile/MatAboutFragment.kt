@@ -24,8 +24,8 @@ import com.calvetec.teamtest.ui.mainFragments.MatUserProfileFragment
 import com.calvetec.teamtest.ui.mainFragments.MatUserProfileFragmentDirections
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class MatAboutFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class MatAboutFragment : Hilt_MatAboutFragment() {
 
 
 

@@ -27,8 +27,8 @@ import com.calvetec.teamtest.ui.MatCommonDataFunctions
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class MatPlanHistoryFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class MatPlanHistoryFragment : Hilt_MatPlanHistoryFragment() {
     private lateinit var binding: FragmentPlanHistoryFragmentMatBinding
     private val mainViewModel by viewModels<MatMainViewModel>()
     private lateinit var mContext: Context

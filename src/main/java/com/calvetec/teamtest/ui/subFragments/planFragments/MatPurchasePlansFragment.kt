@@ -26,8 +26,8 @@ import com.calvetec.teamtest.ui.MatCommonDataFunctions
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class MatPurchasePlansFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class MatPurchasePlansFragment : Hilt_MatPurchasePlansFragment() {
 
     private lateinit var binding: FragmentPurchasePlansMatBinding
     private lateinit var mContext: Context

@@ -1,5 +1,7 @@
 package com.calvetec.teamtest.ui.subFragments.registerFragments
 
+import androidx.fragment.app.Fragment
+
 import android.content.Context
 import android.os.Bundle
 import android.util.Log
@@ -24,7 +26,7 @@ import com.calvetec.teamtest.utils.MatSharedPreferenceUtil
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class MatAccountInfoFragment : Hilt_MatAccountInfoFragment() {
 
     private lateinit var mContext: Context

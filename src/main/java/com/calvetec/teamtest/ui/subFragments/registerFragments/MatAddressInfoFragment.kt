@@ -15,8 +15,8 @@ import com.calvetec.teamtest.ui.MatCommonDataFunctions
 import com.calvetec.teamtest.ui.mainFragments.MatRegisterMainFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class MatAddressInfoFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class MatAddressInfoFragment : Hilt_MatAddressInfoFragment() {
 
     /**
      * Set true in onCreate, which runs once per instance. onViewCreated runs on every view

@@ -1,5 +1,7 @@
 package com.calvetec.teamtest.ui.subFragments.registerFragments
 
+import androidx.fragment.app.Fragment
+
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -29,7 +31,7 @@ import kotlinx.coroutines.launch
  * Shared registration state lives in the activity-scoped MatRegisterViewModel, so field values
  * survive when this step's view is rebuilt.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class MatProfileInfoFragment : Hilt_MatProfileInfoFragment() {
 
     lateinit var binding: FragmentProfileInfoMatBinding

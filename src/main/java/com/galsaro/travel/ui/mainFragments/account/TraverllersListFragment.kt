@@ -33,8 +33,8 @@ import com.galsaro.travel.ui.mainFragments.home.hotel.HotelFragmentArgs
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class TraverllersListFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class TraverllersListFragment : Hilt_TraverllersListFragment() {
     private val profileViewModel by activityViewModels<TravelProfileViewModel>()
     private lateinit var dialogHelper: TravelDialogHelper
     private lateinit var binding: FragmentTraverllersListBinding

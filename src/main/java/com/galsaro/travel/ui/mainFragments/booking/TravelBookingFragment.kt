@@ -22,8 +22,8 @@ import com.galsaro.travel.ui.mainFragments.offer.HotelBookHistFragment
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class TravelBookingFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class TravelBookingFragment : Hilt_TravelBookingFragment() {
     private lateinit var adapter: ViewPagerFragAdapter
     private lateinit var binding: FragmentBookingTravelBinding
     private lateinit var mContext: Context

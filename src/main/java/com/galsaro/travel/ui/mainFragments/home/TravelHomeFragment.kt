@@ -48,8 +48,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import retrofit2.Response
 
-@AndroidEntryPoint
-class TravelHomeFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class TravelHomeFragment : Hilt_TravelHomeFragment() {
 
     private lateinit var mContext: Context
 

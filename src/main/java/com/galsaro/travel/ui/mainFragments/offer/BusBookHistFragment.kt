@@ -33,8 +33,8 @@ import com.galsaro.travel.ui.mainFragments.booking.TravelBookingFragmentDirectio
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class BusBookHistFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class BusBookHistFragment : Hilt_BusBookHistFragment() {
 
     lateinit var adapter: BusBookingHistoryAdapter
     private lateinit var mContext: Context

@@ -26,8 +26,8 @@ import com.galsaro.travel.ui.mainFragments.booking.TravelBookingFragmentDirectio
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class FlightBookHistFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class FlightBookHistFragment : Hilt_FlightBookHistFragment() {
     /**
      * Shared with the host activity, so the same FlightViewModel outlives this fragment.
      */

@@ -30,8 +30,8 @@ import com.galsaro.travel.ui.mainFragments.booking.TravelBookingFragmentDirectio
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class HotelBookHistFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class HotelBookHistFragment : Hilt_HotelBookHistFragment() {
     private lateinit var binding: FragmentHotelBookHistBinding
     private lateinit var bindingDialog: DialogHotelBookingHistoryFilterBinding
     private lateinit var mContext: Context

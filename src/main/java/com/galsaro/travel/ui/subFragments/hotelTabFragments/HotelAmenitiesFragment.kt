@@ -16,8 +16,8 @@ import com.galsaro.travel.presentation.viewmodels.HotelViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class HotelAmenitiesFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class HotelAmenitiesFragment : Hilt_HotelAmenitiesFragment() {
     private lateinit var binding:FragmentHotelAmenitiesBinding
     private lateinit var mContext:Context
     private lateinit var mActivity: FragmentActivity

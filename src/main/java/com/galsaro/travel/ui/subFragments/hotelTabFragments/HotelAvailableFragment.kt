@@ -27,8 +27,8 @@ import com.galsaro.travel.ui.mainFragments.home.hotel.HotelFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class HotelAvailableFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class HotelAvailableFragment : Hilt_HotelAvailableFragment() {
 
     private val hComVM: HotelViewModel by activityViewModels()
 

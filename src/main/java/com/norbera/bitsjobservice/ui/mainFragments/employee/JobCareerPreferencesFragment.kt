@@ -18,9 +18,9 @@ import com.norbera.bitsjobservice.presentation.viewmodels.EmpCarPrefViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 @Suppress("DEPRECATION")
-class JobCareerPreferencesFragment: Fragment() {
+class JobCareerPreferencesFragment: Hilt_JobCareerPreferencesFragment() {
     private lateinit var mActivity : FragmentActivity
     private lateinit var mContext : Context
     /**

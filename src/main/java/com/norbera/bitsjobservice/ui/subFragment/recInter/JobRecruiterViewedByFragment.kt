@@ -21,8 +21,8 @@ import com.norbera.bitsjobservice.presentation.viewmodels.recruiter.RecruiterVie
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class  JobRecruiterViewedByFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class  JobRecruiterViewedByFragment : Hilt_JobRecruiterViewedByFragment() {
 
     private lateinit var binding:FragmentRecruiterViewedByJobBinding
     private lateinit var mActivity: FragmentActivity

@@ -19,8 +19,8 @@ import com.telvotor.groceryapp.databinding.FragmentTutorAddressBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class TutorAddressFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class TutorAddressFragment : Hilt_TutorAddressFragment() {
     private lateinit var binding: FragmentTutorAddressBinding
     private lateinit var mContext: Context
     private lateinit var mActivity: FragmentActivity

@@ -17,8 +17,8 @@ import com.telvotor.groceryapp.R
 import com.telvotor.groceryapp.databinding.FragmentTutorChargesExperienceBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class TutorChargesExperienceFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class TutorChargesExperienceFragment : Hilt_TutorChargesExperienceFragment() {
 
     private lateinit var binding: FragmentTutorChargesExperienceBinding
     private lateinit var mContext: Context

@@ -25,8 +25,8 @@ import com.telvotor.groceryapp.databinding.FragmentTutorEduQualiBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class TutorEduQualiFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class TutorEduQualiFragment : Hilt_TutorEduQualiFragment() {
     private lateinit var binding: FragmentTutorEduQualiBinding
     private lateinit var mContext: Context
     private lateinit var mActivity: FragmentActivity

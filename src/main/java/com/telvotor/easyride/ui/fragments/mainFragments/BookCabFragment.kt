@@ -61,8 +61,8 @@ import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Response
 
-@AndroidEntryPoint
-class BookCabFragment : Fragment(), OnMapReadyCallback {
+@AndroidEntryPoint(Fragment::class)
+class BookCabFragment : Hilt_BookCabFragment(), OnMapReadyCallback {
     private lateinit var mContext: Context
     private lateinit var binding: FragmentBookCabBinding
     private lateinit var mActivity: FragmentActivity

@@ -45,8 +45,8 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 import kotlin.math.roundToInt
 
-@AndroidEntryPoint
-class CabBookConfirmFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class CabBookConfirmFragment : Hilt_CabBookConfirmFragment() {
 
     private lateinit var binding: FragmentCabBookConfirmBinding
     private val viewModel: GetVehicleViewModel by activityViewModels()

@@ -23,8 +23,8 @@ import com.telvotor.groceryapp.databinding.FragmentCabBookingHistBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class CabBookingHistFragment() : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class CabBookingHistFragment() : Hilt_CabBookingHistFragment() {
 
     private lateinit var binding: FragmentCabBookingHistBinding
     private lateinit var adapter: CabBookingPagingAdapter

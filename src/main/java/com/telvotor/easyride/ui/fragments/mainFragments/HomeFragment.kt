@@ -49,8 +49,8 @@ import com.google.maps.model.DirectionsResult
 import com.google.maps.model.TravelMode
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class HomeFragment : Fragment(), OnMapReadyCallback {
+@AndroidEntryPoint(Fragment::class)
+class HomeFragment : Hilt_HomeFragment(), OnMapReadyCallback {
 
     private lateinit var binding : FragmentHomeCabBinding
     private var firstTime : Boolean = false

@@ -54,8 +54,8 @@ import kotlin.math.roundToInt
  * updates over the socket and offers cancel and the payment flows: gateway activity, Razorpay,
  * wallet and cash.
  */
-@AndroidEntryPoint
-class RideDetailsFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class RideDetailsFragment : Hilt_RideDetailsFragment() {
     private lateinit var binding:FragmentRideDetailsBinding
     private val viewModel:GetVehicleViewModel by activityViewModels()
     private val commonDSVM:CommonDataStoreViewModel by viewModels()

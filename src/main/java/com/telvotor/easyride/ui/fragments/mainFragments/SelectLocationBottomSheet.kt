@@ -1,5 +1,7 @@
 package com.telvotor.easyride.ui.fragments.mainFragments
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -44,7 +46,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class SelectLocationBottomSheet(val clickType: String) : Hilt_SelectLocationBottomSheet() {
     lateinit var mContext: Context
     // FullScreen Bottom Sheet Dialog

@@ -23,8 +23,8 @@ import com.telvotor.groceryapp.databinding.FragmentSplashScreenCabBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class SplashScreenFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class SplashScreenFragment : Hilt_SplashScreenFragment() {
 
     private lateinit var mContext: Context
     lateinit var mActivity: FragmentActivity

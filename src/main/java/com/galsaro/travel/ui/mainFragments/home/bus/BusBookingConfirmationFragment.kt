@@ -1,5 +1,7 @@
 package com.galsaro.travel.ui.mainFragments.home.bus
 
+import androidx.fragment.app.Fragment
+
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -27,7 +29,7 @@ import kotlin.math.roundToInt
  * Shows a finished bus booking: fetches its details by booking id and token, then fills itinerary,
  * passengers, cancel policy and price summary.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class BusBookingConfirmationFragment : Hilt_BusBookingConfirmationFragment()  {
 
     private lateinit var mContext : Context

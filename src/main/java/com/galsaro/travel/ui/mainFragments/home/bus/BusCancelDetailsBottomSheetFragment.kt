@@ -23,9 +23,9 @@ import kotlinx.coroutines.launch
  * Bottom sheet that loads and shows the cancellation details for one bus order. The request is
  * sent as soon as the view is created.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class BusCancelDetailsBottomSheetFragment(val orderNo: String) :
-    BottomSheetDialogFragment() {
+    Hilt_BusCancelDetailsBottomSheetFragment() {
 
     private lateinit var binding: FragmentBusCancelDetailsBottomSheetBinding
     private lateinit var mContext: Context

@@ -19,8 +19,8 @@ import com.galsaro.travel.presentation.viewmodels.BusComViewModel
 import com.galsaro.travel.ui.TravelCommonUiFunctions
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class BusSearchFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class BusSearchFragment : Hilt_BusSearchFragment() {
 
     private lateinit var binding: FragmentBusSearchBinding
     /**

@@ -34,8 +34,8 @@ import com.galsaro.travel.presentation.viewmodels.FlightViewModel
 import com.galsaro.travel.ui.TravelCommonUiFunctions
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class TravelAddPassengerDetail : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class TravelAddPassengerDetail : Hilt_TravelAddPassengerDetail() {
 
     private lateinit var mContext: Context
     private lateinit var mActivity: FragmentActivity

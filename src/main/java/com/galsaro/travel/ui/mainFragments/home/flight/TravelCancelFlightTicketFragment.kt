@@ -1,5 +1,7 @@
 package com.galsaro.travel.ui.mainFragments.home.flight
 
+import androidx.fragment.app.Fragment
+
 import android.content.Context
 import android.os.Bundle
 import android.util.Log
@@ -33,7 +35,7 @@ import java.io.File
 import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class TravelCancelFlightTicketFragment : Hilt_TravelCancelFlightTicketFragment() {
     private lateinit var binding: FragmentCancelFlightTicketTravelBinding
     private lateinit var mContext: Context

@@ -1,5 +1,7 @@
 package com.galsaro.travel.ui.mainFragments.home.flight
 
+import androidx.fragment.app.Fragment
+
 import android.content.Context
 import android.os.Bundle
 import android.text.Editable
@@ -28,7 +30,7 @@ import com.galsaro.travel.presentation.viewmodels.FlightViewModel
 import com.galsaro.travel.presentation.viewmodels.HotelViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class TravelFlightAirportSearchFragment : Hilt_TravelFlightAirportSearchFragment() {
     private lateinit var binding: FragmentFlightAirportSearchTravelBinding
     /**

@@ -56,8 +56,8 @@ import kotlinx.coroutines.launch
 import java.util.Locale
 import kotlin.math.roundToInt
 
-@AndroidEntryPoint
-class TravelFlightBookConfirmFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class TravelFlightBookConfirmFragment : Hilt_TravelFlightBookConfirmFragment() {
 
     /**
      * Scoped to this fragment. getMarkup stores markup values here, and calculateNewPayable reads

@@ -43,8 +43,8 @@ import com.galsaro.travel.ui.subFragments.flightReturnFragments.TravelOutboundFr
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class TravelGdsReturnFlightListFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class TravelGdsReturnFlightListFragment : Hilt_TravelGdsReturnFlightListFragment() {
 
     private val flightViewModel: FlightViewModel by viewModels()
 

@@ -45,8 +45,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
 
-@AndroidEntryPoint
-class TravelReviewFlightDetailFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class TravelReviewFlightDetailFragment : Hilt_TravelReviewFlightDetailFragment() {
     private lateinit var binding: FragmentReviewFlightDetailTravelBinding
     private var bindingFlightPriceChange: DialogFlightPriceChangeBinding? = null
     private lateinit var dialogHelper: TravelDialogHelper

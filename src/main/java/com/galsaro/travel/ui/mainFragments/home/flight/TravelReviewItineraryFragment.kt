@@ -51,8 +51,8 @@ import kotlinx.coroutines.launch
  * FlightComViewModel, so the passenger-detail and review screens reached from here read and write
  * the same state.
  */
-@AndroidEntryPoint
-class TravelReviewItineraryFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class TravelReviewItineraryFragment : Hilt_TravelReviewItineraryFragment() {
 
     private lateinit var mContext: Context
 

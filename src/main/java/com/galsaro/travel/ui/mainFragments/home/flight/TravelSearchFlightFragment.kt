@@ -1,5 +1,7 @@
 package com.galsaro.travel.ui.mainFragments.home.flight
 
+import androidx.fragment.app.Fragment
+
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
@@ -33,7 +35,7 @@ import com.galsaro.travel.ui.TravelCommonUiFunctions
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class TravelSearchFlightFragment : Hilt_TravelSearchFlightFragment() {
 
     private lateinit var binding: FragmentSearchFlightTravelBinding

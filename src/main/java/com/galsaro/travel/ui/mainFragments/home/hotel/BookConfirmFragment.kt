@@ -42,8 +42,8 @@ import com.galsaro.travel.ui.TravelCommonUiFunctions
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class BookConfirmFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class BookConfirmFragment : Hilt_BookConfirmFragment() {
     private val hComVM: HotelViewModel by viewModels()
     private val bookConArgs: BookConfirmFragmentArgs by navArgs()
 

@@ -1,5 +1,7 @@
 package com.galsaro.travel.ui.mainFragments.home.hotel
 
+import androidx.fragment.app.Fragment
+
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
@@ -45,7 +47,7 @@ import java.util.Locale
 import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class GuestDetailFragment : Hilt_GuestDetailFragment() {
     private lateinit var binding: FragmentGuestDetailBinding
     private lateinit var mActivity: FragmentActivity

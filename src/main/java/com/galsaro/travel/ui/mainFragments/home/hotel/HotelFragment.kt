@@ -41,7 +41,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class HotelFragment : Hilt_HotelFragment() {
 
     lateinit var binding: FragmentHotelBinding

@@ -1,5 +1,7 @@
 package com.galsaro.travel.ui.mainFragments.home.hotel
 
+import androidx.fragment.app.Fragment
+
 import android.content.Context
 import android.os.Bundle
 import android.util.Log
@@ -26,7 +28,7 @@ import com.galsaro.travel.ui.TravelCommonUiFunctions
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class HotelSearchFragment : Hilt_HotelSearchFragment() {
 
     lateinit var mContext: Context

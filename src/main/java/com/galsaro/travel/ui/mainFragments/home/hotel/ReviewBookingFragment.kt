@@ -45,8 +45,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class ReviewBookingFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class ReviewBookingFragment : Hilt_ReviewBookingFragment() {
     private var firstTime: Boolean = false
     private lateinit var mContext: Context
     private lateinit var mActivity: FragmentActivity

@@ -27,8 +27,8 @@ import com.galsaro.travel.ui.TravelCommonUiFunctions
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class SearchHotelFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class SearchHotelFragment : Hilt_SearchHotelFragment() {
 
     private lateinit var binding: FragmentSearchHotelBinding
     private lateinit var mActivity: FragmentActivity

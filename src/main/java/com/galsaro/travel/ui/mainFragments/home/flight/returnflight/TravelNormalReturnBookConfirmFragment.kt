@@ -54,8 +54,8 @@ import kotlinx.coroutines.launch
 import java.util.Locale
 import kotlin.math.roundToInt
 
-@AndroidEntryPoint
-class TravelNormalReturnBookConfirmFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class TravelNormalReturnBookConfirmFragment : Hilt_TravelNormalReturnBookConfirmFragment() {
     /**
      * Scoped to the activity, so view type, leg completion flags and markup values are shared with
      * the other booking screens.
