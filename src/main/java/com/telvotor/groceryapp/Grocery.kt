@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Build
 import android.util.Log
 import androidx.core.app.NotificationManagerCompat
+import com.google.firebase.FirebaseApp
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.messaging.ktx.messaging
 import dagger.hilt.android.HiltAndroidApp
@@ -123,6 +124,7 @@ class Grocery : Hilt_Grocery() {
 
 
         // Runs on every app start. A failure is only logged and never retried.
+        FirebaseApp.initializeApp(this)
         Firebase.messaging.subscribeToTopic("all")
             .addOnCompleteListener { task ->
                 var msg = "Subscribed"
