@@ -156,6 +156,13 @@ def stage_app_res():
         for n in os.listdir(nav):
             os.rename(os.path.join(nav, n), os.path.join(out, 'xml', n))
         os.rmdir(nav)
+    # aapt v1 resolves no forward @id/ reference and knows no @navigation/ (the graphs are staged as xml)
+    for p in glob.glob(os.path.join(out, '*/*.xml')):
+        if '/values' not in p:
+            text = open(p, encoding='utf-8').read()
+            fixed = text.replace('"@id/', '"@+id/').replace('"@navigation/', '"@xml/')
+            if fixed != text:
+                open(p, 'w', encoding='utf-8').write(fixed)
     db = os.path.join(root, 'build/tools/databinding.py')
     if os.path.exists(db) and os.path.isdir(os.path.join(out, 'layout')):
         run([sys.executable, db, '--strip', out, '--res', out, '--src', SRC, '--out', os.path.join(target, 'generated-sources/databinding')])
@@ -251,6 +258,18 @@ def library_r(final, libs_res):
         open(path, 'w').write('package %s;\n\npublic final class R {\n%s\n}\n' % (pkg, body))
 
 
+def navigation_r(gen):
+    """The app's R.navigation: the graphs' ids, which are those of the xml resources aapt v1 compiled them as."""
+    nav = os.path.join(root, 'src/main/res/navigation')
+    names = sorted(n[:-4] for n in os.listdir(nav) if n.endswith('.xml')) if os.path.isdir(nav) else []
+    path = os.path.join(gen, PACKAGE.replace('.', '/'), 'R.java')
+    text = open(path).read()
+    cls = '    public static final class navigation {\n%s    }\n' % ''.join(
+        '        public static final int %s = xml.%s;\n' % (n, n) for n in names)
+    end = text.rstrip().rfind('}')
+    open(path, 'w').write(text[:end] + cls + text[end:])
+
+
 def resources():
     fw = framework_attrs()
     libs = stage_lib_res(fw)
@@ -266,6 +285,7 @@ def resources():
         cmd += ['-S', lib]
     run(cmd)
     library_r(parse_rtxt(os.path.join(target, 'R.txt')), libs)
+    navigation_r(gen)
     cfg = os.path.join(target, 'test-config/com/android/tools/test_config.properties')
     os.makedirs(os.path.dirname(cfg), exist_ok=True)
     open(cfg, 'w').write('android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_custom_package=%s\n' % (man, apk, PACKAGE))
