@@ -1,6 +1,536 @@
 package com.telvotor.groceryapp;
 
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.telvotor.groceryapp.databinding.ActivityMainCabBindingImpl;
+import com.telvotor.groceryapp.databinding.ActivityMainEasyEduBindingImpl;
+import com.telvotor.groceryapp.databinding.ActivityMainFoodBindingImpl;
+import com.telvotor.groceryapp.databinding.ActivityMainGroceryBindingImpl;
+import com.telvotor.groceryapp.databinding.ActivityMainJobBindingImpl;
+import com.telvotor.groceryapp.databinding.ActivityMainServiceBindingImpl;
+import com.telvotor.groceryapp.databinding.ActivityMainTravelBindingImpl;
+import com.telvotor.groceryapp.databinding.ActivityMatrimonyMainBindingImpl;
+import com.telvotor.groceryapp.databinding.ActivityMultiServiceMainBindingImpl;
+import com.telvotor.groceryapp.databinding.BottomSheetCancelDetailsBindingImpl;
+import com.telvotor.groceryapp.databinding.BottomSheetDriverBindingImpl;
+import com.telvotor.groceryapp.databinding.BusSearchBottomSheetBindingImpl;
+import com.telvotor.groceryapp.databinding.CancelRideBottomSheetBindingImpl;
+import com.telvotor.groceryapp.databinding.CommonServiceRecViewBindingImpl;
+import com.telvotor.groceryapp.databinding.DialogAllocateDriverBindingImpl;
+import com.telvotor.groceryapp.databinding.DialogBookConfirmTravelBindingImpl;
+import com.telvotor.groceryapp.databinding.DialogBusHistoryFilterBindingImpl;
+import com.telvotor.groceryapp.databinding.DialogCancelBusTicketBindingImpl;
+import com.telvotor.groceryapp.databinding.DialogChangePasswordLayoutBindingImpl;
+import com.telvotor.groceryapp.databinding.DialogCommonMessBindingImpl;
+import com.telvotor.groceryapp.databinding.DialogCommonMessFoodBindingImpl;
+import com.telvotor.groceryapp.databinding.DialogCommonMessTravelBindingImpl;
+import com.telvotor.groceryapp.databinding.DialogConfirmationMatBindingImpl;
+import com.telvotor.groceryapp.databinding.DialogContactUsMatBindingImpl;
+import com.telvotor.groceryapp.databinding.DialogCustomRatingBindingImpl;
+import com.telvotor.groceryapp.databinding.DialogEditMessageMatBindingImpl;
+import com.telvotor.groceryapp.databinding.DialogErrorBindingImpl;
+import com.telvotor.groceryapp.databinding.DialogErrorCabBindingImpl;
+import com.telvotor.groceryapp.databinding.DialogErrorFoodBindingImpl;
+import com.telvotor.groceryapp.databinding.DialogErrorMatBindingImpl;
+import com.telvotor.groceryapp.databinding.DialogFlightFilterBindingImpl;
+import com.telvotor.groceryapp.databinding.DialogFlightHistoryFilterBindingImpl;
+import com.telvotor.groceryapp.databinding.DialogFlightPriceChangeBindingImpl;
+import com.telvotor.groceryapp.databinding.DialogGetPayModeBindingImpl;
+import com.telvotor.groceryapp.databinding.DialogGetPayModeCabBindingImpl;
+import com.telvotor.groceryapp.databinding.DialogGetPayModeGroceryBindingImpl;
+import com.telvotor.groceryapp.databinding.DialogHomeFilterMatBindingImpl;
+import com.telvotor.groceryapp.databinding.DialogHotelBookingHistoryFilterBindingImpl;
+import com.telvotor.groceryapp.databinding.DialogHotelChangeReqFilterBindingImpl;
+import com.telvotor.groceryapp.databinding.DialogHotelChangeRequestBindingImpl;
+import com.telvotor.groceryapp.databinding.DialogImageUploadTypeBindingImpl;
+import com.telvotor.groceryapp.databinding.DialogLogoutBindingImpl;
+import com.telvotor.groceryapp.databinding.DialogLogoutTravelBindingImpl;
+import com.telvotor.groceryapp.databinding.DialogPurchasePlanMatBindingImpl;
+import com.telvotor.groceryapp.databinding.DialogRegisterDataBindingImpl;
+import com.telvotor.groceryapp.databinding.DialogSendImageMatBindingImpl;
+import com.telvotor.groceryapp.databinding.DialogUpdatePleaseBindingImpl;
+import com.telvotor.groceryapp.databinding.DialogVideoUploadingMatBindingImpl;
+import com.telvotor.groceryapp.databinding.ErrorResponseJobBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentAboutMatBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentAccountBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentAccountInfoMatBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentAddAddressBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentAddAddressFoodBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentAddBusPassengerBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentAddGuestBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentAddPassangerTravelBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentAddTravelerBottomSheetTravellerBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentAddTravellersBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentAddressDetailServiceBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentAddressInfoMatBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentAddressListBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentAddressListFoodBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentAllOfffersBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentBaggagePolicyTravelBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentBankOffersBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentBasicDetailsServiceBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentBoardingNCancelPolicyBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentBookCabBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentBookConfirmBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentBookingTravelBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentBottomSheetDriverBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentBusBookHistBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentBusBookingConfirmationBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentBusCancelDetailsBottomSheetBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentBusCancelListBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentBusPassengerDetailsBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentBusReviewBookingBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentBusSearchBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentBusSearchListBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentBusSeatMapBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentBusesOfferBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentCabBookConfirmBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentCabBookingHistBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentCancelFlightTicketTravelBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentCareerPreferencesJobBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentCartBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentCartBottomSheetBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentCartBottomSheetFoodBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentCartFoodBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentCategoryProductsFoodBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentChangeColourJobBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentChangePasswordMatBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentChatCompanyJobBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentChatJobBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentChatsMatBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentChattingMatBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentChooseLocationBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentChooseLocationFoodBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentChooseLocationServiceBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentCompletedLottieJobBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentCongratsFoodBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentCongratsGroceryBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentCouponBottomSheetBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentCouponBottomSheetFoodBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentDashBoardBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentDashBoardOfferBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentDashBoardOfferFirstBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentDashBoardOfferImageBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentDashBoardOfferSecBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentDashboardMapBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentDownTicketBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentDownloadJobBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentEasyEaduChooseAddressBSBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentEasyEduRegisterMainBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentEasyRideOnBoardingFirstBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentEasyRideOnBoardingSecoundBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentEasyRideOnBoardingThirdBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentEditAttributeLifeStyleMatBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentEditBasicDetailMatBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentEditCareerFirstJobBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentEditCareerSecJobBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentEditCareerThirdJobBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentEditCompBasicJobBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentEditCompDescJobBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentEditCompLocationJobBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentEditCompanyInfoJobBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentEditEmpBasicJobBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentEditEmpProffDetailJobBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentEditFamilyMatBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentEditLocationMatBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentEditPartnerOtherMatBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentEditPartnerPreferMatBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentEditProfessionalMatBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentEditProfileBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentEditRecDetailJobBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentEditReligionBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentEmpAppliedJobBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentEmployeePageJobBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentFaceUnlockBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentFlightAirportSearchTravelBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentFlightBookConfirmTravelBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentFlightBookHistBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentFlightChangeReqListTravelBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentFlightOffersBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentForgotPassBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentForgotPassJobBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentForgotPasswordMatBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentFullImageViewMatBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentGdsReturnFlightListTravelBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentGoogleMapBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentGoogleMapFoodBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentGuestDetailBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentHomeCabBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentHomeEasyEduBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentHomeFoodBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentHomeGroceryBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentHomeJobBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentHomeMatBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentHomeRecruiterJobBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentHomeSeekerJobBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentHomeTravelBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentHotelAmenitiesBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentHotelAvailableBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentHotelBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentHotelBookHistBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentHotelChangeReqBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentHotelImagesListBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentHotelOffersBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentHotelOverviewBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentHotelSearchBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentHotelSingleImageBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentInboundTravelBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentInboxMatBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentInterSavedMatBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentInteractedJobBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentJobAppliedJobBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentJobBasicCareerPrefSheetBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentJobSavedJobBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentJobViewedByJobBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentLoginBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentLoginJobBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentLoginMatBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentMainAddAddressBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentMainSavedLocationBottomSheetBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentMapCabBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentMatSignInMatBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentModifyBusSearchBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentMultiPrivacyPolicyFragmentBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentMultiProfileBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentMultiSplashBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentNormalReturnBookConfirmTravelBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentOfferBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentOnBoardFirstBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentOnBoardSecBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentOnBoardingBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentOnBoardingCabBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentOnboardingJobBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentOrderDetailsBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentOrderDetailsFoodBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentOrderFeedbackBottomSheetBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentOrderListBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentOrderListFoodBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentOrderSuccessBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentOrderTrackingBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentOrderTrackingFoodBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentOtpBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentOtpJobBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentOtpVerificationMatBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentOutbounddTravelBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentPartnerPreferMatBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentPaymentBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentPlanHistoryFragmentMatBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentPostJobBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentPostJobFirstJobBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentPostJobSecJobBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentPostJobThirdJobBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentPremiumPlanMatBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentProductDetailsBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentProductDetailsFoodBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentProductImagesBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentProductImagesFoodBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentProfileBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentProfileFoodBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentProfileInfoMatBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentProfileJobBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentProfileSettingMatBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentProfileTravelBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentPurchasePlansMatBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentReceivedMatBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentRecruiterChangePassJobBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentRecruiterInteractedJobBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentRecruiterManageJobBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentRecruiterPageJobBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentRecruiterProfileJobBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentRecruiterSavedJobBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentRecruiterSearchJobBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentRecruiterViewedByJobBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentRefundListBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentRegisterBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentRegisterMainMatBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentRegisterMainServiceBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentRegisterMatBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentRegistrationBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentRequestMatBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentReviewBookingBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentReviewFlightDetailTravelBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentReviewItineraryTravelBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentRideDetailsBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentRoomSelectBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentRoomSelectionBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentSearchBottomSheetBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentSearchFlightTravelBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentSearchHotelBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentSearchJobBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentSearchProductBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentSearchProductFoodBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentSelectLocationBottomSheetBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentSelectVehicleBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentServiceDetailsPageBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentServicesHomeBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentServicesListBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentShortListTabMatBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentSignInBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentSignInJobBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentSignUpJobBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentSignUpTravelBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentSplashJobBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentSplashMatBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentSplashScreenCabBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentSplashScreenMultiBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentSplashTravelBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentStartScreenServiceBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentSubCategoryBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentTrackingCabBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentTransactionListBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentTraverllersListBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentTutorAddressBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentTutorBasicInfoBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentTutorChargesExperienceBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentTutorDetailsEasyEduBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentTutorEduQualiBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentTutorsListEasyEduBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentUploadImageJobBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentUploadImageMultiBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentUploadPhotoAlbumFragmentMatBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentUploadProfileImageMatBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentUserExpBottomSheetBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentUserProfileMatBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentUserSelectJobBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentVerifyOtpBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentVideoUploadingMatBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentViewInvoiceTravelBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentViewMeMatBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentViewResumeJobBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentWalletSummaryBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentWebviewMatBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentWelcomeEasyEduBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentWelcomeFoodBindingImpl;
+import com.telvotor.groceryapp.databinding.FragmentWorkingDetailsServiceBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemAddonFoodBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemAddonsFoodBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemAddressesBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemAddressesFoodBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemAirportSearchBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemAllAppCategoryBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemBannerBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemBannerFoodBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemBannerImageBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemBannerImageFoodBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemBoardingDroppingPointBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemBookingHistoryCabBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemBusBookingHistoryLayoutBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemBusCancelHistoryBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemBusPassDetailBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemCartProductBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemCartProductFoodBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemCartUpdatedHorizBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemCartUpdatedHorizFoodBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemCategoryHorizontalBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemCategoryVerticalBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemCategoryVerticalFoodBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemChatCompanyListJobBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemChatNameMatBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemChatRecieverJobBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemChatRecieverMatBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemChatSenderJobBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemChatSenderMatBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemClassesEasyEaduBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemCouponsBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemCouponsFoodBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemDashRecviewLayoutBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemDashServicesBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemDashTabsBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemDashboardTopBannerBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemDeliveryInstructionsBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemEmpCompanyListJobBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemErrorLayoutTravelBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemFareDetailSummaryBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemFareDetailTotalBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemFareSumBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemFareSummaryBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemFilterItemMatBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemFlightBookingHistoryBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemFlightChangeReqHistoryBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemFlightDetailBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemFlightFilterAirlineBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemFlightSectorsBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemGuestRoomBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemHomeJobSeekersJobBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemHomeMatchesMatBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemHomeOffersBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemHomePartnersBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemHomeSpecialOptionBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemHomeTextRecviewLayoutBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemHomeTextRecviewLayoutFoodBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemHomeTopListBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemHorizontalProductBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemHotelAvailableRoomsBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemHotelBookingHistoryBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemHotelChangeReqBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemHotelDetailSummaryBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemHotelImageBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemHotelListViewBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemHotelOpenAvailableRoomsBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemHotelOtherRoomSelectBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemHotelRoomSelectBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemHotelRoomsSelectionBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemHotelSearchBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemImageUploadJobBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemImageUploadMultiBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemInterCardMatBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemJobAppliedJobBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemLocationBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemLocationFoodBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemLoginViewpagerMatBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemMaintanceLayoutBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemManageJobBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemMultipleImagesMatBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemNotifyMatBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemOffersPagesBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemOnboardingScreenJobBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemOrderProductBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemOrderProductFoodBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemOrdersBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemOrdersFoodBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemPassDetailBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemPassengDetailBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemPhotoAlbumMatBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemPlanHistoryMatBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemPremiumPlanLayoutMatBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemProductBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemProductFoodBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemProductGridBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemProductGridFoodBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemProductHorizontalBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemProductHorizontalFoodBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemProductImageBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemProductImageFoodBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemProductImageSmallBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemProductImageSmallFoodBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemProfileSettingBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemProfileSettingFoodBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemRecAppliedViewedJobBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemRecHomePostedJobBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemRecSavedPostListJobBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemRefundHistoryBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemRegistrationTopImageBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemReviewHotelGuestBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemSearchBusBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemSearchFlightBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemSearchGdssFlightBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemSearchHotelBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemSelectVehicleLayoutBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemServiceCategoryBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemServiceListLayoutBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemServicesLayoutBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemServicesServiceListPageBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemSplashImagesBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemSsrDetailBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemTableDataMatBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemTableHeadingMatBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemTransactionListLayoutBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemTravellersListLayoutBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemTutorEasyEaduBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemUnitBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemUnitFoodBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemUserExpBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemUserImagesMatBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemUsersNewUiMatBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemVideoBannerBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemVideoBannerFoodBindingImpl;
+import com.telvotor.groceryapp.databinding.ItemWalletSummaryBindingImpl;
+import com.telvotor.groceryapp.databinding.LayoutBottomConfirmationBindingImpl;
+import com.telvotor.groceryapp.databinding.LayoutBusBookingDetailBindingImpl;
+import com.telvotor.groceryapp.databinding.LayoutBusDetailBindingImpl;
+import com.telvotor.groceryapp.databinding.LayoutBusSaleSumaryBindingImpl;
+import com.telvotor.groceryapp.databinding.LayoutFlightSearchBindingImpl;
+import com.telvotor.groceryapp.databinding.LayoutHotelCancelationBindingImpl;
+import com.telvotor.groceryapp.databinding.LayoutNoDataEasyEduBindingImpl;
+import com.telvotor.groceryapp.databinding.LayoutNoDataFoundCabBindingImpl;
+import com.telvotor.groceryapp.databinding.LayoutNoDataFoundJobBindingImpl;
+import com.telvotor.groceryapp.databinding.LayoutNoDataFoundTravelBindingImpl;
+import com.telvotor.groceryapp.databinding.LayoutNoDataMatBindingImpl;
+import com.telvotor.groceryapp.databinding.LayoutNoDataServiceBindingImpl;
+import com.telvotor.groceryapp.databinding.LayoutNoProductFoundBindingImpl;
+import com.telvotor.groceryapp.databinding.LayoutNoProductFoundCabBindingImpl;
+import com.telvotor.groceryapp.databinding.LayoutNoProductFoundFoodBindingImpl;
+import com.telvotor.groceryapp.databinding.LayoutNormalReturnBindingImpl;
+import com.telvotor.groceryapp.databinding.LayoutOutboundInboundBindingImpl;
+import com.telvotor.groceryapp.databinding.LoaderDialogBindingImpl;
+import com.telvotor.groceryapp.databinding.LoaderDialogCabBindingImpl;
+import com.telvotor.groceryapp.databinding.LoaderDialogEasyEduBindingImpl;
+import com.telvotor.groceryapp.databinding.LoaderDialogFoodBindingImpl;
+import com.telvotor.groceryapp.databinding.LoaderDialogMatBindingImpl;
+import com.telvotor.groceryapp.databinding.LoaderDialogServiceBindingImpl;
+import com.telvotor.groceryapp.databinding.LoaderDialogTravelBindingImpl;
+import com.telvotor.groceryapp.databinding.LocationEnableBottomSheetBindingImpl;
+import com.telvotor.groceryapp.databinding.LocationEnableBottomSheetFoodBindingImpl;
+import com.telvotor.groceryapp.databinding.MeowNavigationCellBindingImpl;
+import com.telvotor.groceryapp.databinding.ProgressDialogeJobBindingImpl;
+import com.telvotor.groceryapp.databinding.SelectLocationCartBottomSheetBindingImpl;
+import com.telvotor.groceryapp.databinding.ServiceUnavailableBottomSheetBindingImpl;
+import com.telvotor.groceryapp.databinding.ShimmerAddressesBindingImpl;
+import com.telvotor.groceryapp.databinding.ShimmerAddressesFoodBindingImpl;
+import com.telvotor.groceryapp.databinding.ShimmerBottomNavBindingImpl;
+import com.telvotor.groceryapp.databinding.ShimmerBusHistoryBindingImpl;
+import com.telvotor.groceryapp.databinding.ShimmerBusSaleSummaryBindingImpl;
+import com.telvotor.groceryapp.databinding.ShimmerCartBillBindingImpl;
+import com.telvotor.groceryapp.databinding.ShimmerCartBillFoodBindingImpl;
+import com.telvotor.groceryapp.databinding.ShimmerCategoryVerticalBindingImpl;
+import com.telvotor.groceryapp.databinding.ShimmerCategoryVerticalFoodBindingImpl;
+import com.telvotor.groceryapp.databinding.ShimmerCouponBindingImpl;
+import com.telvotor.groceryapp.databinding.ShimmerCouponFoodBindingImpl;
+import com.telvotor.groceryapp.databinding.ShimmerDashboardPageBindingImpl;
+import com.telvotor.groceryapp.databinding.ShimmerEmpPageJobBindingImpl;
+import com.telvotor.groceryapp.databinding.ShimmerFlightBookingHistoryBindingImpl;
+import com.telvotor.groceryapp.databinding.ShimmerFlightBookingStatusBindingImpl;
+import com.telvotor.groceryapp.databinding.ShimmerFlightListItemBindingImpl;
+import com.telvotor.groceryapp.databinding.ShimmerFlightReviewBottomBindingImpl;
+import com.telvotor.groceryapp.databinding.ShimmerFlightReviewFareBindingImpl;
+import com.telvotor.groceryapp.databinding.ShimmerFlightReviewFareSummaryBindingImpl;
+import com.telvotor.groceryapp.databinding.ShimmerFlightReviewItemBindingImpl;
+import com.telvotor.groceryapp.databinding.ShimmerFlightReviewItemTopBindingImpl;
+import com.telvotor.groceryapp.databinding.ShimmerFlightReviewPassengerBindingImpl;
+import com.telvotor.groceryapp.databinding.ShimmerHomeMatBindingImpl;
+import com.telvotor.groceryapp.databinding.ShimmerHomeTopBindingImpl;
+import com.telvotor.groceryapp.databinding.ShimmerHotelBookingHistoryBindingImpl;
+import com.telvotor.groceryapp.databinding.ShimmerHotelFragmentBindingImpl;
+import com.telvotor.groceryapp.databinding.ShimmerHotelGuestDetailBindingImpl;
+import com.telvotor.groceryapp.databinding.ShimmerHotelListItemBindingImpl;
+import com.telvotor.groceryapp.databinding.ShimmerLayoutBusDetailsBindingImpl;
+import com.telvotor.groceryapp.databinding.ShimmerManagePostedJobBindingImpl;
+import com.telvotor.groceryapp.databinding.ShimmerManageViewedByJobBindingImpl;
+import com.telvotor.groceryapp.databinding.ShimmerMultiProfileImagesMatBindingImpl;
+import com.telvotor.groceryapp.databinding.ShimmerNotifyMatBindingImpl;
+import com.telvotor.groceryapp.databinding.ShimmerOrdersBindingImpl;
+import com.telvotor.groceryapp.databinding.ShimmerOrdersFoodBindingImpl;
+import com.telvotor.groceryapp.databinding.ShimmerOutboundInboundBindingImpl;
+import com.telvotor.groceryapp.databinding.ShimmerPremiumPlanMatBindingImpl;
+import com.telvotor.groceryapp.databinding.ShimmerProductBindingImpl;
+import com.telvotor.groceryapp.databinding.ShimmerProductFoodBindingImpl;
+import com.telvotor.groceryapp.databinding.ShimmerProductHorizontalBindingImpl;
+import com.telvotor.groceryapp.databinding.ShimmerProductHorizontalFoodBindingImpl;
+import com.telvotor.groceryapp.databinding.ShimmerProfileJobBindingImpl;
+import com.telvotor.groceryapp.databinding.ShimmerProfileMatBindingImpl;
+import com.telvotor.groceryapp.databinding.ShimmerRecruiterPageJobBindingImpl;
+import com.telvotor.groceryapp.databinding.ShimmerRectangleBindingImpl;
+import com.telvotor.groceryapp.databinding.ShimmerRectangleFoodBindingImpl;
+import com.telvotor.groceryapp.databinding.ShimmerRefundHistoryBindingImpl;
+import com.telvotor.groceryapp.databinding.ShimmerSearchBusBindingImpl;
+import com.telvotor.groceryapp.databinding.ShimmerServiceCategoryBindingImpl;
+import com.telvotor.groceryapp.databinding.ShimmerServicesLayoutBindingImpl;
+import com.telvotor.groceryapp.databinding.ShimmerToolbarBindingImpl;
+import com.telvotor.groceryapp.databinding.ShimmerTravellersListBindingImpl;
+import com.telvotor.groceryapp.databinding.ShimmerUserFragmentMatBindingImpl;
+import com.telvotor.groceryapp.databinding.ShimmerUserImageMatBindingImpl;
+import com.telvotor.groceryapp.databinding.ShimmerVehicleCabBindingImpl;
+import com.telvotor.groceryapp.databinding.SideSheetEmpSearchJobBindingImpl;
+import com.telvotor.groceryapp.databinding.SideSheetRecSavedJobBindingImpl;
+import com.telvotor.groceryapp.databinding.SideSheetRecSearchJobBindingImpl;
+import com.telvotor.groceryapp.databinding.SuggestProductBottomSheetBindingImpl;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 
 // Integer constants that identify each layout resource.
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -507,4 +1037,5379 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_FRAGMENTREGISTER = 240;
 
+
+/**
+ * Maps layout constants to fixed integer IDs. The values run from 241 to 491 in steps of one, with
+ * no gaps and no repeats, so 251 constants. Any new entry has to keep each value distinct from
+ * every other.
+ */
+    /**
+     * Each constant is a private static final int with a literal initializer, so it is a
+     * compile-time constant. Only this class can reference it, and a changed value takes effect on
+     * the next compile of this file alone. Being compile-time constants, these can serve as switch
+     * case labels. If two of them ever shared a value, any switch listing both would fail to
+     * compile with a duplicate label.
+     */
+    private static final int LAYOUT_FRAGMENTREGISTERMAINMAT = 241;
+
+    private static final int LAYOUT_FRAGMENTREGISTERMAINSERVICE = 242;
+
+    private static final int LAYOUT_FRAGMENTREGISTERMAT = 243;
+
+    private static final int LAYOUT_FRAGMENTREGISTRATION = 244;
+
+    private static final int LAYOUT_FRAGMENTREQUESTMAT = 245;
+
+    private static final int LAYOUT_FRAGMENTREVIEWBOOKING = 246;
+
+    private static final int LAYOUT_FRAGMENTREVIEWFLIGHTDETAILTRAVEL = 247;
+
+    private static final int LAYOUT_FRAGMENTREVIEWITINERARYTRAVEL = 248;
+
+    private static final int LAYOUT_FRAGMENTRIDEDETAILS = 249;
+
+    private static final int LAYOUT_FRAGMENTROOMSELECT = 250;
+
+    private static final int LAYOUT_FRAGMENTROOMSELECTION = 251;
+
+    private static final int LAYOUT_FRAGMENTSEARCHBOTTOMSHEET = 252;
+
+    private static final int LAYOUT_FRAGMENTSEARCHFLIGHTTRAVEL = 253;
+
+    private static final int LAYOUT_FRAGMENTSEARCHHOTEL = 254;
+
+    private static final int LAYOUT_FRAGMENTSEARCHJOB = 255;
+
+    private static final int LAYOUT_FRAGMENTSEARCHPRODUCT = 256;
+
+    private static final int LAYOUT_FRAGMENTSEARCHPRODUCTFOOD = 257;
+
+    private static final int LAYOUT_FRAGMENTSELECTLOCATIONBOTTOMSHEET = 258;
+
+    private static final int LAYOUT_FRAGMENTSELECTVEHICLE = 259;
+
+    private static final int LAYOUT_FRAGMENTSERVICEDETAILSPAGE = 260;
+
+    private static final int LAYOUT_FRAGMENTSERVICESHOME = 261;
+
+    private static final int LAYOUT_FRAGMENTSERVICESLIST = 262;
+
+    private static final int LAYOUT_FRAGMENTSHORTLISTTABMAT = 263;
+
+    private static final int LAYOUT_FRAGMENTSIGNIN = 264;
+
+    private static final int LAYOUT_FRAGMENTSIGNINJOB = 265;
+
+    private static final int LAYOUT_FRAGMENTSIGNUPJOB = 266;
+
+    private static final int LAYOUT_FRAGMENTSIGNUPTRAVEL = 267;
+
+    private static final int LAYOUT_FRAGMENTSPLASHJOB = 268;
+
+    private static final int LAYOUT_FRAGMENTSPLASHMAT = 269;
+
+    private static final int LAYOUT_FRAGMENTSPLASHSCREENCAB = 270;
+
+    private static final int LAYOUT_FRAGMENTSPLASHSCREENMULTI = 271;
+
+    private static final int LAYOUT_FRAGMENTSPLASHTRAVEL = 272;
+
+    private static final int LAYOUT_FRAGMENTSTARTSCREENSERVICE = 273;
+
+    private static final int LAYOUT_FRAGMENTSUBCATEGORY = 274;
+
+    private static final int LAYOUT_FRAGMENTTRACKINGCAB = 275;
+
+    private static final int LAYOUT_FRAGMENTTRANSACTIONLIST = 276;
+
+    private static final int LAYOUT_FRAGMENTTRAVERLLERSLIST = 277;
+
+    private static final int LAYOUT_FRAGMENTTUTORADDRESS = 278;
+
+    private static final int LAYOUT_FRAGMENTTUTORBASICINFO = 279;
+
+    private static final int LAYOUT_FRAGMENTTUTORCHARGESEXPERIENCE = 280;
+
+    private static final int LAYOUT_FRAGMENTTUTORDETAILSEASYEDU = 281;
+
+    private static final int LAYOUT_FRAGMENTTUTOREDUQUALI = 282;
+
+    private static final int LAYOUT_FRAGMENTTUTORSLISTEASYEDU = 283;
+
+    private static final int LAYOUT_FRAGMENTUPLOADIMAGEJOB = 284;
+
+    private static final int LAYOUT_FRAGMENTUPLOADIMAGEMULTI = 285;
+
+    private static final int LAYOUT_FRAGMENTUPLOADPHOTOALBUMFRAGMENTMAT = 286;
+
+    private static final int LAYOUT_FRAGMENTUPLOADPROFILEIMAGEMAT = 287;
+
+    private static final int LAYOUT_FRAGMENTUSEREXPBOTTOMSHEET = 288;
+
+    private static final int LAYOUT_FRAGMENTUSERPROFILEMAT = 289;
+
+    private static final int LAYOUT_FRAGMENTUSERSELECTJOB = 290;
+
+    private static final int LAYOUT_FRAGMENTVERIFYOTP = 291;
+
+    private static final int LAYOUT_FRAGMENTVIDEOUPLOADINGMAT = 292;
+
+    private static final int LAYOUT_FRAGMENTVIEWINVOICETRAVEL = 293;
+
+    private static final int LAYOUT_FRAGMENTVIEWMEMAT = 294;
+
+    private static final int LAYOUT_FRAGMENTVIEWRESUMEJOB = 295;
+
+    private static final int LAYOUT_FRAGMENTWALLETSUMMARY = 296;
+
+    private static final int LAYOUT_FRAGMENTWEBVIEWMAT = 297;
+
+    private static final int LAYOUT_FRAGMENTWELCOMEEASYEDU = 298;
+
+    private static final int LAYOUT_FRAGMENTWELCOMEFOOD = 299;
+
+    private static final int LAYOUT_FRAGMENTWORKINGDETAILSSERVICE = 300;
+
+    /**
+     * The ITEM group starts here at 301, directly after FRAGMENTWORKINGDETAILSSERVICE at 300.
+     * Inserting a constant in the middle shifts every later value by one unless the new entry
+     * takes an unused number.
+     */
+    private static final int LAYOUT_ITEMADDONFOOD = 301;
+
+    private static final int LAYOUT_ITEMADDONSFOOD = 302;
+
+    private static final int LAYOUT_ITEMADDRESSES = 303;
+
+    private static final int LAYOUT_ITEMADDRESSESFOOD = 304;
+
+    private static final int LAYOUT_ITEMAIRPORTSEARCH = 305;
+
+    private static final int LAYOUT_ITEMALLAPPCATEGORY = 306;
+
+    private static final int LAYOUT_ITEMBANNER = 307;
+
+    private static final int LAYOUT_ITEMBANNERFOOD = 308;
+
+    private static final int LAYOUT_ITEMBANNERIMAGE = 309;
+
+    private static final int LAYOUT_ITEMBANNERIMAGEFOOD = 310;
+
+    private static final int LAYOUT_ITEMBOARDINGDROPPINGPOINT = 311;
+
+    private static final int LAYOUT_ITEMBOOKINGHISTORYCAB = 312;
+
+    private static final int LAYOUT_ITEMBUSBOOKINGHISTORYLAYOUT = 313;
+
+    private static final int LAYOUT_ITEMBUSCANCELHISTORY = 314;
+
+    private static final int LAYOUT_ITEMBUSPASSDETAIL = 315;
+
+    private static final int LAYOUT_ITEMCARTPRODUCT = 316;
+
+    private static final int LAYOUT_ITEMCARTPRODUCTFOOD = 317;
+
+    private static final int LAYOUT_ITEMCARTUPDATEDHORIZ = 318;
+
+    private static final int LAYOUT_ITEMCARTUPDATEDHORIZFOOD = 319;
+
+    private static final int LAYOUT_ITEMCATEGORYHORIZONTAL = 320;
+
+    private static final int LAYOUT_ITEMCATEGORYVERTICAL = 321;
+
+    private static final int LAYOUT_ITEMCATEGORYVERTICALFOOD = 322;
+
+    private static final int LAYOUT_ITEMCHATCOMPANYLISTJOB = 323;
+
+    private static final int LAYOUT_ITEMCHATNAMEMAT = 324;
+
+    private static final int LAYOUT_ITEMCHATRECIEVERJOB = 325;
+
+    private static final int LAYOUT_ITEMCHATRECIEVERMAT = 326;
+
+    private static final int LAYOUT_ITEMCHATSENDERJOB = 327;
+
+    private static final int LAYOUT_ITEMCHATSENDERMAT = 328;
+
+    private static final int LAYOUT_ITEMCLASSESEASYEADU = 329;
+
+    private static final int LAYOUT_ITEMCOUPONS = 330;
+
+    private static final int LAYOUT_ITEMCOUPONSFOOD = 331;
+
+    private static final int LAYOUT_ITEMDASHRECVIEWLAYOUT = 332;
+
+    private static final int LAYOUT_ITEMDASHSERVICES = 333;
+
+    /**
+     * Values follow the order of the listing, not a strict sort of these uppercase names. DASHTABS
+     * gets 334 and DASHBOARDTOPBANNER gets 335, although "DASHB" sorts before "DASHT". A re-sort
+     * by name would therefore renumber entries.
+     */
+    private static final int LAYOUT_ITEMDASHTABS = 334;
+
+    private static final int LAYOUT_ITEMDASHBOARDTOPBANNER = 335;
+
+    private static final int LAYOUT_ITEMDELIVERYINSTRUCTIONS = 336;
+
+    private static final int LAYOUT_ITEMEMPCOMPANYLISTJOB = 337;
+
+    private static final int LAYOUT_ITEMERRORLAYOUTTRAVEL = 338;
+
+    private static final int LAYOUT_ITEMFAREDETAILSUMMARY = 339;
+
+    private static final int LAYOUT_ITEMFAREDETAILTOTAL = 340;
+
+    private static final int LAYOUT_ITEMFARESUM = 341;
+
+    private static final int LAYOUT_ITEMFARESUMMARY = 342;
+
+    private static final int LAYOUT_ITEMFILTERITEMMAT = 343;
+
+    private static final int LAYOUT_ITEMFLIGHTBOOKINGHISTORY = 344;
+
+    private static final int LAYOUT_ITEMFLIGHTCHANGEREQHISTORY = 345;
+
+    private static final int LAYOUT_ITEMFLIGHTDETAIL = 346;
+
+    private static final int LAYOUT_ITEMFLIGHTFILTERAIRLINE = 347;
+
+    private static final int LAYOUT_ITEMFLIGHTSECTORS = 348;
+
+    private static final int LAYOUT_ITEMGUESTROOM = 349;
+
+    private static final int LAYOUT_ITEMHOMEJOBSEEKERSJOB = 350;
+
+    private static final int LAYOUT_ITEMHOMEMATCHESMAT = 351;
+
+    private static final int LAYOUT_ITEMHOMEOFFERS = 352;
+
+    private static final int LAYOUT_ITEMHOMEPARTNERS = 353;
+
+    private static final int LAYOUT_ITEMHOMESPECIALOPTION = 354;
+
+    private static final int LAYOUT_ITEMHOMETEXTRECVIEWLAYOUT = 355;
+
+    private static final int LAYOUT_ITEMHOMETEXTRECVIEWLAYOUTFOOD = 356;
+
+    private static final int LAYOUT_ITEMHOMETOPLIST = 357;
+
+    private static final int LAYOUT_ITEMHORIZONTALPRODUCT = 358;
+
+    private static final int LAYOUT_ITEMHOTELAVAILABLEROOMS = 359;
+
+    private static final int LAYOUT_ITEMHOTELBOOKINGHISTORY = 360;
+
+    private static final int LAYOUT_ITEMHOTELCHANGEREQ = 361;
+
+    private static final int LAYOUT_ITEMHOTELDETAILSUMMARY = 362;
+
+    private static final int LAYOUT_ITEMHOTELIMAGE = 363;
+
+    private static final int LAYOUT_ITEMHOTELLISTVIEW = 364;
+
+    private static final int LAYOUT_ITEMHOTELOPENAVAILABLEROOMS = 365;
+
+    private static final int LAYOUT_ITEMHOTELOTHERROOMSELECT = 366;
+
+    private static final int LAYOUT_ITEMHOTELROOMSELECT = 367;
+
+    private static final int LAYOUT_ITEMHOTELROOMSSELECTION = 368;
+
+    private static final int LAYOUT_ITEMHOTELSEARCH = 369;
+
+    private static final int LAYOUT_ITEMIMAGEUPLOADJOB = 370;
+
+    private static final int LAYOUT_ITEMIMAGEUPLOADMULTI = 371;
+
+    private static final int LAYOUT_ITEMINTERCARDMAT = 372;
+
+    private static final int LAYOUT_ITEMJOBAPPLIEDJOB = 373;
+
+    private static final int LAYOUT_ITEMLOCATION = 374;
+
+    private static final int LAYOUT_ITEMLOCATIONFOOD = 375;
+
+    private static final int LAYOUT_ITEMLOGINVIEWPAGERMAT = 376;
+
+    private static final int LAYOUT_ITEMMAINTANCELAYOUT = 377;
+
+    private static final int LAYOUT_ITEMMANAGEJOB = 378;
+
+    private static final int LAYOUT_ITEMMULTIPLEIMAGESMAT = 379;
+
+    private static final int LAYOUT_ITEMNOTIFYMAT = 380;
+
+    private static final int LAYOUT_ITEMOFFERSPAGES = 381;
+
+    private static final int LAYOUT_ITEMONBOARDINGSCREENJOB = 382;
+
+    private static final int LAYOUT_ITEMORDERPRODUCT = 383;
+
+    private static final int LAYOUT_ITEMORDERPRODUCTFOOD = 384;
+
+    private static final int LAYOUT_ITEMORDERS = 385;
+
+    private static final int LAYOUT_ITEMORDERSFOOD = 386;
+
+    private static final int LAYOUT_ITEMPASSDETAIL = 387;
+
+    private static final int LAYOUT_ITEMPASSENGDETAIL = 388;
+
+    private static final int LAYOUT_ITEMPHOTOALBUMMAT = 389;
+
+    private static final int LAYOUT_ITEMPLANHISTORYMAT = 390;
+
+    private static final int LAYOUT_ITEMPREMIUMPLANLAYOUTMAT = 391;
+
+    private static final int LAYOUT_ITEMPRODUCT = 392;
+
+    private static final int LAYOUT_ITEMPRODUCTFOOD = 393;
+
+    private static final int LAYOUT_ITEMPRODUCTGRID = 394;
+
+    private static final int LAYOUT_ITEMPRODUCTGRIDFOOD = 395;
+
+    private static final int LAYOUT_ITEMPRODUCTHORIZONTAL = 396;
+
+    private static final int LAYOUT_ITEMPRODUCTHORIZONTALFOOD = 397;
+
+    private static final int LAYOUT_ITEMPRODUCTIMAGE = 398;
+
+    private static final int LAYOUT_ITEMPRODUCTIMAGEFOOD = 399;
+
+    private static final int LAYOUT_ITEMPRODUCTIMAGESMALL = 400;
+
+    private static final int LAYOUT_ITEMPRODUCTIMAGESMALLFOOD = 401;
+
+    private static final int LAYOUT_ITEMPROFILESETTING = 402;
+
+    private static final int LAYOUT_ITEMPROFILESETTINGFOOD = 403;
+
+    private static final int LAYOUT_ITEMRECAPPLIEDVIEWEDJOB = 404;
+
+    private static final int LAYOUT_ITEMRECHOMEPOSTEDJOB = 405;
+
+    private static final int LAYOUT_ITEMRECSAVEDPOSTLISTJOB = 406;
+
+    private static final int LAYOUT_ITEMREFUNDHISTORY = 407;
+
+    private static final int LAYOUT_ITEMREGISTRATIONTOPIMAGE = 408;
+
+    private static final int LAYOUT_ITEMREVIEWHOTELGUEST = 409;
+
+    private static final int LAYOUT_ITEMSEARCHBUS = 410;
+
+    private static final int LAYOUT_ITEMSEARCHFLIGHT = 411;
+
+    private static final int LAYOUT_ITEMSEARCHGDSSFLIGHT = 412;
+
+    private static final int LAYOUT_ITEMSEARCHHOTEL = 413;
+
+    private static final int LAYOUT_ITEMSELECTVEHICLELAYOUT = 414;
+
+    private static final int LAYOUT_ITEMSERVICECATEGORY = 415;
+
+    private static final int LAYOUT_ITEMSERVICELISTLAYOUT = 416;
+
+    private static final int LAYOUT_ITEMSERVICESLAYOUT = 417;
+
+    private static final int LAYOUT_ITEMSERVICESSERVICELISTPAGE = 418;
+
+    private static final int LAYOUT_ITEMSPLASHIMAGES = 419;
+
+    private static final int LAYOUT_ITEMSSRDETAIL = 420;
+
+    private static final int LAYOUT_ITEMTABLEDATAMAT = 421;
+
+    private static final int LAYOUT_ITEMTABLEHEADINGMAT = 422;
+
+    private static final int LAYOUT_ITEMTRANSACTIONLISTLAYOUT = 423;
+
+    private static final int LAYOUT_ITEMTRAVELLERSLISTLAYOUT = 424;
+
+    private static final int LAYOUT_ITEMTUTOREASYEADU = 425;
+
+    private static final int LAYOUT_ITEMUNIT = 426;
+
+    private static final int LAYOUT_ITEMUNITFOOD = 427;
+
+    private static final int LAYOUT_ITEMUSEREXP = 428;
+
+    private static final int LAYOUT_ITEMUSERIMAGESMAT = 429;
+
+    private static final int LAYOUT_ITEMUSERSNEWUIMAT = 430;
+
+    private static final int LAYOUT_ITEMVIDEOBANNER = 431;
+
+    private static final int LAYOUT_ITEMVIDEOBANNERFOOD = 432;
+
+    private static final int LAYOUT_ITEMWALLETSUMMARY = 433;
+
+    /**
+     * The LAYOUT group starts at 434, one past ITEMWALLETSUMMARY at 433. The numbering stays
+     * continuous across every name prefix.
+     */
+    private static final int LAYOUT_LAYOUTBOTTOMCONFIRMATION = 434;
+
+    private static final int LAYOUT_LAYOUTBUSBOOKINGDETAIL = 435;
+
+    private static final int LAYOUT_LAYOUTBUSDETAIL = 436;
+
+    private static final int LAYOUT_LAYOUTBUSSALESUMARY = 437;
+
+    private static final int LAYOUT_LAYOUTFLIGHTSEARCH = 438;
+
+    private static final int LAYOUT_LAYOUTHOTELCANCELATION = 439;
+
+    private static final int LAYOUT_LAYOUTNODATAEASYEDU = 440;
+
+    private static final int LAYOUT_LAYOUTNODATAFOUNDCAB = 441;
+
+    private static final int LAYOUT_LAYOUTNODATAFOUNDJOB = 442;
+
+    private static final int LAYOUT_LAYOUTNODATAFOUNDTRAVEL = 443;
+
+    private static final int LAYOUT_LAYOUTNODATAMAT = 444;
+
+    private static final int LAYOUT_LAYOUTNODATASERVICE = 445;
+
+    private static final int LAYOUT_LAYOUTNOPRODUCTFOUND = 446;
+
+    private static final int LAYOUT_LAYOUTNOPRODUCTFOUNDCAB = 447;
+
+    private static final int LAYOUT_LAYOUTNOPRODUCTFOUNDFOOD = 448;
+
+    private static final int LAYOUT_LAYOUTNORMALRETURN = 449;
+
+    private static final int LAYOUT_LAYOUTOUTBOUNDINBOUND = 450;
+
+    /**
+     * The LOADERDIALOG variants take 451 to 457, one per suffix. Each suffix keeps its own ID,
+     * even where the base name is shared.
+     */
+    private static final int LAYOUT_LOADERDIALOG = 451;
+
+    private static final int LAYOUT_LOADERDIALOGCAB = 452;
+
+    private static final int LAYOUT_LOADERDIALOGEASYEDU = 453;
+
+    private static final int LAYOUT_LOADERDIALOGFOOD = 454;
+
+    private static final int LAYOUT_LOADERDIALOGMAT = 455;
+
+    private static final int LAYOUT_LOADERDIALOGSERVICE = 456;
+
+    private static final int LAYOUT_LOADERDIALOGTRAVEL = 457;
+
+    private static final int LAYOUT_LOCATIONENABLEBOTTOMSHEET = 458;
+
+    private static final int LAYOUT_LOCATIONENABLEBOTTOMSHEETFOOD = 459;
+
+    /**
+     * These four constants have unrelated prefixes and sit between the LOCATIONENABLE and SHIMMER
+     * groups at 460 to 463. Their position in the listing alone fixes their values.
+     */
+    private static final int LAYOUT_MEOWNAVIGATIONCELL = 460;
+
+    private static final int LAYOUT_PROGRESSDIALOGEJOB = 461;
+
+    private static final int LAYOUT_SELECTLOCATIONCARTBOTTOMSHEET = 462;
+
+    private static final int LAYOUT_SERVICEUNAVAILABLEBOTTOMSHEET = 463;
+
+    /**
+     * The SHIMMER group starts at 464. Paired plain and FOOD variants, such as ADDRESSES at 464
+     * and ADDRESSESFOOD at 465, take adjacent values in the same way as the ITEM pairs above.
+     */
+    private static final int LAYOUT_SHIMMERADDRESSES = 464;
+
+    private static final int LAYOUT_SHIMMERADDRESSESFOOD = 465;
+
+    private static final int LAYOUT_SHIMMERBOTTOMNAV = 466;
+
+    private static final int LAYOUT_SHIMMERBUSHISTORY = 467;
+
+    private static final int LAYOUT_SHIMMERBUSSALESUMMARY = 468;
+
+    private static final int LAYOUT_SHIMMERCARTBILL = 469;
+
+    private static final int LAYOUT_SHIMMERCARTBILLFOOD = 470;
+
+    private static final int LAYOUT_SHIMMERCATEGORYVERTICAL = 471;
+
+    private static final int LAYOUT_SHIMMERCATEGORYVERTICALFOOD = 472;
+
+    private static final int LAYOUT_SHIMMERCOUPON = 473;
+
+    private static final int LAYOUT_SHIMMERCOUPONFOOD = 474;
+
+    private static final int LAYOUT_SHIMMERDASHBOARDPAGE = 475;
+
+    private static final int LAYOUT_SHIMMEREMPPAGEJOB = 476;
+
+    private static final int LAYOUT_SHIMMERFLIGHTBOOKINGHISTORY = 477;
+
+    private static final int LAYOUT_SHIMMERFLIGHTBOOKINGSTATUS = 478;
+
+    private static final int LAYOUT_SHIMMERFLIGHTLISTITEM = 479;
+
+    private static final int LAYOUT_SHIMMERFLIGHTREVIEWBOTTOM = 480;
+
+    private static final int LAYOUT_SHIMMERFLIGHTREVIEWFARE = 481;
+
+    private static final int LAYOUT_SHIMMERFLIGHTREVIEWFARESUMMARY = 482;
+
+    private static final int LAYOUT_SHIMMERFLIGHTREVIEWITEM = 483;
+
+    private static final int LAYOUT_SHIMMERFLIGHTREVIEWITEMTOP = 484;
+
+    private static final int LAYOUT_SHIMMERFLIGHTREVIEWPASSENGER = 485;
+
+    private static final int LAYOUT_SHIMMERHOMEMAT = 486;
+
+    private static final int LAYOUT_SHIMMERHOMETOP = 487;
+
+    private static final int LAYOUT_SHIMMERHOTELBOOKINGHISTORY = 488;
+
+    private static final int LAYOUT_SHIMMERHOTELFRAGMENT = 489;
+
+    private static final int LAYOUT_SHIMMERHOTELGUESTDETAIL = 490;
+
+    /**
+     * 491 is the highest value in this class. A constant appended after it would take 492 to keep
+     * the sequence unbroken.
+     */
+    private static final int LAYOUT_SHIMMERHOTELLISTITEM = 491;
+
+
+/**
+ * Resolves a view to its data binding implementation by internal layout id and root view tag. Each
+ * successful lookup builds a new binding object; nothing shown here caches or reuses one.
+ */
+  /**
+   * Internal layout ids are small consecutive ints, separate from the layout resource ids. This
+   * run goes up by one from 492 to 522, so adding a layout in the middle means renumbering
+   * everything after it.
+   */
+  private static final int LAYOUT_SHIMMERLAYOUTBUSDETAILS = 492;
+
+  private static final int LAYOUT_SHIMMERMANAGEPOSTEDJOB = 493;
+
+  private static final int LAYOUT_SHIMMERMANAGEVIEWEDBYJOB = 494;
+
+  private static final int LAYOUT_SHIMMERMULTIPROFILEIMAGESMAT = 495;
+
+  private static final int LAYOUT_SHIMMERNOTIFYMAT = 496;
+
+  private static final int LAYOUT_SHIMMERORDERS = 497;
+
+  private static final int LAYOUT_SHIMMERORDERSFOOD = 498;
+
+  private static final int LAYOUT_SHIMMEROUTBOUNDINBOUND = 499;
+
+  private static final int LAYOUT_SHIMMERPREMIUMPLANMAT = 500;
+
+  private static final int LAYOUT_SHIMMERPRODUCT = 501;
+
+  private static final int LAYOUT_SHIMMERPRODUCTFOOD = 502;
+
+  private static final int LAYOUT_SHIMMERPRODUCTHORIZONTAL = 503;
+
+  private static final int LAYOUT_SHIMMERPRODUCTHORIZONTALFOOD = 504;
+
+  private static final int LAYOUT_SHIMMERPROFILEJOB = 505;
+
+  private static final int LAYOUT_SHIMMERPROFILEMAT = 506;
+
+  private static final int LAYOUT_SHIMMERRECRUITERPAGEJOB = 507;
+
+  private static final int LAYOUT_SHIMMERRECTANGLE = 508;
+
+  private static final int LAYOUT_SHIMMERRECTANGLEFOOD = 509;
+
+  private static final int LAYOUT_SHIMMERREFUNDHISTORY = 510;
+
+  private static final int LAYOUT_SHIMMERSEARCHBUS = 511;
+
+  private static final int LAYOUT_SHIMMERSERVICECATEGORY = 512;
+
+  private static final int LAYOUT_SHIMMERSERVICESLAYOUT = 513;
+
+  private static final int LAYOUT_SHIMMERTOOLBAR = 514;
+
+  private static final int LAYOUT_SHIMMERTRAVELLERSLIST = 515;
+
+  private static final int LAYOUT_SHIMMERUSERFRAGMENTMAT = 516;
+
+  private static final int LAYOUT_SHIMMERUSERIMAGEMAT = 517;
+
+  private static final int LAYOUT_SHIMMERVEHICLECAB = 518;
+
+  private static final int LAYOUT_SIDESHEETEMPSEARCHJOB = 519;
+
+  private static final int LAYOUT_SIDESHEETRECSAVEDJOB = 520;
+
+  private static final int LAYOUT_SIDESHEETRECSEARCHJOB = 521;
+
+  private static final int LAYOUT_SUGGESTPRODUCTBOTTOMSHEET = 522;
+
+  /**
+   * The initial capacity of 522 equals the highest id declared here, one slot per id from 1 to
+   * 522. It only sizes the array up front, so an extra entry still fits if the count grows.
+   *
+   * Maps each app layout resource id to an internal id from 1 to 522, sized for exactly that many
+   * entries. A layout id absent from the table reads back as 0, which both getDataBinder overloads
+   * treat as "not handled here".
+   */
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(522);
+
+  static {
+    // This runs once, when the class is initialised, so the lookup is filled before any instance
+    // method can read it. Both calls must finish here. A lookup left partly filled would leave
+    // some layouts with no id.
+    internalPopulateLayoutIdLookup0();
+    internalPopulateLayoutIdLookup1();
+  }
+
+  // Maps internal layout ids 1..50 and their view tags to the generated binding implementations.
+  private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Each internal id must match the number the lookup gives the same layout. If the two drift
+    // apart, a view gets the wrong binding class or fails the tag check below.
+    switch(internalId) {
+      // Every case follows the same rule. The id picks the layout, and the view's tag must then
+      // equal that layout's exact tag string before the binding is built.
+      case  1: {
+        // The string literal is the receiver of equals, so a null tag compares false instead of
+        // throwing a NullPointerException. A null tag therefore reaches the
+        // IllegalArgumentException below, whose message reads "Received: null".
+        if ("layout/activity_main_cab_0".equals(tag)) {
+          return new ActivityMainCabBindingImpl(component, view);
+        }
+        // A tag that does not match is an error, not a fallback. It throws instead of returning
+        // null, so callers can tell a known layout with a bad tag apart from an unknown id.
+        throw new IllegalArgumentException("The tag for activity_main_cab is invalid. Received: " + tag);
+      }
+      case  2: {
+        if ("layout/activity_main_easy_edu_0".equals(tag)) {
+          return new ActivityMainEasyEduBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_main_easy_edu is invalid. Received: " + tag);
+      }
+      case  3: {
+        if ("layout/activity_main_food_0".equals(tag)) {
+          return new ActivityMainFoodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_main_food is invalid. Received: " + tag);
+      }
+      case  4: {
+        if ("layout/activity_main_grocery_0".equals(tag)) {
+          return new ActivityMainGroceryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_main_grocery is invalid. Received: " + tag);
+      }
+      case  5: {
+        if ("layout/activity_main_job_0".equals(tag)) {
+          return new ActivityMainJobBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_main_job is invalid. Received: " + tag);
+      }
+      case  6: {
+        if ("layout/activity_main_service_0".equals(tag)) {
+          return new ActivityMainServiceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_main_service is invalid. Received: " + tag);
+      }
+      case  7: {
+        if ("layout/activity_main_travel_0".equals(tag)) {
+          return new ActivityMainTravelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_main_travel is invalid. Received: " + tag);
+      }
+      case  8: {
+        if ("layout/activity_matrimony_main_0".equals(tag)) {
+          return new ActivityMatrimonyMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_matrimony_main is invalid. Received: " + tag);
+      }
+      // The binding class name does not always follow the layout name word for word. For example,
+      // activity_matrimony_main maps to ActivityMatrimonyMainBindingImpl, so check each pair
+      // instead of deriving one from the other.
+      case  9: {
+        if ("layout/activity_multi_service_main_0".equals(tag)) {
+          return new ActivityMultiServiceMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_multi_service_main is invalid. Received: " + tag);
+      }
+      case  10: {
+        if ("layout/bottom_sheet_cancel_details_0".equals(tag)) {
+          return new BottomSheetCancelDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_cancel_details is invalid. Received: " + tag);
+      }
+      case  11: {
+        if ("layout/bottom_sheet_driver_0".equals(tag)) {
+          return new BottomSheetDriverBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_driver is invalid. Received: " + tag);
+      }
+      case  12: {
+        if ("layout/bus_search_bottom_sheet_0".equals(tag)) {
+          return new BusSearchBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bus_search_bottom_sheet is invalid. Received: " + tag);
+      }
+      case  13: {
+        if ("layout/cancel_ride_bottom_sheet_0".equals(tag)) {
+          return new CancelRideBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for cancel_ride_bottom_sheet is invalid. Received: " + tag);
+      }
+      case  14: {
+        if ("layout/common_service_rec_view_0".equals(tag)) {
+          return new CommonServiceRecViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for common_service_rec_view is invalid. Received: " + tag);
+      }
+      case  15: {
+        if ("layout/dialog_allocate_driver_0".equals(tag)) {
+          return new DialogAllocateDriverBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_allocate_driver is invalid. Received: " + tag);
+      }
+      case  16: {
+        if ("layout/dialog_book_confirm_travel_0".equals(tag)) {
+          return new DialogBookConfirmTravelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_book_confirm_travel is invalid. Received: " + tag);
+      }
+      case  17: {
+        if ("layout/dialog_bus_history_filter_0".equals(tag)) {
+          return new DialogBusHistoryFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_bus_history_filter is invalid. Received: " + tag);
+      }
+      case  18: {
+        if ("layout/dialog_cancel_bus_ticket_0".equals(tag)) {
+          return new DialogCancelBusTicketBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_cancel_bus_ticket is invalid. Received: " + tag);
+      }
+      case  19: {
+        if ("layout/dialog_change_password_layout_0".equals(tag)) {
+          return new DialogChangePasswordLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_change_password_layout is invalid. Received: " + tag);
+      }
+      case  20: {
+        if ("layout/dialog_common_mess_0".equals(tag)) {
+          return new DialogCommonMessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_common_mess is invalid. Received: " + tag);
+      }
+      case  21: {
+        if ("layout/dialog_common_mess_food_0".equals(tag)) {
+          return new DialogCommonMessFoodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_common_mess_food is invalid. Received: " + tag);
+      }
+      case  22: {
+        if ("layout/dialog_common_mess_travel_0".equals(tag)) {
+          return new DialogCommonMessTravelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_common_mess_travel is invalid. Received: " + tag);
+      }
+      case  23: {
+        if ("layout/dialog_confirmation_mat_0".equals(tag)) {
+          return new DialogConfirmationMatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_confirmation_mat is invalid. Received: " + tag);
+      }
+      case  24: {
+        if ("layout/dialog_contact_us_mat_0".equals(tag)) {
+          return new DialogContactUsMatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_contact_us_mat is invalid. Received: " + tag);
+      }
+      case  25: {
+        if ("layout/dialog_custom_rating_0".equals(tag)) {
+          return new DialogCustomRatingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_custom_rating is invalid. Received: " + tag);
+      }
+      case  26: {
+        if ("layout/dialog_edit_message_mat_0".equals(tag)) {
+          return new DialogEditMessageMatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_edit_message_mat is invalid. Received: " + tag);
+      }
+      case  27: {
+        if ("layout/dialog_error_0".equals(tag)) {
+          return new DialogErrorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_error is invalid. Received: " + tag);
+      }
+      case  28: {
+        if ("layout/dialog_error_cab_0".equals(tag)) {
+          return new DialogErrorCabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_error_cab is invalid. Received: " + tag);
+      }
+      case  29: {
+        if ("layout/dialog_error_food_0".equals(tag)) {
+          return new DialogErrorFoodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_error_food is invalid. Received: " + tag);
+      }
+      case  30: {
+        if ("layout/dialog_error_mat_0".equals(tag)) {
+          return new DialogErrorMatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_error_mat is invalid. Received: " + tag);
+      }
+      case  31: {
+        if ("layout/dialog_flight_filter_0".equals(tag)) {
+          return new DialogFlightFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_flight_filter is invalid. Received: " + tag);
+      }
+      case  32: {
+        if ("layout/dialog_flight_history_filter_0".equals(tag)) {
+          return new DialogFlightHistoryFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_flight_history_filter is invalid. Received: " + tag);
+      }
+      case  33: {
+        if ("layout/dialog_flight_price_change_0".equals(tag)) {
+          return new DialogFlightPriceChangeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_flight_price_change is invalid. Received: " + tag);
+      }
+      case  34: {
+        if ("layout/dialog_get_pay_mode_0".equals(tag)) {
+          return new DialogGetPayModeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_get_pay_mode is invalid. Received: " + tag);
+      }
+      case  35: {
+        if ("layout/dialog_get_pay_mode_cab_0".equals(tag)) {
+          return new DialogGetPayModeCabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_get_pay_mode_cab is invalid. Received: " + tag);
+      }
+      case  36: {
+        if ("layout/dialog_get_pay_mode_grocery_0".equals(tag)) {
+          return new DialogGetPayModeGroceryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_get_pay_mode_grocery is invalid. Received: " + tag);
+      }
+      case  37: {
+        if ("layout/dialog_home_filter_mat_0".equals(tag)) {
+          return new DialogHomeFilterMatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_home_filter_mat is invalid. Received: " + tag);
+      }
+      case  38: {
+        if ("layout/dialog_hotel_booking_history_filter_0".equals(tag)) {
+          return new DialogHotelBookingHistoryFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_hotel_booking_history_filter is invalid. Received: " + tag);
+      }
+      case  39: {
+        if ("layout/dialog_hotel_change_req_filter_0".equals(tag)) {
+          return new DialogHotelChangeReqFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_hotel_change_req_filter is invalid. Received: " + tag);
+      }
+      case  40: {
+        if ("layout/dialog_hotel_change_request_0".equals(tag)) {
+          return new DialogHotelChangeRequestBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_hotel_change_request is invalid. Received: " + tag);
+      }
+      case  41: {
+        if ("layout/dialog_image_upload_type_0".equals(tag)) {
+          return new DialogImageUploadTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_image_upload_type is invalid. Received: " + tag);
+      }
+      case  42: {
+        if ("layout/dialog_logout_0".equals(tag)) {
+          return new DialogLogoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_logout is invalid. Received: " + tag);
+      }
+      case  43: {
+        if ("layout/dialog_logout_travel_0".equals(tag)) {
+          return new DialogLogoutTravelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_logout_travel is invalid. Received: " + tag);
+      }
+      case  44: {
+        if ("layout/dialog_purchase_plan_mat_0".equals(tag)) {
+          return new DialogPurchasePlanMatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_purchase_plan_mat is invalid. Received: " + tag);
+      }
+      case  45: {
+        if ("layout/dialog_register_data_0".equals(tag)) {
+          return new DialogRegisterDataBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_register_data is invalid. Received: " + tag);
+      }
+      case  46: {
+        if ("layout/dialog_send_image_mat_0".equals(tag)) {
+          return new DialogSendImageMatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_send_image_mat is invalid. Received: " + tag);
+      }
+      case  47: {
+        if ("layout/dialog_update_please_0".equals(tag)) {
+          return new DialogUpdatePleaseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_update_please is invalid. Received: " + tag);
+      }
+      case  48: {
+        if ("layout/dialog_video_uploading_mat_0".equals(tag)) {
+          return new DialogVideoUploadingMatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_video_uploading_mat is invalid. Received: " + tag);
+      }
+      case  49: {
+        if ("layout/error_response_job_0".equals(tag)) {
+          return new ErrorResponseJobBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for error_response_job is invalid. Received: " + tag);
+      }
+      // Id 50 is the last one this method handles. Any id above it, or any id below 1, goes past
+      // the switch.
+      case  50: {
+        if ("layout/fragment_about_mat_0".equals(tag)) {
+          return new FragmentAboutMatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_about_mat is invalid. Received: " + tag);
+      }
+    }
+    // An id outside 1..50 gets null instead of an exception. Callers must be ready for a null
+    // result whenever the id is not one of the cases above.
+    return null;
+  }
+
+
+/**
+ * Layout ids map to binding classes through a switch with one case per layout, each guarded by the
+ * view's tag. The method shown handles only the block of ids 51 to 100.
+ */
+  /**
+   * Maps layout ids 51 to 100 to their binding implementations, after checking the view's layout tag.
+   */
+  private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component,
+      View view, int mLayoutId, Object tag) {
+    // Each case number is paired with exactly one tag string and one binding class. The check is
+    // per case and never searches the other cases, so moving a tag to a different case number
+    // makes both layouts throw. Adding a layout means a new case id with its own tag, and an id
+    // already used in this range cannot be reused.
+    switch(mLayoutId) {
+      case  51: {
+        // The literal is the receiver of equals, so a null tag does not raise
+        // NullPointerException. It simply fails the match and reaches the IllegalArgumentException
+        // below. The same holds for every case, and for a tag that is not a String at all.
+        if ("layout/fragment_account_0".equals(tag)) {
+          // The binding is built on the view that was passed in, together with the given
+          // component. No view is inflated here, so the view must already carry the layout its tag
+          // names.
+          return new FragmentAccountBindingImpl(component, view);
+        }
+        // The message carries the received tag, so a mismatch between layout id and view tag can
+        // be seen from the exception alone. Throwing here rather than returning null means a wrong
+        // tag is never mistaken for an unhandled id.
+        throw new IllegalArgumentException("The tag for fragment_account is invalid. Received: " + tag);
+      }
+      case  52: {
+        // Every accepted tag ends in "_0". A tag for the same layout with any other suffix fails
+        // equals and throws.
+        if ("layout/fragment_account_info_mat_0".equals(tag)) {
+          return new FragmentAccountInfoMatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_account_info_mat is invalid. Received: " + tag);
+      }
+      case  53: {
+        if ("layout/fragment_add_address_0".equals(tag)) {
+          return new FragmentAddAddressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_add_address is invalid. Received: " + tag);
+      }
+      case  54: {
+        if ("layout/fragment_add_address_food_0".equals(tag)) {
+          return new FragmentAddAddressFoodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_add_address_food is invalid. Received: " + tag);
+      }
+      case  55: {
+        if ("layout/fragment_add_bus_passenger_0".equals(tag)) {
+          return new FragmentAddBusPassengerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_add_bus_passenger is invalid. Received: " + tag);
+      }
+      case  56: {
+        if ("layout/fragment_add_guest_0".equals(tag)) {
+          return new FragmentAddGuestBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_add_guest is invalid. Received: " + tag);
+      }
+      case  57: {
+        // The same rule applies to "passanger". The string is compared by exact equality, so it
+        // has to stay as spelled in the layout name, not in the usual English form.
+        if ("layout/fragment_add_passanger_travel_0".equals(tag)) {
+          return new FragmentAddPassangerTravelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_add_passanger_travel is invalid. Received: " + tag);
+      }
+      case  58: {
+        // "fragment_add_traveler_bottom_sheet_traveller" spells the word two ways. Both spellings
+        // are part of the exact string that must match, so neither can be made consistent on its
+        // own.
+        if ("layout/fragment_add_traveler_bottom_sheet_traveller_0".equals(tag)) {
+          return new FragmentAddTravelerBottomSheetTravellerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_add_traveler_bottom_sheet_traveller is invalid. Received: " + tag);
+      }
+      case  59: {
+        if ("layout/fragment_add_travellers_0".equals(tag)) {
+          return new FragmentAddTravellersBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_add_travellers is invalid. Received: " + tag);
+      }
+      case  60: {
+        if ("layout/fragment_address_detail_service_0".equals(tag)) {
+          return new FragmentAddressDetailServiceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_address_detail_service is invalid. Received: " + tag);
+      }
+      case  61: {
+        if ("layout/fragment_address_info_mat_0".equals(tag)) {
+          return new FragmentAddressInfoMatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_address_info_mat is invalid. Received: " + tag);
+      }
+      case  62: {
+        if ("layout/fragment_address_list_0".equals(tag)) {
+          return new FragmentAddressListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_address_list is invalid. Received: " + tag);
+      }
+      case  63: {
+        if ("layout/fragment_address_list_food_0".equals(tag)) {
+          return new FragmentAddressListFoodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_address_list_food is invalid. Received: " + tag);
+      }
+      case  64: {
+        // The tag and the class name both keep the spelling "offfers" with three f's. They must
+        // match the layout name exactly, so correcting the spelling here alone would make case 64
+        // throw for every view of that layout. For example, id 64 with
+        // "layout/fragment_all_offfers_0" builds FragmentAllOfffersBindingImpl, while id 64 with
+        // "layout/fragment_all_offers_0" throws.
+        if ("layout/fragment_all_offfers_0".equals(tag)) {
+          return new FragmentAllOfffersBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_all_offfers is invalid. Received: " + tag);
+      }
+      case  65: {
+        if ("layout/fragment_baggage_policy_travel_0".equals(tag)) {
+          return new FragmentBaggagePolicyTravelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_baggage_policy_travel is invalid. Received: " + tag);
+      }
+      case  66: {
+        if ("layout/fragment_bank_offers_0".equals(tag)) {
+          return new FragmentBankOffersBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bank_offers is invalid. Received: " + tag);
+      }
+      case  67: {
+        if ("layout/fragment_basic_details_service_0".equals(tag)) {
+          return new FragmentBasicDetailsServiceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_basic_details_service is invalid. Received: " + tag);
+      }
+      case  68: {
+        if ("layout/fragment_boarding_n_cancel_policy_0".equals(tag)) {
+          return new FragmentBoardingNCancelPolicyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_boarding_n_cancel_policy is invalid. Received: " + tag);
+      }
+      case  69: {
+        if ("layout/fragment_book_cab_0".equals(tag)) {
+          return new FragmentBookCabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_book_cab is invalid. Received: " + tag);
+      }
+      case  70: {
+        if ("layout/fragment_book_confirm_0".equals(tag)) {
+          return new FragmentBookConfirmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_book_confirm is invalid. Received: " + tag);
+      }
+      case  71: {
+        if ("layout/fragment_booking_travel_0".equals(tag)) {
+          return new FragmentBookingTravelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_booking_travel is invalid. Received: " + tag);
+      }
+      case  72: {
+        if ("layout/fragment_bottom_sheet_driver_0".equals(tag)) {
+          return new FragmentBottomSheetDriverBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bottom_sheet_driver is invalid. Received: " + tag);
+      }
+      case  73: {
+        if ("layout/fragment_bus_book_hist_0".equals(tag)) {
+          return new FragmentBusBookHistBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bus_book_hist is invalid. Received: " + tag);
+      }
+      case  74: {
+        if ("layout/fragment_bus_booking_confirmation_0".equals(tag)) {
+          return new FragmentBusBookingConfirmationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bus_booking_confirmation is invalid. Received: " + tag);
+      }
+      case  75: {
+        if ("layout/fragment_bus_cancel_details_bottom_sheet_0".equals(tag)) {
+          return new FragmentBusCancelDetailsBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bus_cancel_details_bottom_sheet is invalid. Received: " + tag);
+      }
+      case  76: {
+        if ("layout/fragment_bus_cancel_list_0".equals(tag)) {
+          return new FragmentBusCancelListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bus_cancel_list is invalid. Received: " + tag);
+      }
+      case  77: {
+        if ("layout/fragment_bus_passenger_details_0".equals(tag)) {
+          return new FragmentBusPassengerDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bus_passenger_details is invalid. Received: " + tag);
+      }
+      case  78: {
+        if ("layout/fragment_bus_review_booking_0".equals(tag)) {
+          return new FragmentBusReviewBookingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bus_review_booking is invalid. Received: " + tag);
+      }
+      case  79: {
+        if ("layout/fragment_bus_search_0".equals(tag)) {
+          return new FragmentBusSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bus_search is invalid. Received: " + tag);
+      }
+      case  80: {
+        if ("layout/fragment_bus_search_list_0".equals(tag)) {
+          return new FragmentBusSearchListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bus_search_list is invalid. Received: " + tag);
+      }
+      case  81: {
+        if ("layout/fragment_bus_seat_map_0".equals(tag)) {
+          return new FragmentBusSeatMapBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bus_seat_map is invalid. Received: " + tag);
+      }
+      case  82: {
+        if ("layout/fragment_buses_offer_0".equals(tag)) {
+          return new FragmentBusesOfferBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_buses_offer is invalid. Received: " + tag);
+      }
+      case  83: {
+        if ("layout/fragment_cab_book_confirm_0".equals(tag)) {
+          return new FragmentCabBookConfirmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_cab_book_confirm is invalid. Received: " + tag);
+      }
+      case  84: {
+        if ("layout/fragment_cab_booking_hist_0".equals(tag)) {
+          return new FragmentCabBookingHistBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_cab_booking_hist is invalid. Received: " + tag);
+      }
+      case  85: {
+        if ("layout/fragment_cancel_flight_ticket_travel_0".equals(tag)) {
+          return new FragmentCancelFlightTicketTravelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_cancel_flight_ticket_travel is invalid. Received: " + tag);
+      }
+      case  86: {
+        if ("layout/fragment_career_preferences_job_0".equals(tag)) {
+          return new FragmentCareerPreferencesJobBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_career_preferences_job is invalid. Received: " + tag);
+      }
+      case  87: {
+        // Matching is on the whole string, not a prefix. "layout/fragment_cart_0" does not accept
+        // the tag of fragment_cart_food or fragment_cart_bottom_sheet, and each of those has its
+        // own case.
+        if ("layout/fragment_cart_0".equals(tag)) {
+          return new FragmentCartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_cart is invalid. Received: " + tag);
+      }
+      case  88: {
+        if ("layout/fragment_cart_bottom_sheet_0".equals(tag)) {
+          return new FragmentCartBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_cart_bottom_sheet is invalid. Received: " + tag);
+      }
+      case  89: {
+        if ("layout/fragment_cart_bottom_sheet_food_0".equals(tag)) {
+          return new FragmentCartBottomSheetFoodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_cart_bottom_sheet_food is invalid. Received: " + tag);
+      }
+      case  90: {
+        if ("layout/fragment_cart_food_0".equals(tag)) {
+          return new FragmentCartFoodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_cart_food is invalid. Received: " + tag);
+      }
+      case  91: {
+        if ("layout/fragment_category_products_food_0".equals(tag)) {
+          return new FragmentCategoryProductsFoodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_category_products_food is invalid. Received: " + tag);
+      }
+      case  92: {
+        if ("layout/fragment_change_colour_job_0".equals(tag)) {
+          return new FragmentChangeColourJobBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_change_colour_job is invalid. Received: " + tag);
+      }
+      case  93: {
+        if ("layout/fragment_change_password_mat_0".equals(tag)) {
+          return new FragmentChangePasswordMatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_change_password_mat is invalid. Received: " + tag);
+      }
+      case  94: {
+        if ("layout/fragment_chat_company_job_0".equals(tag)) {
+          return new FragmentChatCompanyJobBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_chat_company_job is invalid. Received: " + tag);
+      }
+      case  95: {
+        if ("layout/fragment_chat_job_0".equals(tag)) {
+          return new FragmentChatJobBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_chat_job is invalid. Received: " + tag);
+      }
+      case  96: {
+        if ("layout/fragment_chats_mat_0".equals(tag)) {
+          return new FragmentChatsMatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_chats_mat is invalid. Received: " + tag);
+      }
+      case  97: {
+        if ("layout/fragment_chatting_mat_0".equals(tag)) {
+          return new FragmentChattingMatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_chatting_mat is invalid. Received: " + tag);
+      }
+      case  98: {
+        if ("layout/fragment_choose_location_0".equals(tag)) {
+          return new FragmentChooseLocationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_choose_location is invalid. Received: " + tag);
+      }
+      case  99: {
+        if ("layout/fragment_choose_location_food_0".equals(tag)) {
+          return new FragmentChooseLocationFoodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_choose_location_food is invalid. Received: " + tag);
+      }
+      case  100: {
+        // This is the last id in the block and follows the same check. Id 101 or above is not
+        // handled here and returns null at the end.
+        if ("layout/fragment_choose_location_service_0".equals(tag)) {
+          return new FragmentChooseLocationServiceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_choose_location_service is invalid. Received: " + tag);
+      }
+    }
+    // Any id outside 51 to 100 falls through the switch and gets null here instead of an
+    // exception. A null result therefore means the id is not one of these fifty layouts, not that
+    // the tag was bad. A tag mismatch inside a handled case never reaches this line, because it
+    // throws first.
+    return null;
+  }
+
+
+/**
+ * Extends the data binding library's DataBinderMapper, which turns an internal layout id plus an
+ * inflated view into the matching generated binding object. internalGetViewDataBinding2 answers
+ * only for the ids from 101 to 150.
+ */
+  // Creates the generated binding for layout ids 101 to 150 after checking the view's tag.
+  private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+      // internalId alone picks which binding class to build, and the tag only confirms that the
+      // view carries that layout's tag. Every case either returns or throws, so none can fall
+      // through into the next case even though no case has a break.
+      switch(internalId) {
+        // Each id stays paired with one tag literal and one constructor. Swapping two constructors
+        // while keeping the ids would pass a view to the binding class of another layout, even
+        // though the tag check still passed.
+        case  101: {
+          // The literal sits on the left so that a null tag just fails the comparison instead of
+          // throwing NullPointerException. A null tag therefore ends in the
+          // IllegalArgumentException below, with "Received: null" in the message. The "_0" suffix
+          // is part of the expected tag and must match exactly.
+          if ("layout/fragment_completed_lottie_job_0".equals(tag)) {
+            return new FragmentCompletedLottieJobBindingImpl(component, view);
+          }
+          // A view whose tag names any other layout is rejected here instead of being handed to
+          // the constructor. The check never falls back to searching the other cases for a tag
+          // that fits.
+          throw new IllegalArgumentException("The tag for fragment_completed_lottie_job is invalid. Received: " + tag);
+        }
+        // Each message gives the layout name without the "layout/" prefix and the "_0" suffix,
+        // followed by the tag the view actually carried. Together they show which layout the id
+        // expected and what was received instead.
+        case  102: {
+          if ("layout/fragment_congrats_food_0".equals(tag)) {
+            return new FragmentCongratsFoodBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_congrats_food is invalid. Received: " + tag);
+        }
+        case  103: {
+          if ("layout/fragment_congrats_grocery_0".equals(tag)) {
+            return new FragmentCongratsGroceryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_congrats_grocery is invalid. Received: " + tag);
+        }
+        case  104: {
+          if ("layout/fragment_coupon_bottom_sheet_0".equals(tag)) {
+            return new FragmentCouponBottomSheetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_coupon_bottom_sheet is invalid. Received: " + tag);
+        }
+        case  105: {
+          if ("layout/fragment_coupon_bottom_sheet_food_0".equals(tag)) {
+            return new FragmentCouponBottomSheetFoodBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_coupon_bottom_sheet_food is invalid. Received: " + tag);
+        }
+        case  106: {
+          if ("layout/fragment_dash_board_0".equals(tag)) {
+            return new FragmentDashBoardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_dash_board is invalid. Received: " + tag);
+        }
+        case  107: {
+          if ("layout/fragment_dash_board_offer_0".equals(tag)) {
+            return new FragmentDashBoardOfferBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_dash_board_offer is invalid. Received: " + tag);
+        }
+        case  108: {
+          if ("layout/fragment_dash_board_offer_first_0".equals(tag)) {
+            return new FragmentDashBoardOfferFirstBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_dash_board_offer_first is invalid. Received: " + tag);
+        }
+        case  109: {
+          if ("layout/fragment_dash_board_offer_image_0".equals(tag)) {
+            return new FragmentDashBoardOfferImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_dash_board_offer_image is invalid. Received: " + tag);
+        }
+        case  110: {
+          if ("layout/fragment_dash_board_offer_sec_0".equals(tag)) {
+            return new FragmentDashBoardOfferSecBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_dash_board_offer_sec is invalid. Received: " + tag);
+        }
+        // Ids rise in the ordinal order of the layout names, and '_' sorts before letters. That is
+        // why fragment_dash_board_offer (107) comes before fragment_dashboard_map (111), and
+        // fragment_down_ticket (112) before fragment_download_job (113).
+        case  111: {
+          if ("layout/fragment_dashboard_map_0".equals(tag)) {
+            return new FragmentDashboardMapBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_dashboard_map is invalid. Received: " + tag);
+        }
+        case  112: {
+          if ("layout/fragment_down_ticket_0".equals(tag)) {
+            return new FragmentDownTicketBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_down_ticket is invalid. Received: " + tag);
+        }
+        case  113: {
+          if ("layout/fragment_download_job_0".equals(tag)) {
+            return new FragmentDownloadJobBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_download_job is invalid. Received: " + tag);
+        }
+        case  114: {
+          // The tag literal, the name in the message and the class name must keep the spelling
+          // they have here, "eadu" and "b_s" included. Changing one without the others makes every
+          // view of this layout fail the check, or stops the class from being found.
+          if ("layout/fragment_easy_eadu_choose_address_b_s_0".equals(tag)) {
+            return new FragmentEasyEaduChooseAddressBSBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_easy_eadu_choose_address_b_s is invalid. Received: " + tag);
+        }
+        case  115: {
+          if ("layout/fragment_easy_edu_register_main_0".equals(tag)) {
+            return new FragmentEasyEduRegisterMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_easy_edu_register_main is invalid. Received: " + tag);
+        }
+        case  116: {
+          if ("layout/fragment_easy_ride_on_boarding_first_0".equals(tag)) {
+            return new FragmentEasyRideOnBoardingFirstBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_easy_ride_on_boarding_first is invalid. Received: " + tag);
+        }
+        case  117: {
+          // "secound" has to stay identical in the tag literal and in the class name. The
+          // comparison is exact, so a view tagged with any other spelling is rejected.
+          if ("layout/fragment_easy_ride_on_boarding_secound_0".equals(tag)) {
+            return new FragmentEasyRideOnBoardingSecoundBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_easy_ride_on_boarding_secound is invalid. Received: " + tag);
+        }
+        case  118: {
+          if ("layout/fragment_easy_ride_on_boarding_third_0".equals(tag)) {
+            return new FragmentEasyRideOnBoardingThirdBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_easy_ride_on_boarding_third is invalid. Received: " + tag);
+        }
+        case  119: {
+          if ("layout/fragment_edit_attribute_life_style_mat_0".equals(tag)) {
+            return new FragmentEditAttributeLifeStyleMatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_edit_attribute_life_style_mat is invalid. Received: " + tag);
+        }
+        case  120: {
+          if ("layout/fragment_edit_basic_detail_mat_0".equals(tag)) {
+            return new FragmentEditBasicDetailMatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_edit_basic_detail_mat is invalid. Received: " + tag);
+        }
+        case  121: {
+          if ("layout/fragment_edit_career_first_job_0".equals(tag)) {
+            return new FragmentEditCareerFirstJobBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_edit_career_first_job is invalid. Received: " + tag);
+        }
+        case  122: {
+          if ("layout/fragment_edit_career_sec_job_0".equals(tag)) {
+            return new FragmentEditCareerSecJobBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_edit_career_sec_job is invalid. Received: " + tag);
+        }
+        case  123: {
+          if ("layout/fragment_edit_career_third_job_0".equals(tag)) {
+            return new FragmentEditCareerThirdJobBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_edit_career_third_job is invalid. Received: " + tag);
+        }
+        case  124: {
+          if ("layout/fragment_edit_comp_basic_job_0".equals(tag)) {
+            return new FragmentEditCompBasicJobBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_edit_comp_basic_job is invalid. Received: " + tag);
+        }
+        case  125: {
+          if ("layout/fragment_edit_comp_desc_job_0".equals(tag)) {
+            return new FragmentEditCompDescJobBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_edit_comp_desc_job is invalid. Received: " + tag);
+        }
+        case  126: {
+          if ("layout/fragment_edit_comp_location_job_0".equals(tag)) {
+            return new FragmentEditCompLocationJobBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_edit_comp_location_job is invalid. Received: " + tag);
+        }
+        case  127: {
+          if ("layout/fragment_edit_company_info_job_0".equals(tag)) {
+            return new FragmentEditCompanyInfoJobBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_edit_company_info_job is invalid. Received: " + tag);
+        }
+        case  128: {
+          if ("layout/fragment_edit_emp_basic_job_0".equals(tag)) {
+            return new FragmentEditEmpBasicJobBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_edit_emp_basic_job is invalid. Received: " + tag);
+        }
+        case  129: {
+          if ("layout/fragment_edit_emp_proff_detail_job_0".equals(tag)) {
+            return new FragmentEditEmpProffDetailJobBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_edit_emp_proff_detail_job is invalid. Received: " + tag);
+        }
+        // The same pattern continues for the rest of the ids. A valid tag yields a new binding
+        // object on every call, and the method keeps no cache of earlier results.
+        case  130: {
+          if ("layout/fragment_edit_family_mat_0".equals(tag)) {
+            return new FragmentEditFamilyMatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_edit_family_mat is invalid. Received: " + tag);
+        }
+        case  131: {
+          if ("layout/fragment_edit_location_mat_0".equals(tag)) {
+            return new FragmentEditLocationMatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_edit_location_mat is invalid. Received: " + tag);
+        }
+        case  132: {
+          if ("layout/fragment_edit_partner_other_mat_0".equals(tag)) {
+            return new FragmentEditPartnerOtherMatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_edit_partner_other_mat is invalid. Received: " + tag);
+        }
+        case  133: {
+          if ("layout/fragment_edit_partner_prefer_mat_0".equals(tag)) {
+            return new FragmentEditPartnerPreferMatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_edit_partner_prefer_mat is invalid. Received: " + tag);
+        }
+        case  134: {
+          if ("layout/fragment_edit_professional_mat_0".equals(tag)) {
+            return new FragmentEditProfessionalMatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_edit_professional_mat is invalid. Received: " + tag);
+        }
+        case  135: {
+          if ("layout/fragment_edit_profile_0".equals(tag)) {
+            return new FragmentEditProfileBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_edit_profile is invalid. Received: " + tag);
+        }
+        case  136: {
+          if ("layout/fragment_edit_rec_detail_job_0".equals(tag)) {
+            return new FragmentEditRecDetailJobBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_edit_rec_detail_job is invalid. Received: " + tag);
+        }
+        case  137: {
+          if ("layout/fragment_edit_religion_0".equals(tag)) {
+            return new FragmentEditReligionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_edit_religion is invalid. Received: " + tag);
+        }
+        case  138: {
+          if ("layout/fragment_emp_applied_job_0".equals(tag)) {
+            return new FragmentEmpAppliedJobBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_emp_applied_job is invalid. Received: " + tag);
+        }
+        case  139: {
+          if ("layout/fragment_employee_page_job_0".equals(tag)) {
+            return new FragmentEmployeePageJobBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_employee_page_job is invalid. Received: " + tag);
+        }
+        case  140: {
+          if ("layout/fragment_face_unlock_0".equals(tag)) {
+            return new FragmentFaceUnlockBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_face_unlock is invalid. Received: " + tag);
+        }
+        case  141: {
+          if ("layout/fragment_flight_airport_search_travel_0".equals(tag)) {
+            return new FragmentFlightAirportSearchTravelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_flight_airport_search_travel is invalid. Received: " + tag);
+        }
+        case  142: {
+          if ("layout/fragment_flight_book_confirm_travel_0".equals(tag)) {
+            return new FragmentFlightBookConfirmTravelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_flight_book_confirm_travel is invalid. Received: " + tag);
+        }
+        case  143: {
+          if ("layout/fragment_flight_book_hist_0".equals(tag)) {
+            return new FragmentFlightBookHistBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_flight_book_hist is invalid. Received: " + tag);
+        }
+        case  144: {
+          if ("layout/fragment_flight_change_req_list_travel_0".equals(tag)) {
+            return new FragmentFlightChangeReqListTravelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_flight_change_req_list_travel is invalid. Received: " + tag);
+        }
+        case  145: {
+          if ("layout/fragment_flight_offers_0".equals(tag)) {
+            return new FragmentFlightOffersBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_flight_offers is invalid. Received: " + tag);
+        }
+        case  146: {
+          if ("layout/fragment_forgot_pass_0".equals(tag)) {
+            return new FragmentForgotPassBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_forgot_pass is invalid. Received: " + tag);
+        }
+        case  147: {
+          if ("layout/fragment_forgot_pass_job_0".equals(tag)) {
+            return new FragmentForgotPassJobBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_forgot_pass_job is invalid. Received: " + tag);
+        }
+        // Three layouts here differ only in their suffix: fragment_forgot_pass,
+        // fragment_forgot_pass_job and fragment_forgot_password_mat. Each has its own id and
+        // binding class, and a view tagged with one of them is rejected by the other two cases.
+        case  148: {
+          if ("layout/fragment_forgot_password_mat_0".equals(tag)) {
+            return new FragmentForgotPasswordMatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_forgot_password_mat is invalid. Received: " + tag);
+        }
+        case  149: {
+          if ("layout/fragment_full_image_view_mat_0".equals(tag)) {
+            return new FragmentFullImageViewMatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_full_image_view_mat is invalid. Received: " + tag);
+        }
+        // This is the highest id handled here. A new id above 150 would need its own case, or it
+        // reaches the null return below.
+        case  150: {
+          if ("layout/fragment_gds_return_flight_list_travel_0".equals(tag)) {
+            return new FragmentGdsReturnFlightListTravelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_gds_return_flight_list_travel is invalid. Received: " + tag);
+        }
+      }
+    // Reached only when internalId is outside 101 to 150, since every listed case returns or
+    // throws. An id with no case gives null, while a known id with a wrong tag throws. Callers
+    // therefore see two outcomes: null for an id this method does not cover, and an exception for
+    // a view that does not match its id.
+    return null;
+  }
+
+
+/**
+ * Maps a layout id and the tag on that layout's root view to the generated binding class for the
+ * layout. Each id is tied to exactly one layout name and one binding type, so changing an id or a
+ * layout name means changing both the case label and the tag string together.
+ */
+    // Checks the layout tag and builds the binding for layout ids 151 through 200.
+    private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component, View view,
+            int internalId, Object tag) {
+        // Every case either returns a new binding or throws, so no case runs on into the next one
+        // even though there are no break statements.
+        switch (internalId) {
+                case  151: {
+                    // The tag is "layout/" plus the layout name plus "_0". This layout's name ends
+                    // in an underscore, which is why the tag has two underscores before the 0. The
+                    // literal sits on the left of equals, so a null tag compares false and reaches
+                    // the throw below as "Received: null" instead of raising a
+                    // NullPointerException.
+                    if ("layout/fragment_google_map__0".equals(tag)) {
+                        // Each call builds a fresh binding object, and nothing here is cached. Two
+                        // calls for the same view therefore return two separate bindings.
+                        return new FragmentGoogleMapBindingImpl(component, view);
+                    }
+                    // A known id with an unexpected tag fails hard instead of falling back to
+                    // another binding. The message includes whatever tag was received, so a
+                    // mismatched or stale layout shows up directly.
+                    throw new IllegalArgumentException("The tag for fragment_google_map_ is invalid. Received: " + tag);
+                }
+                case  152: {
+                    if ("layout/fragment_google_map_food_0".equals(tag)) {
+                        return new FragmentGoogleMapFoodBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_google_map_food is invalid. Received: " + tag);
+                }
+                case  153: {
+                    if ("layout/fragment_guest_detail_0".equals(tag)) {
+                        return new FragmentGuestDetailBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_guest_detail is invalid. Received: " + tag);
+                }
+                case  154: {
+                    if ("layout/fragment_home_cab_0".equals(tag)) {
+                        return new FragmentHomeCabBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_home_cab is invalid. Received: " + tag);
+                }
+                case  155: {
+                    if ("layout/fragment_home_easy_edu_0".equals(tag)) {
+                        return new FragmentHomeEasyEduBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_home_easy_edu is invalid. Received: " + tag);
+                }
+                case  156: {
+                    if ("layout/fragment_home_food_0".equals(tag)) {
+                        return new FragmentHomeFoodBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_home_food is invalid. Received: " + tag);
+                }
+                case  157: {
+                    if ("layout/fragment_home_grocery_0".equals(tag)) {
+                        return new FragmentHomeGroceryBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_home_grocery is invalid. Received: " + tag);
+                }
+                case  158: {
+                    if ("layout/fragment_home_job_0".equals(tag)) {
+                        return new FragmentHomeJobBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_home_job is invalid. Received: " + tag);
+                }
+                case  159: {
+                    if ("layout/fragment_home_mat_0".equals(tag)) {
+                        return new FragmentHomeMatBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_home_mat is invalid. Received: " + tag);
+                }
+                case  160: {
+                    if ("layout/fragment_home_recruiter_job_0".equals(tag)) {
+                        return new FragmentHomeRecruiterJobBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_home_recruiter_job is invalid. Received: " + tag);
+                }
+                case  161: {
+                    if ("layout/fragment_home_seeker_job_0".equals(tag)) {
+                        return new FragmentHomeSeekerJobBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_home_seeker_job is invalid. Received: " + tag);
+                }
+                case  162: {
+                    if ("layout/fragment_home_travel_0".equals(tag)) {
+                        return new FragmentHomeTravelBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_home_travel is invalid. Received: " + tag);
+                }
+                case  163: {
+                    if ("layout/fragment_hotel_0".equals(tag)) {
+                        return new FragmentHotelBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_hotel is invalid. Received: " + tag);
+                }
+                case  164: {
+                    if ("layout/fragment_hotel_amenities_0".equals(tag)) {
+                        return new FragmentHotelAmenitiesBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_hotel_amenities is invalid. Received: " + tag);
+                }
+                case  165: {
+                    if ("layout/fragment_hotel_available_0".equals(tag)) {
+                        return new FragmentHotelAvailableBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_hotel_available is invalid. Received: " + tag);
+                }
+                case  166: {
+                    if ("layout/fragment_hotel_book_hist_0".equals(tag)) {
+                        return new FragmentHotelBookHistBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_hotel_book_hist is invalid. Received: " + tag);
+                }
+                case  167: {
+                    if ("layout/fragment_hotel_change_req_0".equals(tag)) {
+                        return new FragmentHotelChangeReqBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_hotel_change_req is invalid. Received: " + tag);
+                }
+                case  168: {
+                    if ("layout/fragment_hotel_images_list_0".equals(tag)) {
+                        return new FragmentHotelImagesListBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_hotel_images_list is invalid. Received: " + tag);
+                }
+                case  169: {
+                    if ("layout/fragment_hotel_offers_0".equals(tag)) {
+                        return new FragmentHotelOffersBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_hotel_offers is invalid. Received: " + tag);
+                }
+                case  170: {
+                    if ("layout/fragment_hotel_overview_0".equals(tag)) {
+                        return new FragmentHotelOverviewBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_hotel_overview is invalid. Received: " + tag);
+                }
+                case  171: {
+                    if ("layout/fragment_hotel_search_0".equals(tag)) {
+                        return new FragmentHotelSearchBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_hotel_search is invalid. Received: " + tag);
+                }
+                case  172: {
+                    if ("layout/fragment_hotel_single_image_0".equals(tag)) {
+                        return new FragmentHotelSingleImageBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_hotel_single_image is invalid. Received: " + tag);
+                }
+                case  173: {
+                    if ("layout/fragment_inbound_travel_0".equals(tag)) {
+                        return new FragmentInboundTravelBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_inbound_travel is invalid. Received: " + tag);
+                }
+                case  174: {
+                    if ("layout/fragment_inbox_mat_0".equals(tag)) {
+                        return new FragmentInboxMatBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_inbox_mat is invalid. Received: " + tag);
+                }
+                case  175: {
+                    if ("layout/fragment_inter_saved_mat_0".equals(tag)) {
+                        return new FragmentInterSavedMatBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_inter_saved_mat is invalid. Received: " + tag);
+                }
+                case  176: {
+                    if ("layout/fragment_interacted_job_0".equals(tag)) {
+                        return new FragmentInteractedJobBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_interacted_job is invalid. Received: " + tag);
+                }
+                case  177: {
+                    if ("layout/fragment_job_applied_job_0".equals(tag)) {
+                        return new FragmentJobAppliedJobBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_job_applied_job is invalid. Received: " + tag);
+                }
+                case  178: {
+                    if ("layout/fragment_job_basic_career_pref_sheet_0".equals(tag)) {
+                        return new FragmentJobBasicCareerPrefSheetBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_job_basic_career_pref_sheet is invalid. Received: " + tag);
+                }
+                case  179: {
+                    if ("layout/fragment_job_saved_job_0".equals(tag)) {
+                        return new FragmentJobSavedJobBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_job_saved_job is invalid. Received: " + tag);
+                }
+                case  180: {
+                    if ("layout/fragment_job_viewed_by_job_0".equals(tag)) {
+                        return new FragmentJobViewedByJobBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_job_viewed_by_job is invalid. Received: " + tag);
+                }
+                case  181: {
+                    if ("layout/fragment_login_0".equals(tag)) {
+                        return new FragmentLoginBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
+                }
+                case  182: {
+                    if ("layout/fragment_login_job_0".equals(tag)) {
+                        return new FragmentLoginJobBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_login_job is invalid. Received: " + tag);
+                }
+                case  183: {
+                    if ("layout/fragment_login_mat_0".equals(tag)) {
+                        return new FragmentLoginMatBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_login_mat is invalid. Received: " + tag);
+                }
+                case  184: {
+                    if ("layout/fragment_main_add_address_0".equals(tag)) {
+                        return new FragmentMainAddAddressBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_main_add_address is invalid. Received: " + tag);
+                }
+                case  185: {
+                    if ("layout/fragment_main_saved_location_bottom_sheet_0".equals(tag)) {
+                        return new FragmentMainSavedLocationBottomSheetBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_main_saved_location_bottom_sheet is invalid. Received: " + tag);
+                }
+                case  186: {
+                    if ("layout/fragment_map_cab_0".equals(tag)) {
+                        return new FragmentMapCabBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_map_cab is invalid. Received: " + tag);
+                }
+                case  187: {
+                    if ("layout/fragment_mat_sign_in_mat_0".equals(tag)) {
+                        return new FragmentMatSignInMatBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_mat_sign_in_mat is invalid. Received: " + tag);
+                }
+                case  188: {
+                    if ("layout/fragment_modify_bus_search_0".equals(tag)) {
+                        return new FragmentModifyBusSearchBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_modify_bus_search is invalid. Received: " + tag);
+                }
+                case  189: {
+                    if ("layout/fragment_multi_privacy_policy_fragment_0".equals(tag)) {
+                        return new FragmentMultiPrivacyPolicyFragmentBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_multi_privacy_policy_fragment is invalid. Received: " + tag);
+                }
+                case  190: {
+                    if ("layout/fragment_multi_profile_0".equals(tag)) {
+                        return new FragmentMultiProfileBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_multi_profile is invalid. Received: " + tag);
+                }
+                case  191: {
+                    if ("layout/fragment_multi_splash_0".equals(tag)) {
+                        return new FragmentMultiSplashBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_multi_splash is invalid. Received: " + tag);
+                }
+                case  192: {
+                    if ("layout/fragment_normal_return_book_confirm_travel_0".equals(tag)) {
+                        return new FragmentNormalReturnBookConfirmTravelBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_normal_return_book_confirm_travel is invalid. Received: " + tag);
+                }
+                case  193: {
+                    if ("layout/fragment_offer_0".equals(tag)) {
+                        return new FragmentOfferBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_offer is invalid. Received: " + tag);
+                }
+                case  194: {
+                    if ("layout/fragment_on_board_first_0".equals(tag)) {
+                        return new FragmentOnBoardFirstBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_on_board_first is invalid. Received: " + tag);
+                }
+                case  195: {
+                    if ("layout/fragment_on_board_sec_0".equals(tag)) {
+                        return new FragmentOnBoardSecBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_on_board_sec is invalid. Received: " + tag);
+                }
+                case  196: {
+                    if ("layout/fragment_on_boarding_0".equals(tag)) {
+                        return new FragmentOnBoardingBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_on_boarding is invalid. Received: " + tag);
+                }
+                case  197: {
+                    if ("layout/fragment_on_boarding_cab_0".equals(tag)) {
+                        return new FragmentOnBoardingCabBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_on_boarding_cab is invalid. Received: " + tag);
+                }
+                case  198: {
+                    // This layout is spelled "onboarding", unlike "on_boarding" in cases 196 and
+                    // 197. The tag must match the layout name exactly, including that spelling.
+                    if ("layout/fragment_onboarding_job_0".equals(tag)) {
+                        return new FragmentOnboardingJobBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_onboarding_job is invalid. Received: " + tag);
+                }
+                case  199: {
+                    if ("layout/fragment_order_details_0".equals(tag)) {
+                        return new FragmentOrderDetailsBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_order_details is invalid. Received: " + tag);
+                }
+                case  200: {
+                    // The match is exact and case-sensitive with no prefix matching. A tag for
+                    // fragment_order_details (case 199) does not satisfy this case, and this
+                    // longer name does not satisfy that one.
+                    if ("layout/fragment_order_details_food_0".equals(tag)) {
+                        return new FragmentOrderDetailsFoodBindingImpl(component, view);
+                    }
+                    throw new IllegalArgumentException("The tag for fragment_order_details_food is invalid. Received: " + tag);
+                }
+        }
+        // Ids outside 151 through 200 fall through the switch and return null rather than
+        // throwing. Only a known id paired with the wrong tag is an error here.
+        return null;
+    }
+
+/**
+ * Matches layout ids in the 201 to 250 range to their binding
+ * implementations, checking each layout tag before creating the binding.
+ */
+  /**
+   * Builds the binding for one inflated view whose layout id falls in this method's block of 50.
+   * The view's tag must read "layout/<layout name>_0" for the case to succeed. The component is
+   * passed through unchanged to the binding constructor, and this method neither reads nor checks
+   * it.
+   */
+  private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    // Each case pairs one id with one expected tag and one binding class, and all three must
+    // agree. For example, id 207 with tag "layout/fragment_otp_0" returns a
+    // FragmentOtpBindingImpl. The same id 207 with "layout/fragment_otp_job_0" throws, because
+    // that tag belongs to id 208. When a layout is added, removed or renamed, the id, the tag
+    // literal, the error text and the class must all change together.
+    switch(internalId) {
+      case  201: {
+        // The literal sits on the left of equals so a null tag, or a tag that is not a String,
+        // simply fails the match instead of throwing a NullPointerException. Such a view then
+        // reaches the IllegalArgumentException below, whose message reads "Received: null" for a
+        // missing tag. The match is exact and case-sensitive, with no trimming or prefix matching.
+        if ("layout/fragment_order_feedback_bottom_sheet_0".equals(tag)) {
+          return new FragmentOrderFeedbackBottomSheetBindingImpl(component, view);
+        }
+        // The check runs before the constructor, so no binding object is ever built over a view
+        // whose tag names a different layout. Every case ends in either a return or a throw, which
+        // is why no case needs a break and none can fall through into the next one.
+        throw new IllegalArgumentException("The tag for fragment_order_feedback_bottom_sheet is invalid. Received: " + tag);
+      }
+      case  202: {
+        if ("layout/fragment_order_list_0".equals(tag)) {
+          return new FragmentOrderListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_list is invalid. Received: " + tag);
+      }
+      case  203: {
+        if ("layout/fragment_order_list_food_0".equals(tag)) {
+          return new FragmentOrderListFoodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_list_food is invalid. Received: " + tag);
+      }
+      case  204: {
+        if ("layout/fragment_order_success_0".equals(tag)) {
+          return new FragmentOrderSuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_success is invalid. Received: " + tag);
+      }
+      case  205: {
+        if ("layout/fragment_order_tracking_0".equals(tag)) {
+          return new FragmentOrderTrackingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_tracking is invalid. Received: " + tag);
+      }
+      case  206: {
+        if ("layout/fragment_order_tracking_food_0".equals(tag)) {
+          return new FragmentOrderTrackingFoodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_tracking_food is invalid. Received: " + tag);
+      }
+      case  207: {
+        if ("layout/fragment_otp_0".equals(tag)) {
+          return new FragmentOtpBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_otp is invalid. Received: " + tag);
+      }
+      case  208: {
+        if ("layout/fragment_otp_job_0".equals(tag)) {
+          return new FragmentOtpJobBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_otp_job is invalid. Received: " + tag);
+      }
+      case  209: {
+        if ("layout/fragment_otp_verification_mat_0".equals(tag)) {
+          return new FragmentOtpVerificationMatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_otp_verification_mat is invalid. Received: " + tag);
+      }
+      case  210: {
+        if ("layout/fragment_outboundd_travel_0".equals(tag)) {
+          return new FragmentOutbounddTravelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_outboundd_travel is invalid. Received: " + tag);
+      }
+      case  211: {
+        if ("layout/fragment_partner_prefer_mat_0".equals(tag)) {
+          return new FragmentPartnerPreferMatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_partner_prefer_mat is invalid. Received: " + tag);
+      }
+      case  212: {
+        if ("layout/fragment_payment_0".equals(tag)) {
+          return new FragmentPaymentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_payment is invalid. Received: " + tag);
+      }
+      case  213: {
+        if ("layout/fragment_plan_history_fragment_mat_0".equals(tag)) {
+          return new FragmentPlanHistoryFragmentMatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_plan_history_fragment_mat is invalid. Received: " + tag);
+      }
+      case  214: {
+        if ("layout/fragment_post_job_0".equals(tag)) {
+          return new FragmentPostJobBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_post_job is invalid. Received: " + tag);
+      }
+      case  215: {
+        if ("layout/fragment_post_job_first_job_0".equals(tag)) {
+          return new FragmentPostJobFirstJobBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_post_job_first_job is invalid. Received: " + tag);
+      }
+      case  216: {
+        if ("layout/fragment_post_job_sec_job_0".equals(tag)) {
+          return new FragmentPostJobSecJobBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_post_job_sec_job is invalid. Received: " + tag);
+      }
+      case  217: {
+        if ("layout/fragment_post_job_third_job_0".equals(tag)) {
+          return new FragmentPostJobThirdJobBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_post_job_third_job is invalid. Received: " + tag);
+      }
+      case  218: {
+        if ("layout/fragment_premium_plan_mat_0".equals(tag)) {
+          return new FragmentPremiumPlanMatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_premium_plan_mat is invalid. Received: " + tag);
+      }
+      case  219: {
+        if ("layout/fragment_product_details_0".equals(tag)) {
+          return new FragmentProductDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_product_details is invalid. Received: " + tag);
+      }
+      case  220: {
+        if ("layout/fragment_product_details_food_0".equals(tag)) {
+          return new FragmentProductDetailsFoodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_product_details_food is invalid. Received: " + tag);
+      }
+      case  221: {
+        if ("layout/fragment_product_images_0".equals(tag)) {
+          return new FragmentProductImagesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_product_images is invalid. Received: " + tag);
+      }
+      case  222: {
+        if ("layout/fragment_product_images_food_0".equals(tag)) {
+          return new FragmentProductImagesFoodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_product_images_food is invalid. Received: " + tag);
+      }
+      case  223: {
+        if ("layout/fragment_profile_0".equals(tag)) {
+          return new FragmentProfileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_profile is invalid. Received: " + tag);
+      }
+      case  224: {
+        if ("layout/fragment_profile_food_0".equals(tag)) {
+          return new FragmentProfileFoodBindingImpl(component, view);
+        }
+        // The doubled letter in "outboundd" is part of the layout name and of the class name. The
+        // tag literal must keep it exactly, or every view of this layout will throw.
+        throw new IllegalArgumentException("The tag for fragment_profile_food is invalid. Received: " + tag);
+      }
+      case  225: {
+        // "fragment" appears twice in this layout name, and the tag comparison needs both
+        // occurrences.
+        if ("layout/fragment_profile_info_mat_0".equals(tag)) {
+          // Ids 214 to 217 are four distinct layouts that share the post_job prefix. Each tag has
+          // to match in full, including the first_job, sec_job or third_job part.
+          return new FragmentProfileInfoMatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_profile_info_mat is invalid. Received: " + tag);
+      }
+      case  226: {
+        if ("layout/fragment_profile_job_0".equals(tag)) {
+          return new FragmentProfileJobBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_profile_job is invalid. Received: " + tag);
+      }
+      case  227: {
+        if ("layout/fragment_profile_setting_mat_0".equals(tag)) {
+          return new FragmentProfileSettingMatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_profile_setting_mat is invalid. Received: " + tag);
+      }
+      case  228: {
+        // Ids 231 to 238 form a contiguous run of recruiter layouts. Keeping them ordered by name
+        // means a new layout inserted in this run shifts every later id, and each shifted case
+        // then needs its literal and class updated to match.
+        if ("layout/fragment_profile_travel_0".equals(tag)) {
+          return new FragmentProfileTravelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_profile_travel is invalid. Received: " + tag);
+      }
+      case  229: {
+        if ("layout/fragment_purchase_plans_mat_0".equals(tag)) {
+          return new FragmentPurchasePlansMatBindingImpl(component, view);
+        }
+        // The names fragment_register, fragment_register_mat and fragment_registration (ids 240,
+        // 243 and 244) differ only at the end. Because equals compares the whole tag, none of them
+        // can satisfy another's case.
+        throw new IllegalArgumentException("The tag for fragment_purchase_plans_mat is invalid. Received: " + tag);
+      }
+      case  230: {
+        if ("layout/fragment_received_mat_0".equals(tag)) {
+          return new FragmentReceivedMatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_received_mat is invalid. Received: " + tag);
+      }
+      case  231: {
+        if ("layout/fragment_recruiter_change_pass_job_0".equals(tag)) {
+          // This is the last id this method handles. A layout whose id lands above 250 is not
+          // covered by this switch and would get null from it.
+          return new FragmentRecruiterChangePassJobBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_recruiter_change_pass_job is invalid. Received: " + tag);
+      }
+      case  232: {
+        if ("layout/fragment_recruiter_interacted_job_0".equals(tag)) {
+          return new FragmentRecruiterInteractedJobBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_recruiter_interacted_job is invalid. Received: " + tag);
+      }
+      case  233: {
+        if ("layout/fragment_recruiter_manage_job_0".equals(tag)) {
+          return new FragmentRecruiterManageJobBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_recruiter_manage_job is invalid. Received: " + tag);
+      }
+      case  234: {
+        if ("layout/fragment_recruiter_page_job_0".equals(tag)) {
+          return new FragmentRecruiterPageJobBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_recruiter_page_job is invalid. Received: " + tag);
+      }
+      case  235: {
+        if ("layout/fragment_recruiter_profile_job_0".equals(tag)) {
+          return new FragmentRecruiterProfileJobBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_recruiter_profile_job is invalid. Received: " + tag);
+      }
+      case  236: {
+        if ("layout/fragment_recruiter_saved_job_0".equals(tag)) {
+          return new FragmentRecruiterSavedJobBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_recruiter_saved_job is invalid. Received: " + tag);
+      }
+      case  237: {
+        if ("layout/fragment_recruiter_search_job_0".equals(tag)) {
+          return new FragmentRecruiterSearchJobBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_recruiter_search_job is invalid. Received: " + tag);
+      }
+      case  238: {
+        if ("layout/fragment_recruiter_viewed_by_job_0".equals(tag)) {
+          return new FragmentRecruiterViewedByJobBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_recruiter_viewed_by_job is invalid. Received: " + tag);
+      }
+      case  239: {
+        if ("layout/fragment_refund_list_0".equals(tag)) {
+          return new FragmentRefundListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_refund_list is invalid. Received: " + tag);
+      }
+      case  240: {
+        if ("layout/fragment_register_0".equals(tag)) {
+          return new FragmentRegisterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_register is invalid. Received: " + tag);
+      }
+      case  241: {
+        if ("layout/fragment_register_main_mat_0".equals(tag)) {
+          return new FragmentRegisterMainMatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_register_main_mat is invalid. Received: " + tag);
+      }
+      case  242: {
+        if ("layout/fragment_register_main_service_0".equals(tag)) {
+          return new FragmentRegisterMainServiceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_register_main_service is invalid. Received: " + tag);
+      }
+      case  243: {
+        if ("layout/fragment_register_mat_0".equals(tag)) {
+          return new FragmentRegisterMatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_register_mat is invalid. Received: " + tag);
+      }
+      case  244: {
+        if ("layout/fragment_registration_0".equals(tag)) {
+          return new FragmentRegistrationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_registration is invalid. Received: " + tag);
+      }
+      case  245: {
+        if ("layout/fragment_request_mat_0".equals(tag)) {
+          return new FragmentRequestMatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_request_mat is invalid. Received: " + tag);
+      }
+      case  246: {
+        if ("layout/fragment_review_booking_0".equals(tag)) {
+          return new FragmentReviewBookingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_review_booking is invalid. Received: " + tag);
+      }
+      case  247: {
+        if ("layout/fragment_review_flight_detail_travel_0".equals(tag)) {
+          return new FragmentReviewFlightDetailTravelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_review_flight_detail_travel is invalid. Received: " + tag);
+      }
+      case  248: {
+        if ("layout/fragment_review_itinerary_travel_0".equals(tag)) {
+          return new FragmentReviewItineraryTravelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_review_itinerary_travel is invalid. Received: " + tag);
+      }
+      case  249: {
+        if ("layout/fragment_ride_details_0".equals(tag)) {
+          return new FragmentRideDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_ride_details is invalid. Received: " + tag);
+      }
+      case  250: {
+        if ("layout/fragment_room_select_0".equals(tag)) {
+          return new FragmentRoomSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_room_select is invalid. Received: " + tag);
+      }
+    }
+    // Only ids from 201 to 250 have a case here, so any other id falls out of the switch and gets
+    // null rather than an exception. A null result therefore means "not in this range", while a
+    // known id with a bad tag always throws. Callers must be ready for both outcomes.
+    return null;
+  }
+
+
+/**
+ * Maps layout identifiers to generated data binding implementations, checking the
+ * layout tag of the view before creating the binding.
+ */
+  /**
+   * Builds the binding for one layout whose internal id falls in 251 to 300. Each case checks that
+   * the view's tag names the expected layout before constructing anything, so a view inflated from
+   * a different layout is never bound by the wrong class.
+   */
+  private final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent bindingComponent,
+      View view, int internalId, Object tag) {
+    // Ids outside 251 to 300 go to the default branch and return null instead of throwing. A null
+    // result here means the id is not handled by this method, not that the tag was bad.
+    switch(internalId) {
+      // Each case pairs exactly one id with one layout name and one binding class. The id, the tag
+      // literal, the class and the exception message must change together, or a valid view is
+      // rejected with IllegalArgumentException.
+      case  251: {
+        // The literal is the receiver of equals, so a null tag fails the match and reaches the
+        // throw below instead of raising NullPointerException. The tag is an Object, so a tag that
+        // is not a String never matches either. Only the "_0" form of the tag is accepted for this
+        // layout, and any other suffix is rejected.
+        if ("layout/fragment_room_selection_0".equals(tag)) {
+          // The binding is constructed only after the tag has matched, so a mismatch never leaves
+          // a half-built binding on the view.
+          return new FragmentRoomSelectionBindingImpl(bindingComponent, view);
+        }
+        // A known id with a missing or mismatched tag always ends here. The message includes the
+        // received tag, printed as "null" when absent, to show which layout the view actually came
+        // from.
+        throw new IllegalArgumentException("The tag for fragment_room_selection is invalid. Received: " + tag);
+      }
+      case  252: {
+        if ("layout/fragment_search_bottom_sheet_0".equals(tag)) {
+          return new FragmentSearchBottomSheetBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_search_bottom_sheet is invalid. Received: " + tag);
+      }
+      case  253: {
+        if ("layout/fragment_search_flight_travel_0".equals(tag)) {
+          return new FragmentSearchFlightTravelBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_search_flight_travel is invalid. Received: " + tag);
+      }
+      case  254: {
+        if ("layout/fragment_search_hotel_0".equals(tag)) {
+          return new FragmentSearchHotelBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_search_hotel is invalid. Received: " + tag);
+      }
+      case  255: {
+        if ("layout/fragment_search_job_0".equals(tag)) {
+          return new FragmentSearchJobBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_search_job is invalid. Received: " + tag);
+      }
+      case  256: {
+        if ("layout/fragment_search_product_0".equals(tag)) {
+          return new FragmentSearchProductBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_search_product is invalid. Received: " + tag);
+      }
+      case  257: {
+        if ("layout/fragment_search_product_food_0".equals(tag)) {
+          return new FragmentSearchProductFoodBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_search_product_food is invalid. Received: " + tag);
+      }
+      case  258: {
+        if ("layout/fragment_select_location_bottom_sheet_0".equals(tag)) {
+          return new FragmentSelectLocationBottomSheetBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_select_location_bottom_sheet is invalid. Received: " + tag);
+      }
+      case  259: {
+        if ("layout/fragment_select_vehicle_0".equals(tag)) {
+          return new FragmentSelectVehicleBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_select_vehicle is invalid. Received: " + tag);
+      }
+      case  260: {
+        if ("layout/fragment_service_details_page_0".equals(tag)) {
+          return new FragmentServiceDetailsPageBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_service_details_page is invalid. Received: " + tag);
+      }
+      case  261: {
+        if ("layout/fragment_services_home_0".equals(tag)) {
+          return new FragmentServicesHomeBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_services_home is invalid. Received: " + tag);
+      }
+      case  262: {
+        if ("layout/fragment_services_list_0".equals(tag)) {
+          return new FragmentServicesListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_services_list is invalid. Received: " + tag);
+      }
+      case  263: {
+        if ("layout/fragment_short_list_tab_mat_0".equals(tag)) {
+          return new FragmentShortListTabMatBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_short_list_tab_mat is invalid. Received: " + tag);
+      }
+      case  264: {
+        if ("layout/fragment_sign_in_0".equals(tag)) {
+          return new FragmentSignInBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sign_in is invalid. Received: " + tag);
+      }
+      case  265: {
+        if ("layout/fragment_sign_in_job_0".equals(tag)) {
+          return new FragmentSignInJobBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sign_in_job is invalid. Received: " + tag);
+      }
+      case  266: {
+        if ("layout/fragment_sign_up_job_0".equals(tag)) {
+          return new FragmentSignUpJobBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sign_up_job is invalid. Received: " + tag);
+      }
+      case  267: {
+        if ("layout/fragment_sign_up_travel_0".equals(tag)) {
+          return new FragmentSignUpTravelBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sign_up_travel is invalid. Received: " + tag);
+      }
+      case  268: {
+        if ("layout/fragment_splash_job_0".equals(tag)) {
+          return new FragmentSplashJobBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_splash_job is invalid. Received: " + tag);
+      }
+      case  269: {
+        if ("layout/fragment_splash_mat_0".equals(tag)) {
+          return new FragmentSplashMatBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_splash_mat is invalid. Received: " + tag);
+      }
+      case  270: {
+        if ("layout/fragment_splash_screen_cab_0".equals(tag)) {
+          return new FragmentSplashScreenCabBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_splash_screen_cab is invalid. Received: " + tag);
+      }
+      case  271: {
+        if ("layout/fragment_splash_screen_multi_0".equals(tag)) {
+          return new FragmentSplashScreenMultiBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_splash_screen_multi is invalid. Received: " + tag);
+      }
+      case  272: {
+        if ("layout/fragment_splash_travel_0".equals(tag)) {
+          return new FragmentSplashTravelBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_splash_travel is invalid. Received: " + tag);
+      }
+      case  273: {
+        if ("layout/fragment_start_screen_service_0".equals(tag)) {
+          return new FragmentStartScreenServiceBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_start_screen_service is invalid. Received: " + tag);
+      }
+      case  274: {
+        if ("layout/fragment_sub_category_0".equals(tag)) {
+          return new FragmentSubCategoryBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sub_category is invalid. Received: " + tag);
+      }
+      case  275: {
+        if ("layout/fragment_tracking_cab_0".equals(tag)) {
+          return new FragmentTrackingCabBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_tracking_cab is invalid. Received: " + tag);
+      }
+      case  276: {
+        if ("layout/fragment_transaction_list_0".equals(tag)) {
+          return new FragmentTransactionListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_transaction_list is invalid. Received: " + tag);
+      }
+      case  277: {
+        // The literal must match the layout name exactly as spelled. Renaming the layout means
+        // updating this string, the class and the message below together.
+        if ("layout/fragment_traverllers_list_0".equals(tag)) {
+          return new FragmentTraverllersListBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_traverllers_list is invalid. Received: " + tag);
+      }
+      case  278: {
+        if ("layout/fragment_tutor_address_0".equals(tag)) {
+          return new FragmentTutorAddressBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_tutor_address is invalid. Received: " + tag);
+      }
+      case  279: {
+        if ("layout/fragment_tutor_basic_info_0".equals(tag)) {
+          return new FragmentTutorBasicInfoBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_tutor_basic_info is invalid. Received: " + tag);
+      }
+      case  280: {
+        if ("layout/fragment_tutor_charges_experience_0".equals(tag)) {
+          return new FragmentTutorChargesExperienceBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_tutor_charges_experience is invalid. Received: " + tag);
+      }
+      case  281: {
+        if ("layout/fragment_tutor_details_easy_edu_0".equals(tag)) {
+          return new FragmentTutorDetailsEasyEduBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_tutor_details_easy_edu is invalid. Received: " + tag);
+      }
+      case  282: {
+        if ("layout/fragment_tutor_edu_quali_0".equals(tag)) {
+          return new FragmentTutorEduQualiBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_tutor_edu_quali is invalid. Received: " + tag);
+      }
+      case  283: {
+        if ("layout/fragment_tutors_list_easy_edu_0".equals(tag)) {
+          return new FragmentTutorsListEasyEduBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_tutors_list_easy_edu is invalid. Received: " + tag);
+      }
+      case  284: {
+        if ("layout/fragment_upload_image_job_0".equals(tag)) {
+          return new FragmentUploadImageJobBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_upload_image_job is invalid. Received: " + tag);
+      }
+      case  285: {
+        if ("layout/fragment_upload_image_multi_0".equals(tag)) {
+          return new FragmentUploadImageMultiBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_upload_image_multi is invalid. Received: " + tag);
+      }
+      case  286: {
+        if ("layout/fragment_upload_photo_album_fragment_mat_0".equals(tag)) {
+          return new FragmentUploadPhotoAlbumFragmentMatBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_upload_photo_album_fragment_mat is invalid. Received: " + tag);
+      }
+      case  287: {
+        if ("layout/fragment_upload_profile_image_mat_0".equals(tag)) {
+          return new FragmentUploadProfileImageMatBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_upload_profile_image_mat is invalid. Received: " + tag);
+      }
+      case  288: {
+        if ("layout/fragment_user_exp_bottom_sheet_0".equals(tag)) {
+          return new FragmentUserExpBottomSheetBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_user_exp_bottom_sheet is invalid. Received: " + tag);
+      }
+      case  289: {
+        if ("layout/fragment_user_profile_mat_0".equals(tag)) {
+          return new FragmentUserProfileMatBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_user_profile_mat is invalid. Received: " + tag);
+      }
+      case  290: {
+        if ("layout/fragment_user_select_job_0".equals(tag)) {
+          return new FragmentUserSelectJobBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_user_select_job is invalid. Received: " + tag);
+      }
+      case  291: {
+        if ("layout/fragment_verify_otp_0".equals(tag)) {
+          return new FragmentVerifyOtpBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_verify_otp is invalid. Received: " + tag);
+      }
+      case  292: {
+        if ("layout/fragment_video_uploading_mat_0".equals(tag)) {
+          return new FragmentVideoUploadingMatBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_video_uploading_mat is invalid. Received: " + tag);
+      }
+      case  293: {
+        if ("layout/fragment_view_invoice_travel_0".equals(tag)) {
+          return new FragmentViewInvoiceTravelBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_view_invoice_travel is invalid. Received: " + tag);
+      }
+      case  294: {
+        if ("layout/fragment_view_me_mat_0".equals(tag)) {
+          return new FragmentViewMeMatBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_view_me_mat is invalid. Received: " + tag);
+      }
+      case  295: {
+        if ("layout/fragment_view_resume_job_0".equals(tag)) {
+          return new FragmentViewResumeJobBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_view_resume_job is invalid. Received: " + tag);
+      }
+      case  296: {
+        if ("layout/fragment_wallet_summary_0".equals(tag)) {
+          return new FragmentWalletSummaryBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_wallet_summary is invalid. Received: " + tag);
+      }
+      case  297: {
+        if ("layout/fragment_webview_mat_0".equals(tag)) {
+          return new FragmentWebviewMatBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_webview_mat is invalid. Received: " + tag);
+      }
+      case  298: {
+        if ("layout/fragment_welcome_easy_edu_0".equals(tag)) {
+          return new FragmentWelcomeEasyEduBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_welcome_easy_edu is invalid. Received: " + tag);
+      }
+      case  299: {
+        if ("layout/fragment_welcome_food_0".equals(tag)) {
+          return new FragmentWelcomeFoodBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_welcome_food is invalid. Received: " + tag);
+      }
+      // 300 is the last id handled here. A layout added with a higher id needs its own case, or it
+      // falls through to the default and yields null with no error.
+      case  300: {
+        if ("layout/fragment_working_details_service_0".equals(tag)) {
+          return new FragmentWorkingDetailsServiceBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_working_details_service is invalid. Received: " + tag);
+      }
+      // Unmatched ids return null quietly. Only a known id paired with the wrong tag throws.
+      default: {
+        return null;
+      }
+    }
+  }
+
+
+/**
+ * Each call to the method below builds a new binding object; nothing is cached or reused between
+ * calls for the same view.
+ */
+  // Maps layout ids 301 to 350 to their bindings after checking the view's layout tag; unknown ids give null.
+  private final ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component, View view, int internalId,
+      Object tag) {
+    // Every case block ends in a return or a throw, so no case ever falls through into the next
+    // one. A new case must keep that shape, or an id would reach a later case's check.
+    switch(internalId) {
+        // Four things in each case must name the same layout: the case number, the tag string, the
+        // binding class and the name in the message. For example, 301 goes with item_addon_food in
+        // all four. If the number and the tag point at different layouts, valid views get an
+        // exception or the wrong binding class.
+        case  301: {
+          // The literal is the receiver of equals, so a null tag compares false instead of raising
+          // a NullPointerException. It then reaches the throw below, with "null" in the message.
+          if ("layout/item_addon_food_0".equals(tag)) {
+            return new ItemAddonFoodBindingImpl(component, view);
+          }
+          // A known id with a mismatched tag throws instead of returning null. The failure names
+          // the expected layout and the tag actually received. For example, id 301 with the tag
+          // "layout/item_addons_food_0" (the tag for 302) ends up here.
+          throw new IllegalArgumentException("The tag for item_addon_food is invalid. Received: " + tag);
+        }
+        // The name item_addons_food differs from item_addon_food in 301 by one letter. Because
+        // equals is exact, neither tag is accepted by the other's case.
+        case  302: {
+          if ("layout/item_addons_food_0".equals(tag)) {
+            return new ItemAddonsFoodBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_addons_food is invalid. Received: " + tag);
+        }
+        case  303: {
+          if ("layout/item_addresses_0".equals(tag)) {
+            return new ItemAddressesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_addresses is invalid. Received: " + tag);
+        }
+        case  304: {
+          if ("layout/item_addresses_food_0".equals(tag)) {
+            return new ItemAddressesFoodBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_addresses_food is invalid. Received: " + tag);
+        }
+        case  305: {
+          if ("layout/item_airport_search_0".equals(tag)) {
+            return new ItemAirportSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_airport_search is invalid. Received: " + tag);
+        }
+        case  306: {
+          if ("layout/item_all_app_category_0".equals(tag)) {
+            return new ItemAllAppCategoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_all_app_category is invalid. Received: " + tag);
+        }
+        case  307: {
+          if ("layout/item_banner_0".equals(tag)) {
+            return new ItemBannerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_banner is invalid. Received: " + tag);
+        }
+        // Several layouts come as a plain and a "_food" pair, such as 307/308, 316/317 and
+        // 330/331. Each pair has separate ids and binding classes, so a view from one can never be
+        // bound with the other's class.
+        case  308: {
+          if ("layout/item_banner_food_0".equals(tag)) {
+            return new ItemBannerFoodBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_banner_food is invalid. Received: " + tag);
+        }
+        case  309: {
+          if ("layout/item_banner_image_0".equals(tag)) {
+            return new ItemBannerImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_banner_image is invalid. Received: " + tag);
+        }
+        case  310: {
+          if ("layout/item_banner_image_food_0".equals(tag)) {
+            return new ItemBannerImageFoodBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_banner_image_food is invalid. Received: " + tag);
+        }
+        case  311: {
+          if ("layout/item_boarding_dropping_point_0".equals(tag)) {
+            return new ItemBoardingDroppingPointBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_boarding_dropping_point is invalid. Received: " + tag);
+        }
+        case  312: {
+          if ("layout/item_booking_history_cab_0".equals(tag)) {
+            return new ItemBookingHistoryCabBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_booking_history_cab is invalid. Received: " + tag);
+        }
+        case  313: {
+          if ("layout/item_bus_booking_history_layout_0".equals(tag)) {
+            return new ItemBusBookingHistoryLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_bus_booking_history_layout is invalid. Received: " + tag);
+        }
+        case  314: {
+          if ("layout/item_bus_cancel_history_0".equals(tag)) {
+            return new ItemBusCancelHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_bus_cancel_history is invalid. Received: " + tag);
+        }
+        case  315: {
+          if ("layout/item_bus_pass_detail_0".equals(tag)) {
+            return new ItemBusPassDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_bus_pass_detail is invalid. Received: " + tag);
+        }
+        case  316: {
+          if ("layout/item_cart_product_0".equals(tag)) {
+            return new ItemCartProductBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_cart_product is invalid. Received: " + tag);
+        }
+        case  317: {
+          if ("layout/item_cart_product_food_0".equals(tag)) {
+            return new ItemCartProductFoodBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_cart_product_food is invalid. Received: " + tag);
+        }
+        case  318: {
+          if ("layout/item_cart_updated_horiz_0".equals(tag)) {
+            return new ItemCartUpdatedHorizBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_cart_updated_horiz is invalid. Received: " + tag);
+        }
+        case  319: {
+          if ("layout/item_cart_updated_horiz_food_0".equals(tag)) {
+            return new ItemCartUpdatedHorizFoodBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_cart_updated_horiz_food is invalid. Received: " + tag);
+        }
+        case  320: {
+          if ("layout/item_category_horizontal_0".equals(tag)) {
+            return new ItemCategoryHorizontalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_category_horizontal is invalid. Received: " + tag);
+        }
+        case  321: {
+          if ("layout/item_category_vertical_0".equals(tag)) {
+            return new ItemCategoryVerticalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_category_vertical is invalid. Received: " + tag);
+        }
+        case  322: {
+          if ("layout/item_category_vertical_food_0".equals(tag)) {
+            return new ItemCategoryVerticalFoodBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_category_vertical_food is invalid. Received: " + tag);
+        }
+        case  323: {
+          if ("layout/item_chat_company_list_job_0".equals(tag)) {
+            return new ItemChatCompanyListJobBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_chat_company_list_job is invalid. Received: " + tag);
+        }
+        case  324: {
+          if ("layout/item_chat_name_mat_0".equals(tag)) {
+            return new ItemChatNameMatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_chat_name_mat is invalid. Received: " + tag);
+        }
+        case  325: {
+          if ("layout/item_chat_reciever_job_0".equals(tag)) {
+            return new ItemChatRecieverJobBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_chat_reciever_job is invalid. Received: " + tag);
+        }
+        case  326: {
+          if ("layout/item_chat_reciever_mat_0".equals(tag)) {
+            return new ItemChatRecieverMatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_chat_reciever_mat is invalid. Received: " + tag);
+        }
+        case  327: {
+          if ("layout/item_chat_sender_job_0".equals(tag)) {
+            return new ItemChatSenderJobBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_chat_sender_job is invalid. Received: " + tag);
+        }
+        case  328: {
+          if ("layout/item_chat_sender_mat_0".equals(tag)) {
+            return new ItemChatSenderMatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_chat_sender_mat is invalid. Received: " + tag);
+        }
+        case  329: {
+          if ("layout/item_classes_easy_eadu_0".equals(tag)) {
+            return new ItemClassesEasyEaduBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_classes_easy_eadu is invalid. Received: " + tag);
+        }
+        case  330: {
+          if ("layout/item_coupons_0".equals(tag)) {
+            return new ItemCouponsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_coupons is invalid. Received: " + tag);
+        }
+        case  331: {
+          if ("layout/item_coupons_food_0".equals(tag)) {
+            return new ItemCouponsFoodBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_coupons_food is invalid. Received: " + tag);
+        }
+        case  332: {
+          if ("layout/item_dash_recview_layout_0".equals(tag)) {
+            return new ItemDashRecviewLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_dash_recview_layout is invalid. Received: " + tag);
+        }
+        case  333: {
+          if ("layout/item_dash_services_0".equals(tag)) {
+            return new ItemDashServicesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_dash_services is invalid. Received: " + tag);
+        }
+        case  334: {
+          if ("layout/item_dash_tabs_0".equals(tag)) {
+            return new ItemDashTabsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_dash_tabs is invalid. Received: " + tag);
+        }
+        case  335: {
+          if ("layout/item_dashboard_top_banner_0".equals(tag)) {
+            return new ItemDashboardTopBannerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_dashboard_top_banner is invalid. Received: " + tag);
+        }
+        case  336: {
+          if ("layout/item_delivery_instructions_0".equals(tag)) {
+            return new ItemDeliveryInstructionsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_delivery_instructions is invalid. Received: " + tag);
+        }
+        case  337: {
+          if ("layout/item_emp_company_list_job_0".equals(tag)) {
+            return new ItemEmpCompanyListJobBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_emp_company_list_job is invalid. Received: " + tag);
+        }
+        case  338: {
+          if ("layout/item_error_layout_travel_0".equals(tag)) {
+            return new ItemErrorLayoutTravelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_error_layout_travel is invalid. Received: " + tag);
+        }
+        case  339: {
+          if ("layout/item_fare_detail_summary_0".equals(tag)) {
+            return new ItemFareDetailSummaryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_fare_detail_summary is invalid. Received: " + tag);
+        }
+        case  340: {
+          if ("layout/item_fare_detail_total_0".equals(tag)) {
+            return new ItemFareDetailTotalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_fare_detail_total is invalid. Received: " + tag);
+        }
+        // Tags are matched whole, never by prefix. "layout/item_fare_sum_0" is accepted only by
+        // 341 and never by 342 (item_fare_summary), even though one name starts with the other.
+        case  341: {
+          if ("layout/item_fare_sum_0".equals(tag)) {
+            return new ItemFareSumBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_fare_sum is invalid. Received: " + tag);
+        }
+        case  342: {
+          if ("layout/item_fare_summary_0".equals(tag)) {
+            return new ItemFareSummaryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_fare_summary is invalid. Received: " + tag);
+        }
+        case  343: {
+          if ("layout/item_filter_item_mat_0".equals(tag)) {
+            return new ItemFilterItemMatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_filter_item_mat is invalid. Received: " + tag);
+        }
+        case  344: {
+          if ("layout/item_flight_booking_history_0".equals(tag)) {
+            return new ItemFlightBookingHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_flight_booking_history is invalid. Received: " + tag);
+        }
+        case  345: {
+          if ("layout/item_flight_change_req_history_0".equals(tag)) {
+            return new ItemFlightChangeReqHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_flight_change_req_history is invalid. Received: " + tag);
+        }
+        case  346: {
+          if ("layout/item_flight_detail_0".equals(tag)) {
+            return new ItemFlightDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_flight_detail is invalid. Received: " + tag);
+        }
+        case  347: {
+          if ("layout/item_flight_filter_airline_0".equals(tag)) {
+            return new ItemFlightFilterAirlineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_flight_filter_airline is invalid. Received: " + tag);
+        }
+        case  348: {
+          if ("layout/item_flight_sectors_0".equals(tag)) {
+            return new ItemFlightSectorsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_flight_sectors is invalid. Received: " + tag);
+        }
+        case  349: {
+          if ("layout/item_guest_room_0".equals(tag)) {
+            return new ItemGuestRoomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_guest_room is invalid. Received: " + tag);
+        }
+        case  350: {
+          if ("layout/item_home_job_seekers_job_0".equals(tag)) {
+            return new ItemHomeJobSeekersJobBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_home_job_seekers_job is invalid. Received: " + tag);
+        }
+      }
+    // Only ids outside 301 to 350 reach this line. For those, the tag is never examined and no
+    // exception is raised, unlike a known id with a bad tag.
+    return null;
+  }
+
+
+/**
+ * Picks the generated binding class for a view from a numeric layout id and the tag on the view's
+ * root. This method covers one block of fifty ids. A view reaches a binding only when both its id
+ * and its tag agree.
+ */
+  // Maps layout ids in the 351 to 400 range to their generated binding implementations,
+  // checking each supplied tag and returning null for any other id.
+  private final ViewDataBinding internalGetViewDataBinding7(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // The switch has no default. An id outside 351 to 400 falls through to the null return below,
+    // not to an exception, so a caller can try the next block on null. Any id inside the block
+    // either builds a binding or throws, and never returns null.
+    switch (internalId) {
+      case  351: {
+        // equals is called on the literal, not on tag, so a null tag yields false and reaches the
+        // throw below instead of a NullPointerException. Only the tag ending in "_0" is accepted.
+        // Another suffix on the same layout name is rejected like any other mismatch.
+        if ("layout/item_home_matches_mat_0".equals(tag)) {
+          // A new binding object is built on every call. Two calls with the same view give two
+          // separate instances, with nothing cached or shared by this method.
+          return new ItemHomeMatchesMatBindingImpl(component, view);
+        }
+        // A matched id with a wrong tag throws instead of returning null. Null is kept for ids
+        // outside this block, so a caller can tell "not mine" from "id and view disagree".
+        // Renaming a layout means changing the tag literal, the class and this message together,
+        // or every inflation of that layout ends here. When the tag is null, the message shows
+        // "Received: null".
+        throw new IllegalArgumentException("The tag for item_home_matches_mat is invalid. Received: " + tag);
+      }
+      case  352: {
+        if ("layout/item_home_offers_0".equals(tag)) {
+          return new ItemHomeOffersBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_offers is invalid. Received: " + tag);
+      }
+      case  353: {
+        if ("layout/item_home_partners_0".equals(tag)) {
+          return new ItemHomePartnersBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_partners is invalid. Received: " + tag);
+      }
+      case  354: {
+        if ("layout/item_home_special_option_0".equals(tag)) {
+          return new ItemHomeSpecialOptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_special_option is invalid. Received: " + tag);
+      }
+      case  355: {
+        if ("layout/item_home_text_recview_layout_0".equals(tag)) {
+          return new ItemHomeTextRecviewLayoutBindingImpl(component, view);
+        }
+        // The tag of 356 begins with this case's full tag, but the comparison is exact. A view
+        // tagged for the food variant never matches here, even though the names differ only by a
+        // trailing "_food".
+        throw new IllegalArgumentException("The tag for item_home_text_recview_layout is invalid. Received: " + tag);
+      }
+      case  356: {
+        if ("layout/item_home_text_recview_layout_food_0".equals(tag)) {
+          return new ItemHomeTextRecviewLayoutFoodBindingImpl(component, view);
+        }
+        // The food and non-food variants of the same item are separate ids, tags and classes. A
+        // view inflated from one cannot be handed the other's id without reaching this throw.
+        throw new IllegalArgumentException("The tag for item_home_text_recview_layout_food is invalid. Received: " + tag);
+      }
+      case  357: {
+        if ("layout/item_home_top_list_0".equals(tag)) {
+          return new ItemHomeTopListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_top_list is invalid. Received: " + tag);
+      }
+      case  358: {
+        if ("layout/item_horizontal_product_0".equals(tag)) {
+          // The name order differs from 396's "item_product_horizontal". The two are unrelated
+          // tags and classes, so keeping them straight depends on the full literal, not on shared
+          // words.
+          return new ItemHorizontalProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_horizontal_product is invalid. Received: " + tag);
+      }
+      case  359: {
+        if ("layout/item_hotel_available_rooms_0".equals(tag)) {
+          return new ItemHotelAvailableRoomsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_hotel_available_rooms is invalid. Received: " + tag);
+      }
+      case  360: {
+        if ("layout/item_hotel_booking_history_0".equals(tag)) {
+          return new ItemHotelBookingHistoryBindingImpl(component, view);
+        }
+        // Every case follows the same shape: compare, construct, else throw. A new case added to
+        // this block needs all three parts and a unique id, or the switch will not compile with a
+        // duplicate label.
+        throw new IllegalArgumentException("The tag for item_hotel_booking_history is invalid. Received: " + tag);
+      }
+      case  361: {
+        if ("layout/item_hotel_change_req_0".equals(tag)) {
+          return new ItemHotelChangeReqBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_hotel_change_req is invalid. Received: " + tag);
+      }
+      case  362: {
+        if ("layout/item_hotel_detail_summary_0".equals(tag)) {
+          return new ItemHotelDetailSummaryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_hotel_detail_summary is invalid. Received: " + tag);
+      }
+      case  363: {
+        if ("layout/item_hotel_image_0".equals(tag)) {
+          return new ItemHotelImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_hotel_image is invalid. Received: " + tag);
+      }
+      case  364: {
+        if ("layout/item_hotel_list_view_0".equals(tag)) {
+          return new ItemHotelListViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_hotel_list_view is invalid. Received: " + tag);
+      }
+      case  365: {
+        if ("layout/item_hotel_open_available_rooms_0".equals(tag)) {
+          return new ItemHotelOpenAvailableRoomsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_hotel_open_available_rooms is invalid. Received: " + tag);
+      }
+      case  366: {
+        if ("layout/item_hotel_other_room_select_0".equals(tag)) {
+          return new ItemHotelOtherRoomSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_hotel_other_room_select is invalid. Received: " + tag);
+      }
+      case  367: {
+        if ("layout/item_hotel_room_select_0".equals(tag)) {
+          return new ItemHotelRoomSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_hotel_room_select is invalid. Received: " + tag);
+      }
+      case  368: {
+        if ("layout/item_hotel_rooms_selection_0".equals(tag)) {
+          return new ItemHotelRoomsSelectionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_hotel_rooms_selection is invalid. Received: " + tag);
+      }
+      case  369: {
+        if ("layout/item_hotel_search_0".equals(tag)) {
+          return new ItemHotelSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_hotel_search is invalid. Received: " + tag);
+      }
+      case  370: {
+        if ("layout/item_image_upload_job_0".equals(tag)) {
+          return new ItemImageUploadJobBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_image_upload_job is invalid. Received: " + tag);
+      }
+      case  371: {
+        if ("layout/item_image_upload_multi_0".equals(tag)) {
+          return new ItemImageUploadMultiBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_image_upload_multi is invalid. Received: " + tag);
+      }
+      case  372: {
+        if ("layout/item_inter_card_mat_0".equals(tag)) {
+          return new ItemInterCardMatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_inter_card_mat is invalid. Received: " + tag);
+      }
+      case  373: {
+        if ("layout/item_job_applied_job_0".equals(tag)) {
+          return new ItemJobAppliedJobBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_job_applied_job is invalid. Received: " + tag);
+      }
+      case  374: {
+        if ("layout/item_location_0".equals(tag)) {
+          // Like 374 and 375, many food cases sit directly after their base case. Inserting a case
+          // between them moves no id, because each id is written out here and not counted from
+          // position.
+          return new ItemLocationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_location is invalid. Received: " + tag);
+      }
+      case  375: {
+        if ("layout/item_location_food_0".equals(tag)) {
+          return new ItemLocationFoodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_location_food is invalid. Received: " + tag);
+      }
+      case  376: {
+        if ("layout/item_login_viewpager_mat_0".equals(tag)) {
+          return new ItemLoginViewpagerMatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_login_viewpager_mat is invalid. Received: " + tag);
+      }
+      case  377: {
+        if ("layout/item_maintance_layout_0".equals(tag)) {
+          return new ItemMaintanceLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_maintance_layout is invalid. Received: " + tag);
+      }
+      case  378: {
+        if ("layout/item_manage_job_0".equals(tag)) {
+          return new ItemManageJobBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_manage_job is invalid. Received: " + tag);
+      }
+      case  379: {
+        if ("layout/item_multiple_images_mat_0".equals(tag)) {
+          return new ItemMultipleImagesMatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_multiple_images_mat is invalid. Received: " + tag);
+      }
+      case  380: {
+        if ("layout/item_notify_mat_0".equals(tag)) {
+          return new ItemNotifyMatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_notify_mat is invalid. Received: " + tag);
+      }
+      case  381: {
+        if ("layout/item_offers_pages_0".equals(tag)) {
+          return new ItemOffersPagesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_offers_pages is invalid. Received: " + tag);
+      }
+      case  382: {
+        if ("layout/item_onboarding_screen_job_0".equals(tag)) {
+          return new ItemOnboardingScreenJobBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_onboarding_screen_job is invalid. Received: " + tag);
+      }
+      case  383: {
+        if ("layout/item_order_product_0".equals(tag)) {
+          return new ItemOrderProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_product is invalid. Received: " + tag);
+      }
+      case  384: {
+        if ("layout/item_order_product_food_0".equals(tag)) {
+          return new ItemOrderProductFoodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_order_product_food is invalid. Received: " + tag);
+      }
+      case  385: {
+        if ("layout/item_orders_0".equals(tag)) {
+          return new ItemOrdersBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_orders is invalid. Received: " + tag);
+      }
+      case  386: {
+        if ("layout/item_orders_food_0".equals(tag)) {
+          return new ItemOrdersFoodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_orders_food is invalid. Received: " + tag);
+      }
+      case  387: {
+        if ("layout/item_pass_detail_0".equals(tag)) {
+          // The tags of 387 and 388 share their first letters. With exact equality, neither is
+          // accepted for the other.
+          return new ItemPassDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_pass_detail is invalid. Received: " + tag);
+      }
+      case  388: {
+        if ("layout/item_passeng_detail_0".equals(tag)) {
+          return new ItemPassengDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_passeng_detail is invalid. Received: " + tag);
+      }
+      case  389: {
+        if ("layout/item_photo_album_mat_0".equals(tag)) {
+          return new ItemPhotoAlbumMatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_photo_album_mat is invalid. Received: " + tag);
+      }
+      case  390: {
+        if ("layout/item_plan_history_mat_0".equals(tag)) {
+          return new ItemPlanHistoryMatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_plan_history_mat is invalid. Received: " + tag);
+      }
+      case  391: {
+        if ("layout/item_premium_plan_layout_mat_0".equals(tag)) {
+          return new ItemPremiumPlanLayoutMatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_premium_plan_layout_mat is invalid. Received: " + tag);
+      }
+      case  392: {
+        // The tags of 393 to 400 all start with this literal. Because matching is exact, this case
+        // accepts only "layout/item_product_0", and each longer name needs its own id.
+        if ("layout/item_product_0".equals(tag)) {
+          return new ItemProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_product is invalid. Received: " + tag);
+      }
+      case  393: {
+        if ("layout/item_product_food_0".equals(tag)) {
+          return new ItemProductFoodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_product_food is invalid. Received: " + tag);
+      }
+      case  394: {
+        if ("layout/item_product_grid_0".equals(tag)) {
+          return new ItemProductGridBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_product_grid is invalid. Received: " + tag);
+      }
+      case  395: {
+        if ("layout/item_product_grid_food_0".equals(tag)) {
+          return new ItemProductGridFoodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_product_grid_food is invalid. Received: " + tag);
+      }
+      case  396: {
+        if ("layout/item_product_horizontal_0".equals(tag)) {
+          return new ItemProductHorizontalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_product_horizontal is invalid. Received: " + tag);
+      }
+      case  397: {
+        if ("layout/item_product_horizontal_food_0".equals(tag)) {
+          return new ItemProductHorizontalFoodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_product_horizontal_food is invalid. Received: " + tag);
+      }
+      case  398: {
+        if ("layout/item_product_image_0".equals(tag)) {
+          return new ItemProductImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_product_image is invalid. Received: " + tag);
+      }
+      case  399: {
+        if ("layout/item_product_image_food_0".equals(tag)) {
+          return new ItemProductImageFoodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_product_image_food is invalid. Received: " + tag);
+      }
+      // 400 is the upper bound of this block. An id of 401 is not handled here and returns null
+      // below, the same as any id below 351.
+      case  400: {
+        if ("layout/item_product_image_small_0".equals(tag)) {
+          return new ItemProductImageSmallBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_product_image_small is invalid. Received: " + tag);
+      }
+    }
+    // This is the only null exit. It is reached only when internalId matched no case, never after
+    // a tag mismatch.
+    return null;
+  }
+
+
+/**
+ * Data binder mapper. Maps layout IDs to their generated binding implementations,
+ * validating the supplied tag for each.
+ */
+  /**
+   * Builds the binding for a layout id from 401 to 450 and checks that the view's tag names that
+   * same layout. Every listed case either returns a new binding or throws, so null is returned
+   * only for an id this switch does not list. Each call creates a new instance; nothing here is
+   * cached or reused.
+   */
+  private final ViewDataBinding internalGetViewDataBinding8(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
+    // The case number, tag string and binding class form a fixed triple in each case. Changing one
+    // of them without the others sends views to the wrong binding class, or makes the tag check
+    // fail for every view of that layout.
+    switch(localizedLayoutId) {
+      // This is the lowest id handled here. Any id below 401 matches no case and falls through to
+      // the null return.
+      case 401: {
+        // The literal is the receiver of equals, so a null tag yields false instead of a
+        // NullPointerException and reaches the throw below. Only the exact string with the "_0"
+        // suffix passes; any other suffix, prefix or case is rejected.
+        if ("layout/item_product_image_small_food_0".equals(tag)) {
+          return new ItemProductImageSmallFoodBindingImpl(component, view);
+        }
+        // The message drops the "layout/" prefix and the "_0" suffix from the layout name and
+        // prints the received tag as is. For example, a null tag gives "The tag for
+        // item_product_image_small_food is invalid. Received: null".
+        throw new IllegalArgumentException("The tag for item_product_image_small_food is invalid. Received: " + tag);
+      }
+      // item_profile_setting (402) and item_profile_setting_food (403) are distinct layouts with
+      // their own ids and classes. Neither tag is accepted under the other's id.
+      case 402: {
+        if ("layout/item_profile_setting_0".equals(tag)) {
+          return new ItemProfileSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_profile_setting is invalid. Received: " + tag);
+      }
+      case 403: {
+        if ("layout/item_profile_setting_food_0".equals(tag)) {
+          return new ItemProfileSettingFoodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_profile_setting_food is invalid. Received: " + tag);
+      }
+      case 404: {
+        if ("layout/item_rec_applied_viewed_job_0".equals(tag)) {
+          return new ItemRecAppliedViewedJobBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_rec_applied_viewed_job is invalid. Received: " + tag);
+      }
+      case 405: {
+        if ("layout/item_rec_home_posted_job_0".equals(tag)) {
+          return new ItemRecHomePostedJobBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_rec_home_posted_job is invalid. Received: " + tag);
+      }
+      case 406: {
+        if ("layout/item_rec_saved_post_list_job_0".equals(tag)) {
+          return new ItemRecSavedPostListJobBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_rec_saved_post_list_job is invalid. Received: " + tag);
+      }
+      case 407: {
+        if ("layout/item_refund_history_0".equals(tag)) {
+          return new ItemRefundHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_refund_history is invalid. Received: " + tag);
+      }
+      case 408: {
+        if ("layout/item_registration_top_image_0".equals(tag)) {
+          return new ItemRegistrationTopImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_registration_top_image is invalid. Received: " + tag);
+      }
+      case 409: {
+        if ("layout/item_review_hotel_guest_0".equals(tag)) {
+          return new ItemReviewHotelGuestBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_review_hotel_guest is invalid. Received: " + tag);
+      }
+      case 410: {
+        if ("layout/item_search_bus_0".equals(tag)) {
+          return new ItemSearchBusBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_bus is invalid. Received: " + tag);
+      }
+      case 411: {
+        if ("layout/item_search_flight_0".equals(tag)) {
+          return new ItemSearchFlightBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_flight is invalid. Received: " + tag);
+      }
+      case 412: {
+        if ("layout/item_search_gdss_flight_0".equals(tag)) {
+          return new ItemSearchGdssFlightBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_gdss_flight is invalid. Received: " + tag);
+      }
+      case 413: {
+        if ("layout/item_search_hotel_0".equals(tag)) {
+          return new ItemSearchHotelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_search_hotel is invalid. Received: " + tag);
+      }
+      case 414: {
+        if ("layout/item_select_vehicle_layout_0".equals(tag)) {
+          return new ItemSelectVehicleLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_select_vehicle_layout is invalid. Received: " + tag);
+      }
+      case 415: {
+        if ("layout/item_service_category_0".equals(tag)) {
+          return new ItemServiceCategoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_service_category is invalid. Received: " + tag);
+      }
+      case 416: {
+        if ("layout/item_service_list_layout_0".equals(tag)) {
+          return new ItemServiceListLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_service_list_layout is invalid. Received: " + tag);
+      }
+      case 417: {
+        if ("layout/item_services_layout_0".equals(tag)) {
+          return new ItemServicesLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_services_layout is invalid. Received: " + tag);
+      }
+      case 418: {
+        if ("layout/item_services_service_list_page_0".equals(tag)) {
+          return new ItemServicesServiceListPageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_services_service_list_page is invalid. Received: " + tag);
+      }
+      case 419: {
+        if ("layout/item_splash_images_0".equals(tag)) {
+          return new ItemSplashImagesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_splash_images is invalid. Received: " + tag);
+      }
+      case 420: {
+        if ("layout/item_ssr_detail_0".equals(tag)) {
+          return new ItemSsrDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_ssr_detail is invalid. Received: " + tag);
+      }
+      case 421: {
+        if ("layout/item_table_data_mat_0".equals(tag)) {
+          return new ItemTableDataMatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_table_data_mat is invalid. Received: " + tag);
+      }
+      case 422: {
+        if ("layout/item_table_heading_mat_0".equals(tag)) {
+          return new ItemTableHeadingMatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_table_heading_mat is invalid. Received: " + tag);
+      }
+      case 423: {
+        if ("layout/item_transaction_list_layout_0".equals(tag)) {
+          return new ItemTransactionListLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_transaction_list_layout is invalid. Received: " + tag);
+      }
+      case 424: {
+        if ("layout/item_travellers_list_layout_0".equals(tag)) {
+          return new ItemTravellersListLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_travellers_list_layout is invalid. Received: " + tag);
+      }
+      case 425: {
+        // The comparison is character for character, so this literal must match the view's tag
+        // exactly as spelled, and the class name must follow any change made to it.
+        if ("layout/item_tutor_easy_eadu_0".equals(tag)) {
+          return new ItemTutorEasyEaduBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_tutor_easy_eadu is invalid. Received: " + tag);
+      }
+      // Matching is exact, not by prefix. A view tagged "layout/item_unit_food_0" passed with id
+      // 426 fails here even though the strings share a start, and throws "The tag for item_unit is
+      // invalid. Received: layout/item_unit_food_0". That tag is accepted only under id 427.
+      case 426: {
+        if ("layout/item_unit_0".equals(tag)) {
+          return new ItemUnitBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_unit is invalid. Received: " + tag);
+      }
+      case 427: {
+        if ("layout/item_unit_food_0".equals(tag)) {
+          return new ItemUnitFoodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_unit_food is invalid. Received: " + tag);
+      }
+      case 428: {
+        if ("layout/item_user_exp_0".equals(tag)) {
+          return new ItemUserExpBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_user_exp is invalid. Received: " + tag);
+      }
+      case 429: {
+        if ("layout/item_user_images_mat_0".equals(tag)) {
+          return new ItemUserImagesMatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_user_images_mat is invalid. Received: " + tag);
+      }
+      case 430: {
+        if ("layout/item_users_new_ui_mat_0".equals(tag)) {
+          return new ItemUsersNewUiMatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_users_new_ui_mat is invalid. Received: " + tag);
+      }
+      case 431: {
+        if ("layout/item_video_banner_0".equals(tag)) {
+          return new ItemVideoBannerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_video_banner is invalid. Received: " + tag);
+      }
+      // Same pairing as 431. The "_food" tag is accepted only under id 432, and the plain
+      // item_video_banner tag only under 431.
+      case 432: {
+        if ("layout/item_video_banner_food_0".equals(tag)) {
+          return new ItemVideoBannerFoodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_video_banner_food is invalid. Received: " + tag);
+      }
+      case 433: {
+        if ("layout/item_wallet_summary_0".equals(tag)) {
+          return new ItemWalletSummaryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_wallet_summary is invalid. Received: " + tag);
+      }
+      case 434: {
+        if ("layout/layout_bottom_confirmation_0".equals(tag)) {
+          return new LayoutBottomConfirmationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_bottom_confirmation is invalid. Received: " + tag);
+      }
+      case 435: {
+        if ("layout/layout_bus_booking_detail_0".equals(tag)) {
+          return new LayoutBusBookingDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_bus_booking_detail is invalid. Received: " + tag);
+      }
+      case 436: {
+        if ("layout/layout_bus_detail_0".equals(tag)) {
+          return new LayoutBusDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_bus_detail is invalid. Received: " + tag);
+      }
+      case 437: {
+        if ("layout/layout_bus_sale_sumary_0".equals(tag)) {
+          return new LayoutBusSaleSumaryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_bus_sale_sumary is invalid. Received: " + tag);
+      }
+      case 438: {
+        if ("layout/layout_flight_search_0".equals(tag)) {
+          return new LayoutFlightSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_flight_search is invalid. Received: " + tag);
+      }
+      case 439: {
+        if ("layout/layout_hotel_cancelation_0".equals(tag)) {
+          return new LayoutHotelCancelationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_hotel_cancelation is invalid. Received: " + tag);
+      }
+      case 440: {
+        if ("layout/layout_no_data_easy_edu_0".equals(tag)) {
+          return new LayoutNoDataEasyEduBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_no_data_easy_edu is invalid. Received: " + tag);
+      }
+      case 441: {
+        if ("layout/layout_no_data_found_cab_0".equals(tag)) {
+          return new LayoutNoDataFoundCabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_no_data_found_cab is invalid. Received: " + tag);
+      }
+      case 442: {
+        if ("layout/layout_no_data_found_job_0".equals(tag)) {
+          return new LayoutNoDataFoundJobBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_no_data_found_job is invalid. Received: " + tag);
+      }
+      case 443: {
+        if ("layout/layout_no_data_found_travel_0".equals(tag)) {
+          return new LayoutNoDataFoundTravelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_no_data_found_travel is invalid. Received: " + tag);
+      }
+      case 444: {
+        if ("layout/layout_no_data_mat_0".equals(tag)) {
+          return new LayoutNoDataMatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_no_data_mat is invalid. Received: " + tag);
+      }
+      case 445: {
+        if ("layout/layout_no_data_service_0".equals(tag)) {
+          return new LayoutNoDataServiceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_no_data_service is invalid. Received: " + tag);
+      }
+      // Ids 446, 447 and 448 differ only by the "_cab" and "_food" suffixes. Each accepts just its
+      // own full tag, so swapping two of these case numbers makes all three checks throw for
+      // correctly tagged views.
+      case 446: {
+        if ("layout/layout_no_product_found_0".equals(tag)) {
+          return new LayoutNoProductFoundBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_no_product_found is invalid. Received: " + tag);
+      }
+      case 447: {
+        if ("layout/layout_no_product_found_cab_0".equals(tag)) {
+          return new LayoutNoProductFoundCabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_no_product_found_cab is invalid. Received: " + tag);
+      }
+      case 448: {
+        if ("layout/layout_no_product_found_food_0".equals(tag)) {
+          return new LayoutNoProductFoundFoodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_no_product_found_food is invalid. Received: " + tag);
+      }
+      case 449: {
+        if ("layout/layout_normal_return_0".equals(tag)) {
+          return new LayoutNormalReturnBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_normal_return is invalid. Received: " + tag);
+      }
+      // This is the highest id handled here. Any id above 450 matches no case and falls through to
+      // the null return.
+      case 450: {
+        if ("layout/layout_outbound_inbound_0".equals(tag)) {
+          return new LayoutOutboundInboundBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_outbound_inbound is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when the id matches no case, because every case ends in a return or a throw. A
+    // null result therefore means the id is outside 401 to 450. It never means a listed id had a
+    // bad tag, since that case throws IllegalArgumentException.
+    return null;
+  }
+
+/**
+ * Turns a layout id plus the tag found on that layout's root view into the binding class written
+ * for that layout.
+ */
+  // For layout ids 451..500: checks the view's tag and builds the matching binding.
+  private final ViewDataBinding internalGetViewDataBinding9(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Each case ties one id to one layout name, one tag literal and one binding class. If an id is
+    // renumbered, all four must move together, or a view is checked against another layout's tag.
+    switch (internalId) {
+      case 451: {
+        // The literal is the receiver of equals, so a null tag fails this test without a
+        // NullPointerException. It then reaches the throw below, and the message shows "null".
+        if ("layout/loader_dialog_0".equals(tag)) {
+          // A new binding object is built on every call; nothing is cached or reused here.
+          return new LoaderDialogBindingImpl(component, view);
+        }
+        // A known id with a wrong or missing tag is an error, not a null result. It is rejected
+        // here instead of being bound with a class that belongs to a different layout.
+        throw new IllegalArgumentException("The tag for loader_dialog is invalid. Received: " + tag);
+      }
+      case 452: {
+        if ("layout/loader_dialog_cab_0".equals(tag)) {
+          return new LoaderDialogCabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for loader_dialog_cab is invalid. Received: " + tag);
+      }
+      case 453: {
+        if ("layout/loader_dialog_easy_edu_0".equals(tag)) {
+          return new LoaderDialogEasyEduBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for loader_dialog_easy_edu is invalid. Received: " + tag);
+      }
+      case 454: {
+        if ("layout/loader_dialog_food_0".equals(tag)) {
+          return new LoaderDialogFoodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for loader_dialog_food is invalid. Received: " + tag);
+      }
+      case 455: {
+        if ("layout/loader_dialog_mat_0".equals(tag)) {
+          return new LoaderDialogMatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for loader_dialog_mat is invalid. Received: " + tag);
+      }
+      case 456: {
+        if ("layout/loader_dialog_service_0".equals(tag)) {
+          return new LoaderDialogServiceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for loader_dialog_service is invalid. Received: " + tag);
+      }
+      case 457: {
+        if ("layout/loader_dialog_travel_0".equals(tag)) {
+          return new LoaderDialogTravelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for loader_dialog_travel is invalid. Received: " + tag);
+      }
+      case 458: {
+        // Matching is exact, not by prefix. A view tagged
+        // "layout/location_enable_bottom_sheet_food_0" fails this check and throws here; it is
+        // only accepted under 459.
+        if ("layout/location_enable_bottom_sheet_0".equals(tag)) {
+          return new LocationEnableBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for location_enable_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 459: {
+        if ("layout/location_enable_bottom_sheet_food_0".equals(tag)) {
+          return new LocationEnableBottomSheetFoodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for location_enable_bottom_sheet_food is invalid. Received: " + tag);
+      }
+      case 460: {
+        if ("layout/meow_navigation_cell_0".equals(tag)) {
+          // This binding's constructor takes an array of root views, unlike the other cases here,
+          // so the single view is wrapped in a one-element array.
+          return new MeowNavigationCellBindingImpl(component, new View[]{view});
+        }
+        throw new IllegalArgumentException("The tag for meow_navigation_cell is invalid. Received: " + tag);
+      }
+      case 461: {
+        if ("layout/progress_dialoge_job_0".equals(tag)) {
+          return new ProgressDialogeJobBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for progress_dialoge_job is invalid. Received: " + tag);
+      }
+      case 462: {
+        if ("layout/select_location_cart_bottom_sheet_0".equals(tag)) {
+          return new SelectLocationCartBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for select_location_cart_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 463: {
+        if ("layout/service_unavailable_bottom_sheet_0".equals(tag)) {
+          return new ServiceUnavailableBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for service_unavailable_bottom_sheet is invalid. Received: " + tag);
+      }
+      case 464: {
+        if ("layout/shimmer_addresses_0".equals(tag)) {
+          return new ShimmerAddressesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_addresses is invalid. Received: " + tag);
+      }
+      case 465: {
+        // The food variant has its own id and tag. A view from shimmer_addresses passed with id
+        // 465, or the reverse, is rejected even though the names share a prefix.
+        if ("layout/shimmer_addresses_food_0".equals(tag)) {
+          return new ShimmerAddressesFoodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_addresses_food is invalid. Received: " + tag);
+      }
+      case 466: {
+        if ("layout/shimmer_bottom_nav_0".equals(tag)) {
+          return new ShimmerBottomNavBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_bottom_nav is invalid. Received: " + tag);
+      }
+      case 467: {
+        if ("layout/shimmer_bus_history_0".equals(tag)) {
+          return new ShimmerBusHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_bus_history is invalid. Received: " + tag);
+      }
+      case 468: {
+        if ("layout/shimmer_bus_sale_summary_0".equals(tag)) {
+          return new ShimmerBusSaleSummaryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_bus_sale_summary is invalid. Received: " + tag);
+      }
+      case 469: {
+        if ("layout/shimmer_cart_bill_0".equals(tag)) {
+          return new ShimmerCartBillBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_cart_bill is invalid. Received: " + tag);
+      }
+      case 470: {
+        if ("layout/shimmer_cart_bill_food_0".equals(tag)) {
+          return new ShimmerCartBillFoodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_cart_bill_food is invalid. Received: " + tag);
+      }
+      case 471: {
+        if ("layout/shimmer_category_vertical_0".equals(tag)) {
+          return new ShimmerCategoryVerticalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_category_vertical is invalid. Received: " + tag);
+      }
+      case 472: {
+        if ("layout/shimmer_category_vertical_food_0".equals(tag)) {
+          return new ShimmerCategoryVerticalFoodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_category_vertical_food is invalid. Received: " + tag);
+      }
+      case 473: {
+        if ("layout/shimmer_coupon_0".equals(tag)) {
+          return new ShimmerCouponBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_coupon is invalid. Received: " + tag);
+      }
+      case 474: {
+        if ("layout/shimmer_coupon_food_0".equals(tag)) {
+          return new ShimmerCouponFoodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_coupon_food is invalid. Received: " + tag);
+      }
+      case 475: {
+        if ("layout/shimmer_dashboard_page_0".equals(tag)) {
+          return new ShimmerDashboardPageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_dashboard_page is invalid. Received: " + tag);
+      }
+      case 476: {
+        if ("layout/shimmer_emp_page_job_0".equals(tag)) {
+          return new ShimmerEmpPageJobBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_emp_page_job is invalid. Received: " + tag);
+      }
+      case 477: {
+        if ("layout/shimmer_flight_booking_history_0".equals(tag)) {
+          return new ShimmerFlightBookingHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_flight_booking_history is invalid. Received: " + tag);
+      }
+      case 478: {
+        if ("layout/shimmer_flight_booking_status_0".equals(tag)) {
+          return new ShimmerFlightBookingStatusBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_flight_booking_status is invalid. Received: " + tag);
+      }
+      case 479: {
+        if ("layout/shimmer_flight_list_item_0".equals(tag)) {
+          return new ShimmerFlightListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_flight_list_item is invalid. Received: " + tag);
+      }
+      case 480: {
+        if ("layout/shimmer_flight_review_bottom_0".equals(tag)) {
+          return new ShimmerFlightReviewBottomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_flight_review_bottom is invalid. Received: " + tag);
+      }
+      case 481: {
+        if ("layout/shimmer_flight_review_fare_0".equals(tag)) {
+          return new ShimmerFlightReviewFareBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_flight_review_fare is invalid. Received: " + tag);
+      }
+      case 482: {
+        if ("layout/shimmer_flight_review_fare_summary_0".equals(tag)) {
+          return new ShimmerFlightReviewFareSummaryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_flight_review_fare_summary is invalid. Received: " + tag);
+      }
+      case 483: {
+        if ("layout/shimmer_flight_review_item_0".equals(tag)) {
+          return new ShimmerFlightReviewItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_flight_review_item is invalid. Received: " + tag);
+      }
+      case 484: {
+        if ("layout/shimmer_flight_review_item_top_0".equals(tag)) {
+          return new ShimmerFlightReviewItemTopBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_flight_review_item_top is invalid. Received: " + tag);
+      }
+      case 485: {
+        if ("layout/shimmer_flight_review_passenger_0".equals(tag)) {
+          return new ShimmerFlightReviewPassengerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_flight_review_passenger is invalid. Received: " + tag);
+      }
+      case 486: {
+        if ("layout/shimmer_home_mat_0".equals(tag)) {
+          return new ShimmerHomeMatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_home_mat is invalid. Received: " + tag);
+      }
+      case 487: {
+        if ("layout/shimmer_home_top_0".equals(tag)) {
+          return new ShimmerHomeTopBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_home_top is invalid. Received: " + tag);
+      }
+      case 488: {
+        if ("layout/shimmer_hotel_booking_history_0".equals(tag)) {
+          return new ShimmerHotelBookingHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_hotel_booking_history is invalid. Received: " + tag);
+      }
+      case 489: {
+        if ("layout/shimmer_hotel_fragment_0".equals(tag)) {
+          return new ShimmerHotelFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_hotel_fragment is invalid. Received: " + tag);
+      }
+      case 490: {
+        if ("layout/shimmer_hotel_guest_detail_0".equals(tag)) {
+          return new ShimmerHotelGuestDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_hotel_guest_detail is invalid. Received: " + tag);
+      }
+      case 491: {
+        if ("layout/shimmer_hotel_list_item_0".equals(tag)) {
+          return new ShimmerHotelListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_hotel_list_item is invalid. Received: " + tag);
+      }
+      case 492: {
+        if ("layout/shimmer_layout_bus_details_0".equals(tag)) {
+          return new ShimmerLayoutBusDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_layout_bus_details is invalid. Received: " + tag);
+      }
+      case 493: {
+        if ("layout/shimmer_manage_posted_job_0".equals(tag)) {
+          return new ShimmerManagePostedJobBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_manage_posted_job is invalid. Received: " + tag);
+      }
+      case 494: {
+        if ("layout/shimmer_manage_viewed_by_job_0".equals(tag)) {
+          return new ShimmerManageViewedByJobBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_manage_viewed_by_job is invalid. Received: " + tag);
+      }
+      case 495: {
+        if ("layout/shimmer_multi_profile_images_mat_0".equals(tag)) {
+          return new ShimmerMultiProfileImagesMatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_multi_profile_images_mat is invalid. Received: " + tag);
+      }
+      case 496: {
+        if ("layout/shimmer_notify_mat_0".equals(tag)) {
+          return new ShimmerNotifyMatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_notify_mat is invalid. Received: " + tag);
+      }
+      case 497: {
+        if ("layout/shimmer_orders_0".equals(tag)) {
+          return new ShimmerOrdersBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_orders is invalid. Received: " + tag);
+      }
+      case 498: {
+        if ("layout/shimmer_orders_food_0".equals(tag)) {
+          return new ShimmerOrdersFoodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_orders_food is invalid. Received: " + tag);
+      }
+      case 499: {
+        if ("layout/shimmer_outbound_inbound_0".equals(tag)) {
+          return new ShimmerOutboundInboundBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_outbound_inbound is invalid. Received: " + tag);
+      }
+      case 500: {
+        if ("layout/shimmer_premium_plan_mat_0".equals(tag)) {
+          return new ShimmerPremiumPlanMatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_premium_plan_mat is invalid. Received: " + tag);
+      }
+    }
+    // Ids outside 451..500 match no case and return null instead of throwing. Only a recognised id
+    // whose tag does not match raises IllegalArgumentException.
+    return null;
+  }
+
+/**
+ * Maps layout ids to their generated binding implementations, and looks up
+ * layout ids, binding ids and dependent mappers.
+ */
+  /**
+   * Handles internal ids 501 to 522, the eleventh block of 50. The view's tag must equal
+   * "layout/<name>_0" for the matching id, or an IllegalArgumentException names the layout and the
+   * tag it got. An id in the block with no case, such as 523 to 550, returns null.
+   */
+  private final ViewDataBinding internalGetViewDataBinding10(DataBindingComponent component, View view, int internalId, Object tag) {
+    switch(internalId) {
+      case 501: {
+        if ("layout/shimmer_product_0".equals(tag)) {
+          return new ShimmerProductBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_product is invalid. Received: " + tag);
+      }
+      case 502: {
+        if ("layout/shimmer_product_food_0".equals(tag)) {
+          return new ShimmerProductFoodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_product_food is invalid. Received: " + tag);
+      }
+      case 503: {
+        if ("layout/shimmer_product_horizontal_0".equals(tag)) {
+          return new ShimmerProductHorizontalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_product_horizontal is invalid. Received: " + tag);
+      }
+      case 504: {
+        if ("layout/shimmer_product_horizontal_food_0".equals(tag)) {
+          return new ShimmerProductHorizontalFoodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_product_horizontal_food is invalid. Received: " + tag);
+      }
+      case 505: {
+        if ("layout/shimmer_profile_job_0".equals(tag)) {
+          return new ShimmerProfileJobBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_profile_job is invalid. Received: " + tag);
+      }
+      case 506: {
+        if ("layout/shimmer_profile_mat_0".equals(tag)) {
+          return new ShimmerProfileMatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_profile_mat is invalid. Received: " + tag);
+      }
+      case 507: {
+        if ("layout/shimmer_recruiter_page_job_0".equals(tag)) {
+          return new ShimmerRecruiterPageJobBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_recruiter_page_job is invalid. Received: " + tag);
+      }
+      case 508: {
+        if ("layout/shimmer_rectangle_0".equals(tag)) {
+          return new ShimmerRectangleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_rectangle is invalid. Received: " + tag);
+      }
+      case 509: {
+        if ("layout/shimmer_rectangle_food_0".equals(tag)) {
+          return new ShimmerRectangleFoodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_rectangle_food is invalid. Received: " + tag);
+      }
+      case 510: {
+        if ("layout/shimmer_refund_history_0".equals(tag)) {
+          return new ShimmerRefundHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_refund_history is invalid. Received: " + tag);
+      }
+      case 511: {
+        if ("layout/shimmer_search_bus_0".equals(tag)) {
+          return new ShimmerSearchBusBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_search_bus is invalid. Received: " + tag);
+      }
+      case 512: {
+        if ("layout/shimmer_service_category_0".equals(tag)) {
+          return new ShimmerServiceCategoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_service_category is invalid. Received: " + tag);
+      }
+      case 513: {
+        if ("layout/shimmer_services_layout_0".equals(tag)) {
+          return new ShimmerServicesLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_services_layout is invalid. Received: " + tag);
+      }
+      case 514: {
+        if ("layout/shimmer_toolbar_0".equals(tag)) {
+          return new ShimmerToolbarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_toolbar is invalid. Received: " + tag);
+      }
+      case 515: {
+        if ("layout/shimmer_travellers_list_0".equals(tag)) {
+          return new ShimmerTravellersListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_travellers_list is invalid. Received: " + tag);
+      }
+      case 516: {
+        if ("layout/shimmer_user_fragment_mat_0".equals(tag)) {
+          return new ShimmerUserFragmentMatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_user_fragment_mat is invalid. Received: " + tag);
+      }
+      case 517: {
+        if ("layout/shimmer_user_image_mat_0".equals(tag)) {
+          return new ShimmerUserImageMatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_user_image_mat is invalid. Received: " + tag);
+      }
+      case 518: {
+        if ("layout/shimmer_vehicle_cab_0".equals(tag)) {
+          return new ShimmerVehicleCabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for shimmer_vehicle_cab is invalid. Received: " + tag);
+      }
+      case 519: {
+        if ("layout/side_sheet_emp_search_job_0".equals(tag)) {
+          return new SideSheetEmpSearchJobBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for side_sheet_emp_search_job is invalid. Received: " + tag);
+      }
+      case 520: {
+        if ("layout/side_sheet_rec_saved_job_0".equals(tag)) {
+          return new SideSheetRecSavedJobBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for side_sheet_rec_saved_job is invalid. Received: " + tag);
+      }
+      case 521: {
+        if ("layout/side_sheet_rec_search_job_0".equals(tag)) {
+          return new SideSheetRecSearchJobBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for side_sheet_rec_search_job is invalid. Received: " + tag);
+      }
+      case 522: {
+        if ("layout/suggest_product_bottom_sheet_0".equals(tag)) {
+          return new SuggestProductBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for suggest_product_bottom_sheet is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    // A missing key yields 0, so the `> 0` test below is the only guard against layouts this
+    // mapper does not know.
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    // Block selection example: internal id 501 gives (501 - 1) / 50 = 10, so it goes to method 10.
+    // Id 500 gives 499 / 50 = 9. Subtracting 1 first keeps ids 50, 100 and so on in the lower
+    // block.
+    if(localizedLayoutId > 0) {
+      // The tag decides which binding class is built. A view with no tag fails here with a
+      // RuntimeException rather than returning null.
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // Each factory method covers a block of 50 internal layout ids.
+      switch((localizedLayoutId - 1) / 50) {
+        case 0: {
+          return internalGetViewDataBinding0(component, view, localizedLayoutId, tag);
+        }
+        case 1: {
+          return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
+        }
+        case 2: {
+          return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
+        }
+        case 3: {
+          return internalGetViewDataBinding3(component, view, localizedLayoutId, tag);
+        }
+        case 4: {
+          return internalGetViewDataBinding4(component, view, localizedLayoutId, tag);
+        }
+        case 5: {
+          return internalGetViewDataBinding5(component, view, localizedLayoutId, tag);
+        }
+        case 6: {
+          return internalGetViewDataBinding6(component, view, localizedLayoutId, tag);
+        }
+        case 7: {
+          return internalGetViewDataBinding7(component, view, localizedLayoutId, tag);
+        }
+        case 8: {
+          return internalGetViewDataBinding8(component, view, localizedLayoutId, tag);
+        }
+        case 9: {
+          return internalGetViewDataBinding9(component, view, localizedLayoutId, tag);
+        }
+        // Block 10 is the last one. Internal ids above 550 match no case and fall through to the
+        // null return.
+        case 10: {
+          return internalGetViewDataBinding10(component, view, localizedLayoutId, tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    // A null or empty array returns null before the lookup, so the read of views[0] below always
+    // has an element.
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // Only the first root view's tag is checked. Tags on the other views in the array are
+      // ignored.
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // Internal id of meow_navigation_cell, the only merge layout.
+      if(localizedLayoutId == 460) {
+        // Every other known layout returns null on this multi-view path, even when its id is in
+        // the lookup table.
+        if ("layout/meow_navigation_cell_0".equals(tag)) {
+          return new MeowNavigationCellBindingImpl(component, views);
+        }
+        throw new IllegalArgumentException("The tag for meow_navigation_cell is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // A null tag and an unknown tag both give 0, matching the "not found" value used by the layout
+    // lookup above.
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // The looked-up value is returned as is. Unlike getLayoutId, no default replaces a missing
+    // entry.
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    // The list holds only the base adapters mapper from the androidx data binding library. Its
+    // capacity of 1 matches that single entry.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
+  private static void internalPopulateLayoutIdLookup0() {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main_cab, LAYOUT_ACTIVITYMAINCAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main_easy_edu, LAYOUT_ACTIVITYMAINEASYEDU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main_food, LAYOUT_ACTIVITYMAINFOOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main_grocery, LAYOUT_ACTIVITYMAINGROCERY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main_job, LAYOUT_ACTIVITYMAINJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main_service, LAYOUT_ACTIVITYMAINSERVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main_travel, LAYOUT_ACTIVITYMAINTRAVEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_matrimony_main, LAYOUT_ACTIVITYMATRIMONYMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_multi_service_main, LAYOUT_ACTIVITYMULTISERVICEMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_cancel_details, LAYOUT_BOTTOMSHEETCANCELDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bottom_sheet_driver, LAYOUT_BOTTOMSHEETDRIVER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.bus_search_bottom_sheet, LAYOUT_BUSSEARCHBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cancel_ride_bottom_sheet, LAYOUT_CANCELRIDEBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.common_service_rec_view, LAYOUT_COMMONSERVICERECVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_allocate_driver, LAYOUT_DIALOGALLOCATEDRIVER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_book_confirm_travel, LAYOUT_DIALOGBOOKCONFIRMTRAVEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bus_history_filter, LAYOUT_DIALOGBUSHISTORYFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_cancel_bus_ticket, LAYOUT_DIALOGCANCELBUSTICKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_change_password_layout, LAYOUT_DIALOGCHANGEPASSWORDLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_common_mess, LAYOUT_DIALOGCOMMONMESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_common_mess_food, LAYOUT_DIALOGCOMMONMESSFOOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_common_mess_travel, LAYOUT_DIALOGCOMMONMESSTRAVEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_confirmation_mat, LAYOUT_DIALOGCONFIRMATIONMAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_contact_us_mat, LAYOUT_DIALOGCONTACTUSMAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_custom_rating, LAYOUT_DIALOGCUSTOMRATING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_edit_message_mat, LAYOUT_DIALOGEDITMESSAGEMAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_error, LAYOUT_DIALOGERROR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_error_cab, LAYOUT_DIALOGERRORCAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_error_food, LAYOUT_DIALOGERRORFOOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_error_mat, LAYOUT_DIALOGERRORMAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_flight_filter, LAYOUT_DIALOGFLIGHTFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_flight_history_filter, LAYOUT_DIALOGFLIGHTHISTORYFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_flight_price_change, LAYOUT_DIALOGFLIGHTPRICECHANGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_get_pay_mode, LAYOUT_DIALOGGETPAYMODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_get_pay_mode_cab, LAYOUT_DIALOGGETPAYMODECAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_get_pay_mode_grocery, LAYOUT_DIALOGGETPAYMODEGROCERY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_home_filter_mat, LAYOUT_DIALOGHOMEFILTERMAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_hotel_booking_history_filter, LAYOUT_DIALOGHOTELBOOKINGHISTORYFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_hotel_change_req_filter, LAYOUT_DIALOGHOTELCHANGEREQFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_hotel_change_request, LAYOUT_DIALOGHOTELCHANGEREQUEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_image_upload_type, LAYOUT_DIALOGIMAGEUPLOADTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_logout, LAYOUT_DIALOGLOGOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_logout_travel, LAYOUT_DIALOGLOGOUTTRAVEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_purchase_plan_mat, LAYOUT_DIALOGPURCHASEPLANMAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_register_data, LAYOUT_DIALOGREGISTERDATA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_send_image_mat, LAYOUT_DIALOGSENDIMAGEMAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_update_please, LAYOUT_DIALOGUPDATEPLEASE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_video_uploading_mat, LAYOUT_DIALOGVIDEOUPLOADINGMAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.error_response_job, LAYOUT_ERRORRESPONSEJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_about_mat, LAYOUT_FRAGMENTABOUTMAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_account, LAYOUT_FRAGMENTACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_account_info_mat, LAYOUT_FRAGMENTACCOUNTINFOMAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_add_address, LAYOUT_FRAGMENTADDADDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_add_address_food, LAYOUT_FRAGMENTADDADDRESSFOOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_add_bus_passenger, LAYOUT_FRAGMENTADDBUSPASSENGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_add_guest, LAYOUT_FRAGMENTADDGUEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_add_passanger_travel, LAYOUT_FRAGMENTADDPASSANGERTRAVEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_add_traveler_bottom_sheet_traveller, LAYOUT_FRAGMENTADDTRAVELERBOTTOMSHEETTRAVELLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_add_travellers, LAYOUT_FRAGMENTADDTRAVELLERS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_address_detail_service, LAYOUT_FRAGMENTADDRESSDETAILSERVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_address_info_mat, LAYOUT_FRAGMENTADDRESSINFOMAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_address_list, LAYOUT_FRAGMENTADDRESSLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_address_list_food, LAYOUT_FRAGMENTADDRESSLISTFOOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_all_offfers, LAYOUT_FRAGMENTALLOFFFERS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_baggage_policy_travel, LAYOUT_FRAGMENTBAGGAGEPOLICYTRAVEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bank_offers, LAYOUT_FRAGMENTBANKOFFERS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_basic_details_service, LAYOUT_FRAGMENTBASICDETAILSSERVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_boarding_n_cancel_policy, LAYOUT_FRAGMENTBOARDINGNCANCELPOLICY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_book_cab, LAYOUT_FRAGMENTBOOKCAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_book_confirm, LAYOUT_FRAGMENTBOOKCONFIRM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_booking_travel, LAYOUT_FRAGMENTBOOKINGTRAVEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bottom_sheet_driver, LAYOUT_FRAGMENTBOTTOMSHEETDRIVER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bus_book_hist, LAYOUT_FRAGMENTBUSBOOKHIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bus_booking_confirmation, LAYOUT_FRAGMENTBUSBOOKINGCONFIRMATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bus_cancel_details_bottom_sheet, LAYOUT_FRAGMENTBUSCANCELDETAILSBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bus_cancel_list, LAYOUT_FRAGMENTBUSCANCELLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bus_passenger_details, LAYOUT_FRAGMENTBUSPASSENGERDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bus_review_booking, LAYOUT_FRAGMENTBUSREVIEWBOOKING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bus_search, LAYOUT_FRAGMENTBUSSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bus_search_list, LAYOUT_FRAGMENTBUSSEARCHLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bus_seat_map, LAYOUT_FRAGMENTBUSSEATMAP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_buses_offer, LAYOUT_FRAGMENTBUSESOFFER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_cab_book_confirm, LAYOUT_FRAGMENTCABBOOKCONFIRM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_cab_booking_hist, LAYOUT_FRAGMENTCABBOOKINGHIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_cancel_flight_ticket_travel, LAYOUT_FRAGMENTCANCELFLIGHTTICKETTRAVEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_career_preferences_job, LAYOUT_FRAGMENTCAREERPREFERENCESJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_cart, LAYOUT_FRAGMENTCART);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_cart_bottom_sheet, LAYOUT_FRAGMENTCARTBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_cart_bottom_sheet_food, LAYOUT_FRAGMENTCARTBOTTOMSHEETFOOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_cart_food, LAYOUT_FRAGMENTCARTFOOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_category_products_food, LAYOUT_FRAGMENTCATEGORYPRODUCTSFOOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_change_colour_job, LAYOUT_FRAGMENTCHANGECOLOURJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_change_password_mat, LAYOUT_FRAGMENTCHANGEPASSWORDMAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_chat_company_job, LAYOUT_FRAGMENTCHATCOMPANYJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_chat_job, LAYOUT_FRAGMENTCHATJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_chats_mat, LAYOUT_FRAGMENTCHATSMAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_chatting_mat, LAYOUT_FRAGMENTCHATTINGMAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_choose_location, LAYOUT_FRAGMENTCHOOSELOCATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_choose_location_food, LAYOUT_FRAGMENTCHOOSELOCATIONFOOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_choose_location_service, LAYOUT_FRAGMENTCHOOSELOCATIONSERVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_completed_lottie_job, LAYOUT_FRAGMENTCOMPLETEDLOTTIEJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_congrats_food, LAYOUT_FRAGMENTCONGRATSFOOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_congrats_grocery, LAYOUT_FRAGMENTCONGRATSGROCERY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_coupon_bottom_sheet, LAYOUT_FRAGMENTCOUPONBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_coupon_bottom_sheet_food, LAYOUT_FRAGMENTCOUPONBOTTOMSHEETFOOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dash_board, LAYOUT_FRAGMENTDASHBOARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dash_board_offer, LAYOUT_FRAGMENTDASHBOARDOFFER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dash_board_offer_first, LAYOUT_FRAGMENTDASHBOARDOFFERFIRST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dash_board_offer_image, LAYOUT_FRAGMENTDASHBOARDOFFERIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dash_board_offer_sec, LAYOUT_FRAGMENTDASHBOARDOFFERSEC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dashboard_map, LAYOUT_FRAGMENTDASHBOARDMAP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_down_ticket, LAYOUT_FRAGMENTDOWNTICKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_download_job, LAYOUT_FRAGMENTDOWNLOADJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_easy_eadu_choose_address_b_s, LAYOUT_FRAGMENTEASYEADUCHOOSEADDRESSBS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_easy_edu_register_main, LAYOUT_FRAGMENTEASYEDUREGISTERMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_easy_ride_on_boarding_first, LAYOUT_FRAGMENTEASYRIDEONBOARDINGFIRST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_easy_ride_on_boarding_secound, LAYOUT_FRAGMENTEASYRIDEONBOARDINGSECOUND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_easy_ride_on_boarding_third, LAYOUT_FRAGMENTEASYRIDEONBOARDINGTHIRD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_edit_attribute_life_style_mat, LAYOUT_FRAGMENTEDITATTRIBUTELIFESTYLEMAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_edit_basic_detail_mat, LAYOUT_FRAGMENTEDITBASICDETAILMAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_edit_career_first_job, LAYOUT_FRAGMENTEDITCAREERFIRSTJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_edit_career_sec_job, LAYOUT_FRAGMENTEDITCAREERSECJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_edit_career_third_job, LAYOUT_FRAGMENTEDITCAREERTHIRDJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_edit_comp_basic_job, LAYOUT_FRAGMENTEDITCOMPBASICJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_edit_comp_desc_job, LAYOUT_FRAGMENTEDITCOMPDESCJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_edit_comp_location_job, LAYOUT_FRAGMENTEDITCOMPLOCATIONJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_edit_company_info_job, LAYOUT_FRAGMENTEDITCOMPANYINFOJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_edit_emp_basic_job, LAYOUT_FRAGMENTEDITEMPBASICJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_edit_emp_proff_detail_job, LAYOUT_FRAGMENTEDITEMPPROFFDETAILJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_edit_family_mat, LAYOUT_FRAGMENTEDITFAMILYMAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_edit_location_mat, LAYOUT_FRAGMENTEDITLOCATIONMAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_edit_partner_other_mat, LAYOUT_FRAGMENTEDITPARTNEROTHERMAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_edit_partner_prefer_mat, LAYOUT_FRAGMENTEDITPARTNERPREFERMAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_edit_professional_mat, LAYOUT_FRAGMENTEDITPROFESSIONALMAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_edit_profile, LAYOUT_FRAGMENTEDITPROFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_edit_rec_detail_job, LAYOUT_FRAGMENTEDITRECDETAILJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_edit_religion, LAYOUT_FRAGMENTEDITRELIGION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_emp_applied_job, LAYOUT_FRAGMENTEMPAPPLIEDJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_employee_page_job, LAYOUT_FRAGMENTEMPLOYEEPAGEJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_face_unlock, LAYOUT_FRAGMENTFACEUNLOCK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_flight_airport_search_travel, LAYOUT_FRAGMENTFLIGHTAIRPORTSEARCHTRAVEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_flight_book_confirm_travel, LAYOUT_FRAGMENTFLIGHTBOOKCONFIRMTRAVEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_flight_book_hist, LAYOUT_FRAGMENTFLIGHTBOOKHIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_flight_change_req_list_travel, LAYOUT_FRAGMENTFLIGHTCHANGEREQLISTTRAVEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_flight_offers, LAYOUT_FRAGMENTFLIGHTOFFERS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_forgot_pass, LAYOUT_FRAGMENTFORGOTPASS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_forgot_pass_job, LAYOUT_FRAGMENTFORGOTPASSJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_forgot_password_mat, LAYOUT_FRAGMENTFORGOTPASSWORDMAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_full_image_view_mat, LAYOUT_FRAGMENTFULLIMAGEVIEWMAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gds_return_flight_list_travel, LAYOUT_FRAGMENTGDSRETURNFLIGHTLISTTRAVEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_google_map_, LAYOUT_FRAGMENTGOOGLEMAP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_google_map_food, LAYOUT_FRAGMENTGOOGLEMAPFOOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_guest_detail, LAYOUT_FRAGMENTGUESTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_cab, LAYOUT_FRAGMENTHOMECAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_easy_edu, LAYOUT_FRAGMENTHOMEEASYEDU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_food, LAYOUT_FRAGMENTHOMEFOOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_grocery, LAYOUT_FRAGMENTHOMEGROCERY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_job, LAYOUT_FRAGMENTHOMEJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_mat, LAYOUT_FRAGMENTHOMEMAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_recruiter_job, LAYOUT_FRAGMENTHOMERECRUITERJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_seeker_job, LAYOUT_FRAGMENTHOMESEEKERJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_travel, LAYOUT_FRAGMENTHOMETRAVEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hotel, LAYOUT_FRAGMENTHOTEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hotel_amenities, LAYOUT_FRAGMENTHOTELAMENITIES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hotel_available, LAYOUT_FRAGMENTHOTELAVAILABLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hotel_book_hist, LAYOUT_FRAGMENTHOTELBOOKHIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hotel_change_req, LAYOUT_FRAGMENTHOTELCHANGEREQ);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hotel_images_list, LAYOUT_FRAGMENTHOTELIMAGESLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hotel_offers, LAYOUT_FRAGMENTHOTELOFFERS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hotel_overview, LAYOUT_FRAGMENTHOTELOVERVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hotel_search, LAYOUT_FRAGMENTHOTELSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hotel_single_image, LAYOUT_FRAGMENTHOTELSINGLEIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_inbound_travel, LAYOUT_FRAGMENTINBOUNDTRAVEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_inbox_mat, LAYOUT_FRAGMENTINBOXMAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_inter_saved_mat, LAYOUT_FRAGMENTINTERSAVEDMAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_interacted_job, LAYOUT_FRAGMENTINTERACTEDJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_job_applied_job, LAYOUT_FRAGMENTJOBAPPLIEDJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_job_basic_career_pref_sheet, LAYOUT_FRAGMENTJOBBASICCAREERPREFSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_job_saved_job, LAYOUT_FRAGMENTJOBSAVEDJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_job_viewed_by_job, LAYOUT_FRAGMENTJOBVIEWEDBYJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login, LAYOUT_FRAGMENTLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login_job, LAYOUT_FRAGMENTLOGINJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login_mat, LAYOUT_FRAGMENTLOGINMAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_add_address, LAYOUT_FRAGMENTMAINADDADDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_saved_location_bottom_sheet, LAYOUT_FRAGMENTMAINSAVEDLOCATIONBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_map_cab, LAYOUT_FRAGMENTMAPCAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mat_sign_in_mat, LAYOUT_FRAGMENTMATSIGNINMAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_modify_bus_search, LAYOUT_FRAGMENTMODIFYBUSSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_multi_privacy_policy_fragment, LAYOUT_FRAGMENTMULTIPRIVACYPOLICYFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_multi_profile, LAYOUT_FRAGMENTMULTIPROFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_multi_splash, LAYOUT_FRAGMENTMULTISPLASH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_normal_return_book_confirm_travel, LAYOUT_FRAGMENTNORMALRETURNBOOKCONFIRMTRAVEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_offer, LAYOUT_FRAGMENTOFFER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_on_board_first, LAYOUT_FRAGMENTONBOARDFIRST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_on_board_sec, LAYOUT_FRAGMENTONBOARDSEC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_on_boarding, LAYOUT_FRAGMENTONBOARDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_on_boarding_cab, LAYOUT_FRAGMENTONBOARDINGCAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_onboarding_job, LAYOUT_FRAGMENTONBOARDINGJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_details, LAYOUT_FRAGMENTORDERDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_details_food, LAYOUT_FRAGMENTORDERDETAILSFOOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_feedback_bottom_sheet, LAYOUT_FRAGMENTORDERFEEDBACKBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_list, LAYOUT_FRAGMENTORDERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_list_food, LAYOUT_FRAGMENTORDERLISTFOOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_success, LAYOUT_FRAGMENTORDERSUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_tracking, LAYOUT_FRAGMENTORDERTRACKING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_order_tracking_food, LAYOUT_FRAGMENTORDERTRACKINGFOOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_otp, LAYOUT_FRAGMENTOTP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_otp_job, LAYOUT_FRAGMENTOTPJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_otp_verification_mat, LAYOUT_FRAGMENTOTPVERIFICATIONMAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_outboundd_travel, LAYOUT_FRAGMENTOUTBOUNDDTRAVEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_partner_prefer_mat, LAYOUT_FRAGMENTPARTNERPREFERMAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_payment, LAYOUT_FRAGMENTPAYMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_plan_history_fragment_mat, LAYOUT_FRAGMENTPLANHISTORYFRAGMENTMAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_post_job, LAYOUT_FRAGMENTPOSTJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_post_job_first_job, LAYOUT_FRAGMENTPOSTJOBFIRSTJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_post_job_sec_job, LAYOUT_FRAGMENTPOSTJOBSECJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_post_job_third_job, LAYOUT_FRAGMENTPOSTJOBTHIRDJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_premium_plan_mat, LAYOUT_FRAGMENTPREMIUMPLANMAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_product_details, LAYOUT_FRAGMENTPRODUCTDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_product_details_food, LAYOUT_FRAGMENTPRODUCTDETAILSFOOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_product_images, LAYOUT_FRAGMENTPRODUCTIMAGES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_product_images_food, LAYOUT_FRAGMENTPRODUCTIMAGESFOOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_profile, LAYOUT_FRAGMENTPROFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_profile_food, LAYOUT_FRAGMENTPROFILEFOOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_profile_info_mat, LAYOUT_FRAGMENTPROFILEINFOMAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_profile_job, LAYOUT_FRAGMENTPROFILEJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_profile_setting_mat, LAYOUT_FRAGMENTPROFILESETTINGMAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_profile_travel, LAYOUT_FRAGMENTPROFILETRAVEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_purchase_plans_mat, LAYOUT_FRAGMENTPURCHASEPLANSMAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_received_mat, LAYOUT_FRAGMENTRECEIVEDMAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recruiter_change_pass_job, LAYOUT_FRAGMENTRECRUITERCHANGEPASSJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recruiter_interacted_job, LAYOUT_FRAGMENTRECRUITERINTERACTEDJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recruiter_manage_job, LAYOUT_FRAGMENTRECRUITERMANAGEJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recruiter_page_job, LAYOUT_FRAGMENTRECRUITERPAGEJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recruiter_profile_job, LAYOUT_FRAGMENTRECRUITERPROFILEJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recruiter_saved_job, LAYOUT_FRAGMENTRECRUITERSAVEDJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recruiter_search_job, LAYOUT_FRAGMENTRECRUITERSEARCHJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_recruiter_viewed_by_job, LAYOUT_FRAGMENTRECRUITERVIEWEDBYJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_refund_list, LAYOUT_FRAGMENTREFUNDLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_register, LAYOUT_FRAGMENTREGISTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_register_main_mat, LAYOUT_FRAGMENTREGISTERMAINMAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_register_main_service, LAYOUT_FRAGMENTREGISTERMAINSERVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_register_mat, LAYOUT_FRAGMENTREGISTERMAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_registration, LAYOUT_FRAGMENTREGISTRATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_request_mat, LAYOUT_FRAGMENTREQUESTMAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_review_booking, LAYOUT_FRAGMENTREVIEWBOOKING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_review_flight_detail_travel, LAYOUT_FRAGMENTREVIEWFLIGHTDETAILTRAVEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_review_itinerary_travel, LAYOUT_FRAGMENTREVIEWITINERARYTRAVEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_ride_details, LAYOUT_FRAGMENTRIDEDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_room_select, LAYOUT_FRAGMENTROOMSELECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_room_selection, LAYOUT_FRAGMENTROOMSELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_bottom_sheet, LAYOUT_FRAGMENTSEARCHBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_flight_travel, LAYOUT_FRAGMENTSEARCHFLIGHTTRAVEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_hotel, LAYOUT_FRAGMENTSEARCHHOTEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_job, LAYOUT_FRAGMENTSEARCHJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_product, LAYOUT_FRAGMENTSEARCHPRODUCT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_product_food, LAYOUT_FRAGMENTSEARCHPRODUCTFOOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_select_location_bottom_sheet, LAYOUT_FRAGMENTSELECTLOCATIONBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_select_vehicle, LAYOUT_FRAGMENTSELECTVEHICLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_service_details_page, LAYOUT_FRAGMENTSERVICEDETAILSPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_services_home, LAYOUT_FRAGMENTSERVICESHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_services_list, LAYOUT_FRAGMENTSERVICESLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_short_list_tab_mat, LAYOUT_FRAGMENTSHORTLISTTABMAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_in, LAYOUT_FRAGMENTSIGNIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_in_job, LAYOUT_FRAGMENTSIGNINJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up_job, LAYOUT_FRAGMENTSIGNUPJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_up_travel, LAYOUT_FRAGMENTSIGNUPTRAVEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_splash_job, LAYOUT_FRAGMENTSPLASHJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_splash_mat, LAYOUT_FRAGMENTSPLASHMAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_splash_screen_cab, LAYOUT_FRAGMENTSPLASHSCREENCAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_splash_screen_multi, LAYOUT_FRAGMENTSPLASHSCREENMULTI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_splash_travel, LAYOUT_FRAGMENTSPLASHTRAVEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_start_screen_service, LAYOUT_FRAGMENTSTARTSCREENSERVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sub_category, LAYOUT_FRAGMENTSUBCATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tracking_cab, LAYOUT_FRAGMENTTRACKINGCAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_transaction_list, LAYOUT_FRAGMENTTRANSACTIONLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_traverllers_list, LAYOUT_FRAGMENTTRAVERLLERSLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tutor_address, LAYOUT_FRAGMENTTUTORADDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tutor_basic_info, LAYOUT_FRAGMENTTUTORBASICINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tutor_charges_experience, LAYOUT_FRAGMENTTUTORCHARGESEXPERIENCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tutor_details_easy_edu, LAYOUT_FRAGMENTTUTORDETAILSEASYEDU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tutor_edu_quali, LAYOUT_FRAGMENTTUTOREDUQUALI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tutors_list_easy_edu, LAYOUT_FRAGMENTTUTORSLISTEASYEDU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_upload_image_job, LAYOUT_FRAGMENTUPLOADIMAGEJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_upload_image_multi, LAYOUT_FRAGMENTUPLOADIMAGEMULTI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_upload_photo_album_fragment_mat, LAYOUT_FRAGMENTUPLOADPHOTOALBUMFRAGMENTMAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_upload_profile_image_mat, LAYOUT_FRAGMENTUPLOADPROFILEIMAGEMAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_exp_bottom_sheet, LAYOUT_FRAGMENTUSEREXPBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_profile_mat, LAYOUT_FRAGMENTUSERPROFILEMAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_select_job, LAYOUT_FRAGMENTUSERSELECTJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_verify_otp, LAYOUT_FRAGMENTVERIFYOTP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_video_uploading_mat, LAYOUT_FRAGMENTVIDEOUPLOADINGMAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_view_invoice_travel, LAYOUT_FRAGMENTVIEWINVOICETRAVEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_view_me_mat, LAYOUT_FRAGMENTVIEWMEMAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_view_resume_job, LAYOUT_FRAGMENTVIEWRESUMEJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wallet_summary, LAYOUT_FRAGMENTWALLETSUMMARY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_webview_mat, LAYOUT_FRAGMENTWEBVIEWMAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_welcome_easy_edu, LAYOUT_FRAGMENTWELCOMEEASYEDU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_welcome_food, LAYOUT_FRAGMENTWELCOMEFOOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_working_details_service, LAYOUT_FRAGMENTWORKINGDETAILSSERVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_addon_food, LAYOUT_ITEMADDONFOOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_addons_food, LAYOUT_ITEMADDONSFOOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_addresses, LAYOUT_ITEMADDRESSES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_addresses_food, LAYOUT_ITEMADDRESSESFOOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_airport_search, LAYOUT_ITEMAIRPORTSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_all_app_category, LAYOUT_ITEMALLAPPCATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_banner, LAYOUT_ITEMBANNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_banner_food, LAYOUT_ITEMBANNERFOOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_banner_image, LAYOUT_ITEMBANNERIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_banner_image_food, LAYOUT_ITEMBANNERIMAGEFOOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_boarding_dropping_point, LAYOUT_ITEMBOARDINGDROPPINGPOINT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_booking_history_cab, LAYOUT_ITEMBOOKINGHISTORYCAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bus_booking_history_layout, LAYOUT_ITEMBUSBOOKINGHISTORYLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bus_cancel_history, LAYOUT_ITEMBUSCANCELHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bus_pass_detail, LAYOUT_ITEMBUSPASSDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cart_product, LAYOUT_ITEMCARTPRODUCT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cart_product_food, LAYOUT_ITEMCARTPRODUCTFOOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cart_updated_horiz, LAYOUT_ITEMCARTUPDATEDHORIZ);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cart_updated_horiz_food, LAYOUT_ITEMCARTUPDATEDHORIZFOOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_category_horizontal, LAYOUT_ITEMCATEGORYHORIZONTAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_category_vertical, LAYOUT_ITEMCATEGORYVERTICAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_category_vertical_food, LAYOUT_ITEMCATEGORYVERTICALFOOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chat_company_list_job, LAYOUT_ITEMCHATCOMPANYLISTJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chat_name_mat, LAYOUT_ITEMCHATNAMEMAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chat_reciever_job, LAYOUT_ITEMCHATRECIEVERJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chat_reciever_mat, LAYOUT_ITEMCHATRECIEVERMAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chat_sender_job, LAYOUT_ITEMCHATSENDERJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_chat_sender_mat, LAYOUT_ITEMCHATSENDERMAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_classes_easy_eadu, LAYOUT_ITEMCLASSESEASYEADU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_coupons, LAYOUT_ITEMCOUPONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_coupons_food, LAYOUT_ITEMCOUPONSFOOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dash_recview_layout, LAYOUT_ITEMDASHRECVIEWLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dash_services, LAYOUT_ITEMDASHSERVICES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dash_tabs, LAYOUT_ITEMDASHTABS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_dashboard_top_banner, LAYOUT_ITEMDASHBOARDTOPBANNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_delivery_instructions, LAYOUT_ITEMDELIVERYINSTRUCTIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_emp_company_list_job, LAYOUT_ITEMEMPCOMPANYLISTJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_error_layout_travel, LAYOUT_ITEMERRORLAYOUTTRAVEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fare_detail_summary, LAYOUT_ITEMFAREDETAILSUMMARY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fare_detail_total, LAYOUT_ITEMFAREDETAILTOTAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fare_sum, LAYOUT_ITEMFARESUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_fare_summary, LAYOUT_ITEMFARESUMMARY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_filter_item_mat, LAYOUT_ITEMFILTERITEMMAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_flight_booking_history, LAYOUT_ITEMFLIGHTBOOKINGHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_flight_change_req_history, LAYOUT_ITEMFLIGHTCHANGEREQHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_flight_detail, LAYOUT_ITEMFLIGHTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_flight_filter_airline, LAYOUT_ITEMFLIGHTFILTERAIRLINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_flight_sectors, LAYOUT_ITEMFLIGHTSECTORS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_guest_room, LAYOUT_ITEMGUESTROOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_job_seekers_job, LAYOUT_ITEMHOMEJOBSEEKERSJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_matches_mat, LAYOUT_ITEMHOMEMATCHESMAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_offers, LAYOUT_ITEMHOMEOFFERS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_partners, LAYOUT_ITEMHOMEPARTNERS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_special_option, LAYOUT_ITEMHOMESPECIALOPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_text_recview_layout, LAYOUT_ITEMHOMETEXTRECVIEWLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_text_recview_layout_food, LAYOUT_ITEMHOMETEXTRECVIEWLAYOUTFOOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_top_list, LAYOUT_ITEMHOMETOPLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_horizontal_product, LAYOUT_ITEMHORIZONTALPRODUCT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hotel_available_rooms, LAYOUT_ITEMHOTELAVAILABLEROOMS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hotel_booking_history, LAYOUT_ITEMHOTELBOOKINGHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hotel_change_req, LAYOUT_ITEMHOTELCHANGEREQ);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hotel_detail_summary, LAYOUT_ITEMHOTELDETAILSUMMARY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hotel_image, LAYOUT_ITEMHOTELIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hotel_list_view, LAYOUT_ITEMHOTELLISTVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hotel_open_available_rooms, LAYOUT_ITEMHOTELOPENAVAILABLEROOMS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hotel_other_room_select, LAYOUT_ITEMHOTELOTHERROOMSELECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hotel_room_select, LAYOUT_ITEMHOTELROOMSELECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hotel_rooms_selection, LAYOUT_ITEMHOTELROOMSSELECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_hotel_search, LAYOUT_ITEMHOTELSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_image_upload_job, LAYOUT_ITEMIMAGEUPLOADJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_image_upload_multi, LAYOUT_ITEMIMAGEUPLOADMULTI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_inter_card_mat, LAYOUT_ITEMINTERCARDMAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_job_applied_job, LAYOUT_ITEMJOBAPPLIEDJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_location, LAYOUT_ITEMLOCATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_location_food, LAYOUT_ITEMLOCATIONFOOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_login_viewpager_mat, LAYOUT_ITEMLOGINVIEWPAGERMAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_maintance_layout, LAYOUT_ITEMMAINTANCELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_manage_job, LAYOUT_ITEMMANAGEJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_multiple_images_mat, LAYOUT_ITEMMULTIPLEIMAGESMAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_notify_mat, LAYOUT_ITEMNOTIFYMAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_offers_pages, LAYOUT_ITEMOFFERSPAGES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_onboarding_screen_job, LAYOUT_ITEMONBOARDINGSCREENJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_product, LAYOUT_ITEMORDERPRODUCT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_order_product_food, LAYOUT_ITEMORDERPRODUCTFOOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_orders, LAYOUT_ITEMORDERS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_orders_food, LAYOUT_ITEMORDERSFOOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pass_detail, LAYOUT_ITEMPASSDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_passeng_detail, LAYOUT_ITEMPASSENGDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_photo_album_mat, LAYOUT_ITEMPHOTOALBUMMAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_plan_history_mat, LAYOUT_ITEMPLANHISTORYMAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_premium_plan_layout_mat, LAYOUT_ITEMPREMIUMPLANLAYOUTMAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product, LAYOUT_ITEMPRODUCT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_food, LAYOUT_ITEMPRODUCTFOOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_grid, LAYOUT_ITEMPRODUCTGRID);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_grid_food, LAYOUT_ITEMPRODUCTGRIDFOOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_horizontal, LAYOUT_ITEMPRODUCTHORIZONTAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_horizontal_food, LAYOUT_ITEMPRODUCTHORIZONTALFOOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_image, LAYOUT_ITEMPRODUCTIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_image_food, LAYOUT_ITEMPRODUCTIMAGEFOOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_image_small, LAYOUT_ITEMPRODUCTIMAGESMALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product_image_small_food, LAYOUT_ITEMPRODUCTIMAGESMALLFOOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_profile_setting, LAYOUT_ITEMPROFILESETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_profile_setting_food, LAYOUT_ITEMPROFILESETTINGFOOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rec_applied_viewed_job, LAYOUT_ITEMRECAPPLIEDVIEWEDJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rec_home_posted_job, LAYOUT_ITEMRECHOMEPOSTEDJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_rec_saved_post_list_job, LAYOUT_ITEMRECSAVEDPOSTLISTJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_refund_history, LAYOUT_ITEMREFUNDHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_registration_top_image, LAYOUT_ITEMREGISTRATIONTOPIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_review_hotel_guest, LAYOUT_ITEMREVIEWHOTELGUEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_bus, LAYOUT_ITEMSEARCHBUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_flight, LAYOUT_ITEMSEARCHFLIGHT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_gdss_flight, LAYOUT_ITEMSEARCHGDSSFLIGHT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_hotel, LAYOUT_ITEMSEARCHHOTEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_vehicle_layout, LAYOUT_ITEMSELECTVEHICLELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_service_category, LAYOUT_ITEMSERVICECATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_service_list_layout, LAYOUT_ITEMSERVICELISTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_services_layout, LAYOUT_ITEMSERVICESLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_services_service_list_page, LAYOUT_ITEMSERVICESSERVICELISTPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_splash_images, LAYOUT_ITEMSPLASHIMAGES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_ssr_detail, LAYOUT_ITEMSSRDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_table_data_mat, LAYOUT_ITEMTABLEDATAMAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_table_heading_mat, LAYOUT_ITEMTABLEHEADINGMAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_transaction_list_layout, LAYOUT_ITEMTRANSACTIONLISTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_travellers_list_layout, LAYOUT_ITEMTRAVELLERSLISTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_tutor_easy_eadu, LAYOUT_ITEMTUTOREASYEADU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_unit, LAYOUT_ITEMUNIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_unit_food, LAYOUT_ITEMUNITFOOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_user_exp, LAYOUT_ITEMUSEREXP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_user_images_mat, LAYOUT_ITEMUSERIMAGESMAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_users_new_ui_mat, LAYOUT_ITEMUSERSNEWUIMAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video_banner, LAYOUT_ITEMVIDEOBANNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_video_banner_food, LAYOUT_ITEMVIDEOBANNERFOOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_wallet_summary, LAYOUT_ITEMWALLETSUMMARY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_bottom_confirmation, LAYOUT_LAYOUTBOTTOMCONFIRMATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_bus_booking_detail, LAYOUT_LAYOUTBUSBOOKINGDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_bus_detail, LAYOUT_LAYOUTBUSDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_bus_sale_sumary, LAYOUT_LAYOUTBUSSALESUMARY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_flight_search, LAYOUT_LAYOUTFLIGHTSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_hotel_cancelation, LAYOUT_LAYOUTHOTELCANCELATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_no_data_easy_edu, LAYOUT_LAYOUTNODATAEASYEDU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_no_data_found_cab, LAYOUT_LAYOUTNODATAFOUNDCAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_no_data_found_job, LAYOUT_LAYOUTNODATAFOUNDJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_no_data_found_travel, LAYOUT_LAYOUTNODATAFOUNDTRAVEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_no_data_mat, LAYOUT_LAYOUTNODATAMAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_no_data_service, LAYOUT_LAYOUTNODATASERVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_no_product_found, LAYOUT_LAYOUTNOPRODUCTFOUND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_no_product_found_cab, LAYOUT_LAYOUTNOPRODUCTFOUNDCAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_no_product_found_food, LAYOUT_LAYOUTNOPRODUCTFOUNDFOOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_normal_return, LAYOUT_LAYOUTNORMALRETURN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_outbound_inbound, LAYOUT_LAYOUTOUTBOUNDINBOUND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.loader_dialog, LAYOUT_LOADERDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.loader_dialog_cab, LAYOUT_LOADERDIALOGCAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.loader_dialog_easy_edu, LAYOUT_LOADERDIALOGEASYEDU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.loader_dialog_food, LAYOUT_LOADERDIALOGFOOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.loader_dialog_mat, LAYOUT_LOADERDIALOGMAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.loader_dialog_service, LAYOUT_LOADERDIALOGSERVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.loader_dialog_travel, LAYOUT_LOADERDIALOGTRAVEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.location_enable_bottom_sheet, LAYOUT_LOCATIONENABLEBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.location_enable_bottom_sheet_food, LAYOUT_LOCATIONENABLEBOTTOMSHEETFOOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.meow_navigation_cell, LAYOUT_MEOWNAVIGATIONCELL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.progress_dialoge_job, LAYOUT_PROGRESSDIALOGEJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.select_location_cart_bottom_sheet, LAYOUT_SELECTLOCATIONCARTBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.service_unavailable_bottom_sheet, LAYOUT_SERVICEUNAVAILABLEBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_addresses, LAYOUT_SHIMMERADDRESSES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_addresses_food, LAYOUT_SHIMMERADDRESSESFOOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_bottom_nav, LAYOUT_SHIMMERBOTTOMNAV);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_bus_history, LAYOUT_SHIMMERBUSHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_bus_sale_summary, LAYOUT_SHIMMERBUSSALESUMMARY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_cart_bill, LAYOUT_SHIMMERCARTBILL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_cart_bill_food, LAYOUT_SHIMMERCARTBILLFOOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_category_vertical, LAYOUT_SHIMMERCATEGORYVERTICAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_category_vertical_food, LAYOUT_SHIMMERCATEGORYVERTICALFOOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_coupon, LAYOUT_SHIMMERCOUPON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_coupon_food, LAYOUT_SHIMMERCOUPONFOOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_dashboard_page, LAYOUT_SHIMMERDASHBOARDPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_emp_page_job, LAYOUT_SHIMMEREMPPAGEJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_flight_booking_history, LAYOUT_SHIMMERFLIGHTBOOKINGHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_flight_booking_status, LAYOUT_SHIMMERFLIGHTBOOKINGSTATUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_flight_list_item, LAYOUT_SHIMMERFLIGHTLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_flight_review_bottom, LAYOUT_SHIMMERFLIGHTREVIEWBOTTOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_flight_review_fare, LAYOUT_SHIMMERFLIGHTREVIEWFARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_flight_review_fare_summary, LAYOUT_SHIMMERFLIGHTREVIEWFARESUMMARY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_flight_review_item, LAYOUT_SHIMMERFLIGHTREVIEWITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_flight_review_item_top, LAYOUT_SHIMMERFLIGHTREVIEWITEMTOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_flight_review_passenger, LAYOUT_SHIMMERFLIGHTREVIEWPASSENGER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_home_mat, LAYOUT_SHIMMERHOMEMAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_home_top, LAYOUT_SHIMMERHOMETOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_hotel_booking_history, LAYOUT_SHIMMERHOTELBOOKINGHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_hotel_fragment, LAYOUT_SHIMMERHOTELFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_hotel_guest_detail, LAYOUT_SHIMMERHOTELGUESTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_hotel_list_item, LAYOUT_SHIMMERHOTELLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_layout_bus_details, LAYOUT_SHIMMERLAYOUTBUSDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_manage_posted_job, LAYOUT_SHIMMERMANAGEPOSTEDJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_manage_viewed_by_job, LAYOUT_SHIMMERMANAGEVIEWEDBYJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_multi_profile_images_mat, LAYOUT_SHIMMERMULTIPROFILEIMAGESMAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_notify_mat, LAYOUT_SHIMMERNOTIFYMAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_orders, LAYOUT_SHIMMERORDERS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_orders_food, LAYOUT_SHIMMERORDERSFOOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_outbound_inbound, LAYOUT_SHIMMEROUTBOUNDINBOUND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_premium_plan_mat, LAYOUT_SHIMMERPREMIUMPLANMAT);
+  }
+
+  private static void internalPopulateLayoutIdLookup1() {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_product, LAYOUT_SHIMMERPRODUCT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_product_food, LAYOUT_SHIMMERPRODUCTFOOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_product_horizontal, LAYOUT_SHIMMERPRODUCTHORIZONTAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_product_horizontal_food, LAYOUT_SHIMMERPRODUCTHORIZONTALFOOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_profile_job, LAYOUT_SHIMMERPROFILEJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_profile_mat, LAYOUT_SHIMMERPROFILEMAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_recruiter_page_job, LAYOUT_SHIMMERRECRUITERPAGEJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_rectangle, LAYOUT_SHIMMERRECTANGLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_rectangle_food, LAYOUT_SHIMMERRECTANGLEFOOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_refund_history, LAYOUT_SHIMMERREFUNDHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_search_bus, LAYOUT_SHIMMERSEARCHBUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_service_category, LAYOUT_SHIMMERSERVICECATEGORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_services_layout, LAYOUT_SHIMMERSERVICESLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_toolbar, LAYOUT_SHIMMERTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_travellers_list, LAYOUT_SHIMMERTRAVELLERSLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_user_fragment_mat, LAYOUT_SHIMMERUSERFRAGMENTMAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_user_image_mat, LAYOUT_SHIMMERUSERIMAGEMAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shimmer_vehicle_cab, LAYOUT_SHIMMERVEHICLECAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.side_sheet_emp_search_job, LAYOUT_SIDESHEETEMPSEARCHJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.side_sheet_rec_saved_job, LAYOUT_SIDESHEETRECSAVEDJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.side_sheet_rec_search_job, LAYOUT_SIDESHEETRECSEARCHJOB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.suggest_product_bottom_sheet, LAYOUT_SUGGESTPRODUCTBOTTOMSHEET);
+  }
+
+  private static class InnerBrLookup {
+    /**
+     * Index in this array is the binding-variable id; capacity 2 matches the two entries put
+     * below.
+     */
+    static final SparseArray<String> sKeys = new SparseArray<String>(2);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "commonVM");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    /**
+     * Initial capacity 522 rounds up to 1024 buckets, so up to 768 layout keys fit before the map
+     * resizes.
+     */
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(522);
+
+    static {
+      internalPopulateLayoutIdLookup0();
+      internalPopulateLayoutIdLookup1();
+    }
+
+    private static void internalPopulateLayoutIdLookup0() {
+      sKeys.put("layout/activity_main_cab_0", R.layout.activity_main_cab);
+      sKeys.put("layout/activity_main_easy_edu_0", R.layout.activity_main_easy_edu);
+      sKeys.put("layout/activity_main_food_0", R.layout.activity_main_food);
+      sKeys.put("layout/activity_main_grocery_0", R.layout.activity_main_grocery);
+      sKeys.put("layout/activity_main_job_0", R.layout.activity_main_job);
+      sKeys.put("layout/activity_main_service_0", R.layout.activity_main_service);
+      sKeys.put("layout/activity_main_travel_0", R.layout.activity_main_travel);
+      sKeys.put("layout/activity_matrimony_main_0", R.layout.activity_matrimony_main);
+      sKeys.put("layout/activity_multi_service_main_0", R.layout.activity_multi_service_main);
+      sKeys.put("layout/bottom_sheet_cancel_details_0", R.layout.bottom_sheet_cancel_details);
+      sKeys.put("layout/bottom_sheet_driver_0", R.layout.bottom_sheet_driver);
+      sKeys.put("layout/bus_search_bottom_sheet_0", R.layout.bus_search_bottom_sheet);
+      sKeys.put("layout/cancel_ride_bottom_sheet_0", R.layout.cancel_ride_bottom_sheet);
+      sKeys.put("layout/common_service_rec_view_0", R.layout.common_service_rec_view);
+      sKeys.put("layout/dialog_allocate_driver_0", R.layout.dialog_allocate_driver);
+      sKeys.put("layout/dialog_book_confirm_travel_0", R.layout.dialog_book_confirm_travel);
+      sKeys.put("layout/dialog_bus_history_filter_0", R.layout.dialog_bus_history_filter);
+      sKeys.put("layout/dialog_cancel_bus_ticket_0", R.layout.dialog_cancel_bus_ticket);
+      sKeys.put("layout/dialog_change_password_layout_0", R.layout.dialog_change_password_layout);
+      sKeys.put("layout/dialog_common_mess_0", R.layout.dialog_common_mess);
+      sKeys.put("layout/dialog_common_mess_food_0", R.layout.dialog_common_mess_food);
+      sKeys.put("layout/dialog_common_mess_travel_0", R.layout.dialog_common_mess_travel);
+      sKeys.put("layout/dialog_confirmation_mat_0", R.layout.dialog_confirmation_mat);
+      sKeys.put("layout/dialog_contact_us_mat_0", R.layout.dialog_contact_us_mat);
+      sKeys.put("layout/dialog_custom_rating_0", R.layout.dialog_custom_rating);
+      sKeys.put("layout/dialog_edit_message_mat_0", R.layout.dialog_edit_message_mat);
+      sKeys.put("layout/dialog_error_0", R.layout.dialog_error);
+      sKeys.put("layout/dialog_error_cab_0", R.layout.dialog_error_cab);
+      sKeys.put("layout/dialog_error_food_0", R.layout.dialog_error_food);
+      sKeys.put("layout/dialog_error_mat_0", R.layout.dialog_error_mat);
+      sKeys.put("layout/dialog_flight_filter_0", R.layout.dialog_flight_filter);
+      sKeys.put("layout/dialog_flight_history_filter_0", R.layout.dialog_flight_history_filter);
+      sKeys.put("layout/dialog_flight_price_change_0", R.layout.dialog_flight_price_change);
+      sKeys.put("layout/dialog_get_pay_mode_0", R.layout.dialog_get_pay_mode);
+      sKeys.put("layout/dialog_get_pay_mode_cab_0", R.layout.dialog_get_pay_mode_cab);
+      sKeys.put("layout/dialog_get_pay_mode_grocery_0", R.layout.dialog_get_pay_mode_grocery);
+      sKeys.put("layout/dialog_home_filter_mat_0", R.layout.dialog_home_filter_mat);
+      sKeys.put("layout/dialog_hotel_booking_history_filter_0", R.layout.dialog_hotel_booking_history_filter);
+      sKeys.put("layout/dialog_hotel_change_req_filter_0", R.layout.dialog_hotel_change_req_filter);
+      sKeys.put("layout/dialog_hotel_change_request_0", R.layout.dialog_hotel_change_request);
+      sKeys.put("layout/dialog_image_upload_type_0", R.layout.dialog_image_upload_type);
+      sKeys.put("layout/dialog_logout_0", R.layout.dialog_logout);
+      sKeys.put("layout/dialog_logout_travel_0", R.layout.dialog_logout_travel);
+      sKeys.put("layout/dialog_purchase_plan_mat_0", R.layout.dialog_purchase_plan_mat);
+      sKeys.put("layout/dialog_register_data_0", R.layout.dialog_register_data);
+      sKeys.put("layout/dialog_send_image_mat_0", R.layout.dialog_send_image_mat);
+      sKeys.put("layout/dialog_update_please_0", R.layout.dialog_update_please);
+      sKeys.put("layout/dialog_video_uploading_mat_0", R.layout.dialog_video_uploading_mat);
+      sKeys.put("layout/error_response_job_0", R.layout.error_response_job);
+      sKeys.put("layout/fragment_about_mat_0", R.layout.fragment_about_mat);
+      sKeys.put("layout/fragment_account_0", R.layout.fragment_account);
+      sKeys.put("layout/fragment_account_info_mat_0", R.layout.fragment_account_info_mat);
+      sKeys.put("layout/fragment_add_address_0", R.layout.fragment_add_address);
+      sKeys.put("layout/fragment_add_address_food_0", R.layout.fragment_add_address_food);
+      sKeys.put("layout/fragment_add_bus_passenger_0", R.layout.fragment_add_bus_passenger);
+      sKeys.put("layout/fragment_add_guest_0", R.layout.fragment_add_guest);
+      sKeys.put("layout/fragment_add_passanger_travel_0", R.layout.fragment_add_passanger_travel);
+      sKeys.put("layout/fragment_add_traveler_bottom_sheet_traveller_0", R.layout.fragment_add_traveler_bottom_sheet_traveller);
+      sKeys.put("layout/fragment_add_travellers_0", R.layout.fragment_add_travellers);
+      sKeys.put("layout/fragment_address_detail_service_0", R.layout.fragment_address_detail_service);
+      sKeys.put("layout/fragment_address_info_mat_0", R.layout.fragment_address_info_mat);
+      sKeys.put("layout/fragment_address_list_0", R.layout.fragment_address_list);
+      sKeys.put("layout/fragment_address_list_food_0", R.layout.fragment_address_list_food);
+      sKeys.put("layout/fragment_all_offfers_0", R.layout.fragment_all_offfers);
+      sKeys.put("layout/fragment_baggage_policy_travel_0", R.layout.fragment_baggage_policy_travel);
+      sKeys.put("layout/fragment_bank_offers_0", R.layout.fragment_bank_offers);
+      sKeys.put("layout/fragment_basic_details_service_0", R.layout.fragment_basic_details_service);
+      sKeys.put("layout/fragment_boarding_n_cancel_policy_0", R.layout.fragment_boarding_n_cancel_policy);
+      sKeys.put("layout/fragment_book_cab_0", R.layout.fragment_book_cab);
+      sKeys.put("layout/fragment_book_confirm_0", R.layout.fragment_book_confirm);
+      sKeys.put("layout/fragment_booking_travel_0", R.layout.fragment_booking_travel);
+      sKeys.put("layout/fragment_bottom_sheet_driver_0", R.layout.fragment_bottom_sheet_driver);
+      sKeys.put("layout/fragment_bus_book_hist_0", R.layout.fragment_bus_book_hist);
+      sKeys.put("layout/fragment_bus_booking_confirmation_0", R.layout.fragment_bus_booking_confirmation);
+      sKeys.put("layout/fragment_bus_cancel_details_bottom_sheet_0", R.layout.fragment_bus_cancel_details_bottom_sheet);
+      sKeys.put("layout/fragment_bus_cancel_list_0", R.layout.fragment_bus_cancel_list);
+      sKeys.put("layout/fragment_bus_passenger_details_0", R.layout.fragment_bus_passenger_details);
+      sKeys.put("layout/fragment_bus_review_booking_0", R.layout.fragment_bus_review_booking);
+      sKeys.put("layout/fragment_bus_search_0", R.layout.fragment_bus_search);
+      sKeys.put("layout/fragment_bus_search_list_0", R.layout.fragment_bus_search_list);
+      sKeys.put("layout/fragment_bus_seat_map_0", R.layout.fragment_bus_seat_map);
+      sKeys.put("layout/fragment_buses_offer_0", R.layout.fragment_buses_offer);
+      sKeys.put("layout/fragment_cab_book_confirm_0", R.layout.fragment_cab_book_confirm);
+      sKeys.put("layout/fragment_cab_booking_hist_0", R.layout.fragment_cab_booking_hist);
+      sKeys.put("layout/fragment_cancel_flight_ticket_travel_0", R.layout.fragment_cancel_flight_ticket_travel);
+      sKeys.put("layout/fragment_career_preferences_job_0", R.layout.fragment_career_preferences_job);
+      sKeys.put("layout/fragment_cart_0", R.layout.fragment_cart);
+      sKeys.put("layout/fragment_cart_bottom_sheet_0", R.layout.fragment_cart_bottom_sheet);
+      sKeys.put("layout/fragment_cart_bottom_sheet_food_0", R.layout.fragment_cart_bottom_sheet_food);
+      sKeys.put("layout/fragment_cart_food_0", R.layout.fragment_cart_food);
+      sKeys.put("layout/fragment_category_products_food_0", R.layout.fragment_category_products_food);
+      sKeys.put("layout/fragment_change_colour_job_0", R.layout.fragment_change_colour_job);
+      sKeys.put("layout/fragment_change_password_mat_0", R.layout.fragment_change_password_mat);
+      sKeys.put("layout/fragment_chat_company_job_0", R.layout.fragment_chat_company_job);
+      sKeys.put("layout/fragment_chat_job_0", R.layout.fragment_chat_job);
+      sKeys.put("layout/fragment_chats_mat_0", R.layout.fragment_chats_mat);
+      sKeys.put("layout/fragment_chatting_mat_0", R.layout.fragment_chatting_mat);
+      sKeys.put("layout/fragment_choose_location_0", R.layout.fragment_choose_location);
+      sKeys.put("layout/fragment_choose_location_food_0", R.layout.fragment_choose_location_food);
+      sKeys.put("layout/fragment_choose_location_service_0", R.layout.fragment_choose_location_service);
+      sKeys.put("layout/fragment_completed_lottie_job_0", R.layout.fragment_completed_lottie_job);
+      sKeys.put("layout/fragment_congrats_food_0", R.layout.fragment_congrats_food);
+      sKeys.put("layout/fragment_congrats_grocery_0", R.layout.fragment_congrats_grocery);
+      sKeys.put("layout/fragment_coupon_bottom_sheet_0", R.layout.fragment_coupon_bottom_sheet);
+      sKeys.put("layout/fragment_coupon_bottom_sheet_food_0", R.layout.fragment_coupon_bottom_sheet_food);
+      sKeys.put("layout/fragment_dash_board_0", R.layout.fragment_dash_board);
+      sKeys.put("layout/fragment_dash_board_offer_0", R.layout.fragment_dash_board_offer);
+      sKeys.put("layout/fragment_dash_board_offer_first_0", R.layout.fragment_dash_board_offer_first);
+      sKeys.put("layout/fragment_dash_board_offer_image_0", R.layout.fragment_dash_board_offer_image);
+      sKeys.put("layout/fragment_dash_board_offer_sec_0", R.layout.fragment_dash_board_offer_sec);
+      sKeys.put("layout/fragment_dashboard_map_0", R.layout.fragment_dashboard_map);
+      sKeys.put("layout/fragment_down_ticket_0", R.layout.fragment_down_ticket);
+      sKeys.put("layout/fragment_download_job_0", R.layout.fragment_download_job);
+      sKeys.put("layout/fragment_easy_eadu_choose_address_b_s_0", R.layout.fragment_easy_eadu_choose_address_b_s);
+      sKeys.put("layout/fragment_easy_edu_register_main_0", R.layout.fragment_easy_edu_register_main);
+      sKeys.put("layout/fragment_easy_ride_on_boarding_first_0", R.layout.fragment_easy_ride_on_boarding_first);
+      sKeys.put("layout/fragment_easy_ride_on_boarding_secound_0", R.layout.fragment_easy_ride_on_boarding_secound);
+      sKeys.put("layout/fragment_easy_ride_on_boarding_third_0", R.layout.fragment_easy_ride_on_boarding_third);
+      sKeys.put("layout/fragment_edit_attribute_life_style_mat_0", R.layout.fragment_edit_attribute_life_style_mat);
+      sKeys.put("layout/fragment_edit_basic_detail_mat_0", R.layout.fragment_edit_basic_detail_mat);
+      sKeys.put("layout/fragment_edit_career_first_job_0", R.layout.fragment_edit_career_first_job);
+      sKeys.put("layout/fragment_edit_career_sec_job_0", R.layout.fragment_edit_career_sec_job);
+      sKeys.put("layout/fragment_edit_career_third_job_0", R.layout.fragment_edit_career_third_job);
+      sKeys.put("layout/fragment_edit_comp_basic_job_0", R.layout.fragment_edit_comp_basic_job);
+      sKeys.put("layout/fragment_edit_comp_desc_job_0", R.layout.fragment_edit_comp_desc_job);
+      sKeys.put("layout/fragment_edit_comp_location_job_0", R.layout.fragment_edit_comp_location_job);
+      sKeys.put("layout/fragment_edit_company_info_job_0", R.layout.fragment_edit_company_info_job);
+      sKeys.put("layout/fragment_edit_emp_basic_job_0", R.layout.fragment_edit_emp_basic_job);
+      sKeys.put("layout/fragment_edit_emp_proff_detail_job_0", R.layout.fragment_edit_emp_proff_detail_job);
+      sKeys.put("layout/fragment_edit_family_mat_0", R.layout.fragment_edit_family_mat);
+      sKeys.put("layout/fragment_edit_location_mat_0", R.layout.fragment_edit_location_mat);
+      sKeys.put("layout/fragment_edit_partner_other_mat_0", R.layout.fragment_edit_partner_other_mat);
+      sKeys.put("layout/fragment_edit_partner_prefer_mat_0", R.layout.fragment_edit_partner_prefer_mat);
+      sKeys.put("layout/fragment_edit_professional_mat_0", R.layout.fragment_edit_professional_mat);
+      sKeys.put("layout/fragment_edit_profile_0", R.layout.fragment_edit_profile);
+      sKeys.put("layout/fragment_edit_rec_detail_job_0", R.layout.fragment_edit_rec_detail_job);
+      sKeys.put("layout/fragment_edit_religion_0", R.layout.fragment_edit_religion);
+      sKeys.put("layout/fragment_emp_applied_job_0", R.layout.fragment_emp_applied_job);
+      sKeys.put("layout/fragment_employee_page_job_0", R.layout.fragment_employee_page_job);
+      sKeys.put("layout/fragment_face_unlock_0", R.layout.fragment_face_unlock);
+      sKeys.put("layout/fragment_flight_airport_search_travel_0", R.layout.fragment_flight_airport_search_travel);
+      sKeys.put("layout/fragment_flight_book_confirm_travel_0", R.layout.fragment_flight_book_confirm_travel);
+      sKeys.put("layout/fragment_flight_book_hist_0", R.layout.fragment_flight_book_hist);
+      sKeys.put("layout/fragment_flight_change_req_list_travel_0", R.layout.fragment_flight_change_req_list_travel);
+      sKeys.put("layout/fragment_flight_offers_0", R.layout.fragment_flight_offers);
+      sKeys.put("layout/fragment_forgot_pass_0", R.layout.fragment_forgot_pass);
+      sKeys.put("layout/fragment_forgot_pass_job_0", R.layout.fragment_forgot_pass_job);
+      sKeys.put("layout/fragment_forgot_password_mat_0", R.layout.fragment_forgot_password_mat);
+      sKeys.put("layout/fragment_full_image_view_mat_0", R.layout.fragment_full_image_view_mat);
+      sKeys.put("layout/fragment_gds_return_flight_list_travel_0", R.layout.fragment_gds_return_flight_list_travel);
+      sKeys.put("layout/fragment_google_map__0", R.layout.fragment_google_map_);
+      sKeys.put("layout/fragment_google_map_food_0", R.layout.fragment_google_map_food);
+      sKeys.put("layout/fragment_guest_detail_0", R.layout.fragment_guest_detail);
+      sKeys.put("layout/fragment_home_cab_0", R.layout.fragment_home_cab);
+      sKeys.put("layout/fragment_home_easy_edu_0", R.layout.fragment_home_easy_edu);
+      sKeys.put("layout/fragment_home_food_0", R.layout.fragment_home_food);
+      sKeys.put("layout/fragment_home_grocery_0", R.layout.fragment_home_grocery);
+      sKeys.put("layout/fragment_home_job_0", R.layout.fragment_home_job);
+      sKeys.put("layout/fragment_home_mat_0", R.layout.fragment_home_mat);
+      sKeys.put("layout/fragment_home_recruiter_job_0", R.layout.fragment_home_recruiter_job);
+      sKeys.put("layout/fragment_home_seeker_job_0", R.layout.fragment_home_seeker_job);
+      sKeys.put("layout/fragment_home_travel_0", R.layout.fragment_home_travel);
+      sKeys.put("layout/fragment_hotel_0", R.layout.fragment_hotel);
+      sKeys.put("layout/fragment_hotel_amenities_0", R.layout.fragment_hotel_amenities);
+      sKeys.put("layout/fragment_hotel_available_0", R.layout.fragment_hotel_available);
+      sKeys.put("layout/fragment_hotel_book_hist_0", R.layout.fragment_hotel_book_hist);
+      sKeys.put("layout/fragment_hotel_change_req_0", R.layout.fragment_hotel_change_req);
+      sKeys.put("layout/fragment_hotel_images_list_0", R.layout.fragment_hotel_images_list);
+      sKeys.put("layout/fragment_hotel_offers_0", R.layout.fragment_hotel_offers);
+      sKeys.put("layout/fragment_hotel_overview_0", R.layout.fragment_hotel_overview);
+      sKeys.put("layout/fragment_hotel_search_0", R.layout.fragment_hotel_search);
+      sKeys.put("layout/fragment_hotel_single_image_0", R.layout.fragment_hotel_single_image);
+      sKeys.put("layout/fragment_inbound_travel_0", R.layout.fragment_inbound_travel);
+      sKeys.put("layout/fragment_inbox_mat_0", R.layout.fragment_inbox_mat);
+      sKeys.put("layout/fragment_inter_saved_mat_0", R.layout.fragment_inter_saved_mat);
+      sKeys.put("layout/fragment_interacted_job_0", R.layout.fragment_interacted_job);
+      sKeys.put("layout/fragment_job_applied_job_0", R.layout.fragment_job_applied_job);
+      sKeys.put("layout/fragment_job_basic_career_pref_sheet_0", R.layout.fragment_job_basic_career_pref_sheet);
+      sKeys.put("layout/fragment_job_saved_job_0", R.layout.fragment_job_saved_job);
+      sKeys.put("layout/fragment_job_viewed_by_job_0", R.layout.fragment_job_viewed_by_job);
+      sKeys.put("layout/fragment_login_0", R.layout.fragment_login);
+      sKeys.put("layout/fragment_login_job_0", R.layout.fragment_login_job);
+      sKeys.put("layout/fragment_login_mat_0", R.layout.fragment_login_mat);
+      sKeys.put("layout/fragment_main_add_address_0", R.layout.fragment_main_add_address);
+      sKeys.put("layout/fragment_main_saved_location_bottom_sheet_0", R.layout.fragment_main_saved_location_bottom_sheet);
+      sKeys.put("layout/fragment_map_cab_0", R.layout.fragment_map_cab);
+      sKeys.put("layout/fragment_mat_sign_in_mat_0", R.layout.fragment_mat_sign_in_mat);
+      sKeys.put("layout/fragment_modify_bus_search_0", R.layout.fragment_modify_bus_search);
+      sKeys.put("layout/fragment_multi_privacy_policy_fragment_0", R.layout.fragment_multi_privacy_policy_fragment);
+      sKeys.put("layout/fragment_multi_profile_0", R.layout.fragment_multi_profile);
+      sKeys.put("layout/fragment_multi_splash_0", R.layout.fragment_multi_splash);
+      sKeys.put("layout/fragment_normal_return_book_confirm_travel_0", R.layout.fragment_normal_return_book_confirm_travel);
+      sKeys.put("layout/fragment_offer_0", R.layout.fragment_offer);
+      sKeys.put("layout/fragment_on_board_first_0", R.layout.fragment_on_board_first);
+      sKeys.put("layout/fragment_on_board_sec_0", R.layout.fragment_on_board_sec);
+      sKeys.put("layout/fragment_on_boarding_0", R.layout.fragment_on_boarding);
+      sKeys.put("layout/fragment_on_boarding_cab_0", R.layout.fragment_on_boarding_cab);
+      sKeys.put("layout/fragment_onboarding_job_0", R.layout.fragment_onboarding_job);
+      sKeys.put("layout/fragment_order_details_0", R.layout.fragment_order_details);
+      sKeys.put("layout/fragment_order_details_food_0", R.layout.fragment_order_details_food);
+      sKeys.put("layout/fragment_order_feedback_bottom_sheet_0", R.layout.fragment_order_feedback_bottom_sheet);
+      sKeys.put("layout/fragment_order_list_0", R.layout.fragment_order_list);
+      sKeys.put("layout/fragment_order_list_food_0", R.layout.fragment_order_list_food);
+      sKeys.put("layout/fragment_order_success_0", R.layout.fragment_order_success);
+      sKeys.put("layout/fragment_order_tracking_0", R.layout.fragment_order_tracking);
+      sKeys.put("layout/fragment_order_tracking_food_0", R.layout.fragment_order_tracking_food);
+      sKeys.put("layout/fragment_otp_0", R.layout.fragment_otp);
+      sKeys.put("layout/fragment_otp_job_0", R.layout.fragment_otp_job);
+      sKeys.put("layout/fragment_otp_verification_mat_0", R.layout.fragment_otp_verification_mat);
+      sKeys.put("layout/fragment_outboundd_travel_0", R.layout.fragment_outboundd_travel);
+      sKeys.put("layout/fragment_partner_prefer_mat_0", R.layout.fragment_partner_prefer_mat);
+      sKeys.put("layout/fragment_payment_0", R.layout.fragment_payment);
+      sKeys.put("layout/fragment_plan_history_fragment_mat_0", R.layout.fragment_plan_history_fragment_mat);
+      sKeys.put("layout/fragment_post_job_0", R.layout.fragment_post_job);
+      sKeys.put("layout/fragment_post_job_first_job_0", R.layout.fragment_post_job_first_job);
+      sKeys.put("layout/fragment_post_job_sec_job_0", R.layout.fragment_post_job_sec_job);
+      sKeys.put("layout/fragment_post_job_third_job_0", R.layout.fragment_post_job_third_job);
+      sKeys.put("layout/fragment_premium_plan_mat_0", R.layout.fragment_premium_plan_mat);
+      sKeys.put("layout/fragment_product_details_0", R.layout.fragment_product_details);
+      sKeys.put("layout/fragment_product_details_food_0", R.layout.fragment_product_details_food);
+      sKeys.put("layout/fragment_product_images_0", R.layout.fragment_product_images);
+      sKeys.put("layout/fragment_product_images_food_0", R.layout.fragment_product_images_food);
+      sKeys.put("layout/fragment_profile_0", R.layout.fragment_profile);
+      sKeys.put("layout/fragment_profile_food_0", R.layout.fragment_profile_food);
+      sKeys.put("layout/fragment_profile_info_mat_0", R.layout.fragment_profile_info_mat);
+      sKeys.put("layout/fragment_profile_job_0", R.layout.fragment_profile_job);
+      sKeys.put("layout/fragment_profile_setting_mat_0", R.layout.fragment_profile_setting_mat);
+      sKeys.put("layout/fragment_profile_travel_0", R.layout.fragment_profile_travel);
+      sKeys.put("layout/fragment_purchase_plans_mat_0", R.layout.fragment_purchase_plans_mat);
+      sKeys.put("layout/fragment_received_mat_0", R.layout.fragment_received_mat);
+      sKeys.put("layout/fragment_recruiter_change_pass_job_0", R.layout.fragment_recruiter_change_pass_job);
+      sKeys.put("layout/fragment_recruiter_interacted_job_0", R.layout.fragment_recruiter_interacted_job);
+      sKeys.put("layout/fragment_recruiter_manage_job_0", R.layout.fragment_recruiter_manage_job);
+      sKeys.put("layout/fragment_recruiter_page_job_0", R.layout.fragment_recruiter_page_job);
+      sKeys.put("layout/fragment_recruiter_profile_job_0", R.layout.fragment_recruiter_profile_job);
+      sKeys.put("layout/fragment_recruiter_saved_job_0", R.layout.fragment_recruiter_saved_job);
+      sKeys.put("layout/fragment_recruiter_search_job_0", R.layout.fragment_recruiter_search_job);
+      sKeys.put("layout/fragment_recruiter_viewed_by_job_0", R.layout.fragment_recruiter_viewed_by_job);
+      sKeys.put("layout/fragment_refund_list_0", R.layout.fragment_refund_list);
+      sKeys.put("layout/fragment_register_0", R.layout.fragment_register);
+      sKeys.put("layout/fragment_register_main_mat_0", R.layout.fragment_register_main_mat);
+      sKeys.put("layout/fragment_register_main_service_0", R.layout.fragment_register_main_service);
+      sKeys.put("layout/fragment_register_mat_0", R.layout.fragment_register_mat);
+      sKeys.put("layout/fragment_registration_0", R.layout.fragment_registration);
+      sKeys.put("layout/fragment_request_mat_0", R.layout.fragment_request_mat);
+      sKeys.put("layout/fragment_review_booking_0", R.layout.fragment_review_booking);
+      sKeys.put("layout/fragment_review_flight_detail_travel_0", R.layout.fragment_review_flight_detail_travel);
+      sKeys.put("layout/fragment_review_itinerary_travel_0", R.layout.fragment_review_itinerary_travel);
+      sKeys.put("layout/fragment_ride_details_0", R.layout.fragment_ride_details);
+      sKeys.put("layout/fragment_room_select_0", R.layout.fragment_room_select);
+      sKeys.put("layout/fragment_room_selection_0", R.layout.fragment_room_selection);
+      sKeys.put("layout/fragment_search_bottom_sheet_0", R.layout.fragment_search_bottom_sheet);
+      sKeys.put("layout/fragment_search_flight_travel_0", R.layout.fragment_search_flight_travel);
+      sKeys.put("layout/fragment_search_hotel_0", R.layout.fragment_search_hotel);
+      sKeys.put("layout/fragment_search_job_0", R.layout.fragment_search_job);
+      sKeys.put("layout/fragment_search_product_0", R.layout.fragment_search_product);
+      sKeys.put("layout/fragment_search_product_food_0", R.layout.fragment_search_product_food);
+      sKeys.put("layout/fragment_select_location_bottom_sheet_0", R.layout.fragment_select_location_bottom_sheet);
+      sKeys.put("layout/fragment_select_vehicle_0", R.layout.fragment_select_vehicle);
+      sKeys.put("layout/fragment_service_details_page_0", R.layout.fragment_service_details_page);
+      sKeys.put("layout/fragment_services_home_0", R.layout.fragment_services_home);
+      sKeys.put("layout/fragment_services_list_0", R.layout.fragment_services_list);
+      sKeys.put("layout/fragment_short_list_tab_mat_0", R.layout.fragment_short_list_tab_mat);
+      sKeys.put("layout/fragment_sign_in_0", R.layout.fragment_sign_in);
+      sKeys.put("layout/fragment_sign_in_job_0", R.layout.fragment_sign_in_job);
+      sKeys.put("layout/fragment_sign_up_job_0", R.layout.fragment_sign_up_job);
+      sKeys.put("layout/fragment_sign_up_travel_0", R.layout.fragment_sign_up_travel);
+      sKeys.put("layout/fragment_splash_job_0", R.layout.fragment_splash_job);
+      sKeys.put("layout/fragment_splash_mat_0", R.layout.fragment_splash_mat);
+      sKeys.put("layout/fragment_splash_screen_cab_0", R.layout.fragment_splash_screen_cab);
+      sKeys.put("layout/fragment_splash_screen_multi_0", R.layout.fragment_splash_screen_multi);
+      sKeys.put("layout/fragment_splash_travel_0", R.layout.fragment_splash_travel);
+      sKeys.put("layout/fragment_start_screen_service_0", R.layout.fragment_start_screen_service);
+      sKeys.put("layout/fragment_sub_category_0", R.layout.fragment_sub_category);
+      sKeys.put("layout/fragment_tracking_cab_0", R.layout.fragment_tracking_cab);
+      sKeys.put("layout/fragment_transaction_list_0", R.layout.fragment_transaction_list);
+      sKeys.put("layout/fragment_traverllers_list_0", R.layout.fragment_traverllers_list);
+      sKeys.put("layout/fragment_tutor_address_0", R.layout.fragment_tutor_address);
+      sKeys.put("layout/fragment_tutor_basic_info_0", R.layout.fragment_tutor_basic_info);
+      sKeys.put("layout/fragment_tutor_charges_experience_0", R.layout.fragment_tutor_charges_experience);
+      sKeys.put("layout/fragment_tutor_details_easy_edu_0", R.layout.fragment_tutor_details_easy_edu);
+      sKeys.put("layout/fragment_tutor_edu_quali_0", R.layout.fragment_tutor_edu_quali);
+      sKeys.put("layout/fragment_tutors_list_easy_edu_0", R.layout.fragment_tutors_list_easy_edu);
+      sKeys.put("layout/fragment_upload_image_job_0", R.layout.fragment_upload_image_job);
+      sKeys.put("layout/fragment_upload_image_multi_0", R.layout.fragment_upload_image_multi);
+      sKeys.put("layout/fragment_upload_photo_album_fragment_mat_0", R.layout.fragment_upload_photo_album_fragment_mat);
+      sKeys.put("layout/fragment_upload_profile_image_mat_0", R.layout.fragment_upload_profile_image_mat);
+      sKeys.put("layout/fragment_user_exp_bottom_sheet_0", R.layout.fragment_user_exp_bottom_sheet);
+      sKeys.put("layout/fragment_user_profile_mat_0", R.layout.fragment_user_profile_mat);
+      sKeys.put("layout/fragment_user_select_job_0", R.layout.fragment_user_select_job);
+      sKeys.put("layout/fragment_verify_otp_0", R.layout.fragment_verify_otp);
+      sKeys.put("layout/fragment_video_uploading_mat_0", R.layout.fragment_video_uploading_mat);
+      sKeys.put("layout/fragment_view_invoice_travel_0", R.layout.fragment_view_invoice_travel);
+      sKeys.put("layout/fragment_view_me_mat_0", R.layout.fragment_view_me_mat);
+      sKeys.put("layout/fragment_view_resume_job_0", R.layout.fragment_view_resume_job);
+      sKeys.put("layout/fragment_wallet_summary_0", R.layout.fragment_wallet_summary);
+      sKeys.put("layout/fragment_webview_mat_0", R.layout.fragment_webview_mat);
+      sKeys.put("layout/fragment_welcome_easy_edu_0", R.layout.fragment_welcome_easy_edu);
+      sKeys.put("layout/fragment_welcome_food_0", R.layout.fragment_welcome_food);
+      sKeys.put("layout/fragment_working_details_service_0", R.layout.fragment_working_details_service);
+      sKeys.put("layout/item_addon_food_0", R.layout.item_addon_food);
+      sKeys.put("layout/item_addons_food_0", R.layout.item_addons_food);
+      sKeys.put("layout/item_addresses_0", R.layout.item_addresses);
+      sKeys.put("layout/item_addresses_food_0", R.layout.item_addresses_food);
+      sKeys.put("layout/item_airport_search_0", R.layout.item_airport_search);
+      sKeys.put("layout/item_all_app_category_0", R.layout.item_all_app_category);
+      sKeys.put("layout/item_banner_0", R.layout.item_banner);
+      sKeys.put("layout/item_banner_food_0", R.layout.item_banner_food);
+      sKeys.put("layout/item_banner_image_0", R.layout.item_banner_image);
+      sKeys.put("layout/item_banner_image_food_0", R.layout.item_banner_image_food);
+      sKeys.put("layout/item_boarding_dropping_point_0", R.layout.item_boarding_dropping_point);
+      sKeys.put("layout/item_booking_history_cab_0", R.layout.item_booking_history_cab);
+      sKeys.put("layout/item_bus_booking_history_layout_0", R.layout.item_bus_booking_history_layout);
+      sKeys.put("layout/item_bus_cancel_history_0", R.layout.item_bus_cancel_history);
+      sKeys.put("layout/item_bus_pass_detail_0", R.layout.item_bus_pass_detail);
+      sKeys.put("layout/item_cart_product_0", R.layout.item_cart_product);
+      sKeys.put("layout/item_cart_product_food_0", R.layout.item_cart_product_food);
+      sKeys.put("layout/item_cart_updated_horiz_0", R.layout.item_cart_updated_horiz);
+      sKeys.put("layout/item_cart_updated_horiz_food_0", R.layout.item_cart_updated_horiz_food);
+      sKeys.put("layout/item_category_horizontal_0", R.layout.item_category_horizontal);
+      sKeys.put("layout/item_category_vertical_0", R.layout.item_category_vertical);
+      sKeys.put("layout/item_category_vertical_food_0", R.layout.item_category_vertical_food);
+      sKeys.put("layout/item_chat_company_list_job_0", R.layout.item_chat_company_list_job);
+      sKeys.put("layout/item_chat_name_mat_0", R.layout.item_chat_name_mat);
+      sKeys.put("layout/item_chat_reciever_job_0", R.layout.item_chat_reciever_job);
+      sKeys.put("layout/item_chat_reciever_mat_0", R.layout.item_chat_reciever_mat);
+      sKeys.put("layout/item_chat_sender_job_0", R.layout.item_chat_sender_job);
+      sKeys.put("layout/item_chat_sender_mat_0", R.layout.item_chat_sender_mat);
+      sKeys.put("layout/item_classes_easy_eadu_0", R.layout.item_classes_easy_eadu);
+      sKeys.put("layout/item_coupons_0", R.layout.item_coupons);
+      sKeys.put("layout/item_coupons_food_0", R.layout.item_coupons_food);
+      sKeys.put("layout/item_dash_recview_layout_0", R.layout.item_dash_recview_layout);
+      sKeys.put("layout/item_dash_services_0", R.layout.item_dash_services);
+      sKeys.put("layout/item_dash_tabs_0", R.layout.item_dash_tabs);
+      sKeys.put("layout/item_dashboard_top_banner_0", R.layout.item_dashboard_top_banner);
+      sKeys.put("layout/item_delivery_instructions_0", R.layout.item_delivery_instructions);
+      sKeys.put("layout/item_emp_company_list_job_0", R.layout.item_emp_company_list_job);
+      sKeys.put("layout/item_error_layout_travel_0", R.layout.item_error_layout_travel);
+      sKeys.put("layout/item_fare_detail_summary_0", R.layout.item_fare_detail_summary);
+      sKeys.put("layout/item_fare_detail_total_0", R.layout.item_fare_detail_total);
+      sKeys.put("layout/item_fare_sum_0", R.layout.item_fare_sum);
+      sKeys.put("layout/item_fare_summary_0", R.layout.item_fare_summary);
+      sKeys.put("layout/item_filter_item_mat_0", R.layout.item_filter_item_mat);
+      sKeys.put("layout/item_flight_booking_history_0", R.layout.item_flight_booking_history);
+      sKeys.put("layout/item_flight_change_req_history_0", R.layout.item_flight_change_req_history);
+      sKeys.put("layout/item_flight_detail_0", R.layout.item_flight_detail);
+      sKeys.put("layout/item_flight_filter_airline_0", R.layout.item_flight_filter_airline);
+      sKeys.put("layout/item_flight_sectors_0", R.layout.item_flight_sectors);
+      sKeys.put("layout/item_guest_room_0", R.layout.item_guest_room);
+      sKeys.put("layout/item_home_job_seekers_job_0", R.layout.item_home_job_seekers_job);
+      sKeys.put("layout/item_home_matches_mat_0", R.layout.item_home_matches_mat);
+      sKeys.put("layout/item_home_offers_0", R.layout.item_home_offers);
+      sKeys.put("layout/item_home_partners_0", R.layout.item_home_partners);
+      sKeys.put("layout/item_home_special_option_0", R.layout.item_home_special_option);
+      sKeys.put("layout/item_home_text_recview_layout_0", R.layout.item_home_text_recview_layout);
+      sKeys.put("layout/item_home_text_recview_layout_food_0", R.layout.item_home_text_recview_layout_food);
+      sKeys.put("layout/item_home_top_list_0", R.layout.item_home_top_list);
+      sKeys.put("layout/item_horizontal_product_0", R.layout.item_horizontal_product);
+      sKeys.put("layout/item_hotel_available_rooms_0", R.layout.item_hotel_available_rooms);
+      sKeys.put("layout/item_hotel_booking_history_0", R.layout.item_hotel_booking_history);
+      sKeys.put("layout/item_hotel_change_req_0", R.layout.item_hotel_change_req);
+      sKeys.put("layout/item_hotel_detail_summary_0", R.layout.item_hotel_detail_summary);
+      sKeys.put("layout/item_hotel_image_0", R.layout.item_hotel_image);
+      sKeys.put("layout/item_hotel_list_view_0", R.layout.item_hotel_list_view);
+      sKeys.put("layout/item_hotel_open_available_rooms_0", R.layout.item_hotel_open_available_rooms);
+      sKeys.put("layout/item_hotel_other_room_select_0", R.layout.item_hotel_other_room_select);
+      sKeys.put("layout/item_hotel_room_select_0", R.layout.item_hotel_room_select);
+      sKeys.put("layout/item_hotel_rooms_selection_0", R.layout.item_hotel_rooms_selection);
+      sKeys.put("layout/item_hotel_search_0", R.layout.item_hotel_search);
+      sKeys.put("layout/item_image_upload_job_0", R.layout.item_image_upload_job);
+      sKeys.put("layout/item_image_upload_multi_0", R.layout.item_image_upload_multi);
+      sKeys.put("layout/item_inter_card_mat_0", R.layout.item_inter_card_mat);
+      sKeys.put("layout/item_job_applied_job_0", R.layout.item_job_applied_job);
+      sKeys.put("layout/item_location_0", R.layout.item_location);
+      sKeys.put("layout/item_location_food_0", R.layout.item_location_food);
+      sKeys.put("layout/item_login_viewpager_mat_0", R.layout.item_login_viewpager_mat);
+      sKeys.put("layout/item_maintance_layout_0", R.layout.item_maintance_layout);
+      sKeys.put("layout/item_manage_job_0", R.layout.item_manage_job);
+      sKeys.put("layout/item_multiple_images_mat_0", R.layout.item_multiple_images_mat);
+      sKeys.put("layout/item_notify_mat_0", R.layout.item_notify_mat);
+      sKeys.put("layout/item_offers_pages_0", R.layout.item_offers_pages);
+      sKeys.put("layout/item_onboarding_screen_job_0", R.layout.item_onboarding_screen_job);
+      sKeys.put("layout/item_order_product_0", R.layout.item_order_product);
+      sKeys.put("layout/item_order_product_food_0", R.layout.item_order_product_food);
+      sKeys.put("layout/item_orders_0", R.layout.item_orders);
+      sKeys.put("layout/item_orders_food_0", R.layout.item_orders_food);
+      sKeys.put("layout/item_pass_detail_0", R.layout.item_pass_detail);
+      sKeys.put("layout/item_passeng_detail_0", R.layout.item_passeng_detail);
+      sKeys.put("layout/item_photo_album_mat_0", R.layout.item_photo_album_mat);
+      sKeys.put("layout/item_plan_history_mat_0", R.layout.item_plan_history_mat);
+      sKeys.put("layout/item_premium_plan_layout_mat_0", R.layout.item_premium_plan_layout_mat);
+      sKeys.put("layout/item_product_0", R.layout.item_product);
+      sKeys.put("layout/item_product_food_0", R.layout.item_product_food);
+      sKeys.put("layout/item_product_grid_0", R.layout.item_product_grid);
+      sKeys.put("layout/item_product_grid_food_0", R.layout.item_product_grid_food);
+      sKeys.put("layout/item_product_horizontal_0", R.layout.item_product_horizontal);
+      sKeys.put("layout/item_product_horizontal_food_0", R.layout.item_product_horizontal_food);
+      sKeys.put("layout/item_product_image_0", R.layout.item_product_image);
+      sKeys.put("layout/item_product_image_food_0", R.layout.item_product_image_food);
+      sKeys.put("layout/item_product_image_small_0", R.layout.item_product_image_small);
+      sKeys.put("layout/item_product_image_small_food_0", R.layout.item_product_image_small_food);
+      sKeys.put("layout/item_profile_setting_0", R.layout.item_profile_setting);
+      sKeys.put("layout/item_profile_setting_food_0", R.layout.item_profile_setting_food);
+      sKeys.put("layout/item_rec_applied_viewed_job_0", R.layout.item_rec_applied_viewed_job);
+      sKeys.put("layout/item_rec_home_posted_job_0", R.layout.item_rec_home_posted_job);
+      sKeys.put("layout/item_rec_saved_post_list_job_0", R.layout.item_rec_saved_post_list_job);
+      sKeys.put("layout/item_refund_history_0", R.layout.item_refund_history);
+      sKeys.put("layout/item_registration_top_image_0", R.layout.item_registration_top_image);
+      sKeys.put("layout/item_review_hotel_guest_0", R.layout.item_review_hotel_guest);
+      sKeys.put("layout/item_search_bus_0", R.layout.item_search_bus);
+      sKeys.put("layout/item_search_flight_0", R.layout.item_search_flight);
+      sKeys.put("layout/item_search_gdss_flight_0", R.layout.item_search_gdss_flight);
+      sKeys.put("layout/item_search_hotel_0", R.layout.item_search_hotel);
+      sKeys.put("layout/item_select_vehicle_layout_0", R.layout.item_select_vehicle_layout);
+      sKeys.put("layout/item_service_category_0", R.layout.item_service_category);
+      sKeys.put("layout/item_service_list_layout_0", R.layout.item_service_list_layout);
+      sKeys.put("layout/item_services_layout_0", R.layout.item_services_layout);
+      sKeys.put("layout/item_services_service_list_page_0", R.layout.item_services_service_list_page);
+      sKeys.put("layout/item_splash_images_0", R.layout.item_splash_images);
+      sKeys.put("layout/item_ssr_detail_0", R.layout.item_ssr_detail);
+      sKeys.put("layout/item_table_data_mat_0", R.layout.item_table_data_mat);
+      sKeys.put("layout/item_table_heading_mat_0", R.layout.item_table_heading_mat);
+      sKeys.put("layout/item_transaction_list_layout_0", R.layout.item_transaction_list_layout);
+      sKeys.put("layout/item_travellers_list_layout_0", R.layout.item_travellers_list_layout);
+      sKeys.put("layout/item_tutor_easy_eadu_0", R.layout.item_tutor_easy_eadu);
+      sKeys.put("layout/item_unit_0", R.layout.item_unit);
+      sKeys.put("layout/item_unit_food_0", R.layout.item_unit_food);
+      sKeys.put("layout/item_user_exp_0", R.layout.item_user_exp);
+      sKeys.put("layout/item_user_images_mat_0", R.layout.item_user_images_mat);
+      sKeys.put("layout/item_users_new_ui_mat_0", R.layout.item_users_new_ui_mat);
+      sKeys.put("layout/item_video_banner_0", R.layout.item_video_banner);
+      sKeys.put("layout/item_video_banner_food_0", R.layout.item_video_banner_food);
+      sKeys.put("layout/item_wallet_summary_0", R.layout.item_wallet_summary);
+      sKeys.put("layout/layout_bottom_confirmation_0", R.layout.layout_bottom_confirmation);
+      sKeys.put("layout/layout_bus_booking_detail_0", R.layout.layout_bus_booking_detail);
+      sKeys.put("layout/layout_bus_detail_0", R.layout.layout_bus_detail);
+      sKeys.put("layout/layout_bus_sale_sumary_0", R.layout.layout_bus_sale_sumary);
+      sKeys.put("layout/layout_flight_search_0", R.layout.layout_flight_search);
+      sKeys.put("layout/layout_hotel_cancelation_0", R.layout.layout_hotel_cancelation);
+      sKeys.put("layout/layout_no_data_easy_edu_0", R.layout.layout_no_data_easy_edu);
+      sKeys.put("layout/layout_no_data_found_cab_0", R.layout.layout_no_data_found_cab);
+      sKeys.put("layout/layout_no_data_found_job_0", R.layout.layout_no_data_found_job);
+      sKeys.put("layout/layout_no_data_found_travel_0", R.layout.layout_no_data_found_travel);
+      sKeys.put("layout/layout_no_data_mat_0", R.layout.layout_no_data_mat);
+      sKeys.put("layout/layout_no_data_service_0", R.layout.layout_no_data_service);
+      sKeys.put("layout/layout_no_product_found_0", R.layout.layout_no_product_found);
+      sKeys.put("layout/layout_no_product_found_cab_0", R.layout.layout_no_product_found_cab);
+      sKeys.put("layout/layout_no_product_found_food_0", R.layout.layout_no_product_found_food);
+      sKeys.put("layout/layout_normal_return_0", R.layout.layout_normal_return);
+      sKeys.put("layout/layout_outbound_inbound_0", R.layout.layout_outbound_inbound);
+      sKeys.put("layout/loader_dialog_0", R.layout.loader_dialog);
+      sKeys.put("layout/loader_dialog_cab_0", R.layout.loader_dialog_cab);
+      sKeys.put("layout/loader_dialog_easy_edu_0", R.layout.loader_dialog_easy_edu);
+      sKeys.put("layout/loader_dialog_food_0", R.layout.loader_dialog_food);
+      sKeys.put("layout/loader_dialog_mat_0", R.layout.loader_dialog_mat);
+      sKeys.put("layout/loader_dialog_service_0", R.layout.loader_dialog_service);
+      sKeys.put("layout/loader_dialog_travel_0", R.layout.loader_dialog_travel);
+      sKeys.put("layout/location_enable_bottom_sheet_0", R.layout.location_enable_bottom_sheet);
+      sKeys.put("layout/location_enable_bottom_sheet_food_0", R.layout.location_enable_bottom_sheet_food);
+      sKeys.put("layout/meow_navigation_cell_0", R.layout.meow_navigation_cell);
+      sKeys.put("layout/progress_dialoge_job_0", R.layout.progress_dialoge_job);
+      sKeys.put("layout/select_location_cart_bottom_sheet_0", R.layout.select_location_cart_bottom_sheet);
+      sKeys.put("layout/service_unavailable_bottom_sheet_0", R.layout.service_unavailable_bottom_sheet);
+      sKeys.put("layout/shimmer_addresses_0", R.layout.shimmer_addresses);
+      sKeys.put("layout/shimmer_addresses_food_0", R.layout.shimmer_addresses_food);
+      sKeys.put("layout/shimmer_bottom_nav_0", R.layout.shimmer_bottom_nav);
+      sKeys.put("layout/shimmer_bus_history_0", R.layout.shimmer_bus_history);
+      sKeys.put("layout/shimmer_bus_sale_summary_0", R.layout.shimmer_bus_sale_summary);
+      sKeys.put("layout/shimmer_cart_bill_0", R.layout.shimmer_cart_bill);
+      sKeys.put("layout/shimmer_cart_bill_food_0", R.layout.shimmer_cart_bill_food);
+      sKeys.put("layout/shimmer_category_vertical_0", R.layout.shimmer_category_vertical);
+      sKeys.put("layout/shimmer_category_vertical_food_0", R.layout.shimmer_category_vertical_food);
+      sKeys.put("layout/shimmer_coupon_0", R.layout.shimmer_coupon);
+      sKeys.put("layout/shimmer_coupon_food_0", R.layout.shimmer_coupon_food);
+      sKeys.put("layout/shimmer_dashboard_page_0", R.layout.shimmer_dashboard_page);
+      sKeys.put("layout/shimmer_emp_page_job_0", R.layout.shimmer_emp_page_job);
+      sKeys.put("layout/shimmer_flight_booking_history_0", R.layout.shimmer_flight_booking_history);
+      sKeys.put("layout/shimmer_flight_booking_status_0", R.layout.shimmer_flight_booking_status);
+      sKeys.put("layout/shimmer_flight_list_item_0", R.layout.shimmer_flight_list_item);
+      sKeys.put("layout/shimmer_flight_review_bottom_0", R.layout.shimmer_flight_review_bottom);
+      sKeys.put("layout/shimmer_flight_review_fare_0", R.layout.shimmer_flight_review_fare);
+      sKeys.put("layout/shimmer_flight_review_fare_summary_0", R.layout.shimmer_flight_review_fare_summary);
+      sKeys.put("layout/shimmer_flight_review_item_0", R.layout.shimmer_flight_review_item);
+      sKeys.put("layout/shimmer_flight_review_item_top_0", R.layout.shimmer_flight_review_item_top);
+      sKeys.put("layout/shimmer_flight_review_passenger_0", R.layout.shimmer_flight_review_passenger);
+      sKeys.put("layout/shimmer_home_mat_0", R.layout.shimmer_home_mat);
+      sKeys.put("layout/shimmer_home_top_0", R.layout.shimmer_home_top);
+      sKeys.put("layout/shimmer_hotel_booking_history_0", R.layout.shimmer_hotel_booking_history);
+      sKeys.put("layout/shimmer_hotel_fragment_0", R.layout.shimmer_hotel_fragment);
+      sKeys.put("layout/shimmer_hotel_guest_detail_0", R.layout.shimmer_hotel_guest_detail);
+      sKeys.put("layout/shimmer_hotel_list_item_0", R.layout.shimmer_hotel_list_item);
+      sKeys.put("layout/shimmer_layout_bus_details_0", R.layout.shimmer_layout_bus_details);
+      sKeys.put("layout/shimmer_manage_posted_job_0", R.layout.shimmer_manage_posted_job);
+      sKeys.put("layout/shimmer_manage_viewed_by_job_0", R.layout.shimmer_manage_viewed_by_job);
+      sKeys.put("layout/shimmer_multi_profile_images_mat_0", R.layout.shimmer_multi_profile_images_mat);
+      sKeys.put("layout/shimmer_notify_mat_0", R.layout.shimmer_notify_mat);
+      sKeys.put("layout/shimmer_orders_0", R.layout.shimmer_orders);
+      sKeys.put("layout/shimmer_orders_food_0", R.layout.shimmer_orders_food);
+      sKeys.put("layout/shimmer_outbound_inbound_0", R.layout.shimmer_outbound_inbound);
+      sKeys.put("layout/shimmer_premium_plan_mat_0", R.layout.shimmer_premium_plan_mat);
+    }
+
+    private static void internalPopulateLayoutIdLookup1() {
+      // The local alias points at the shared static map, so these puts fill the class-wide lookup.
+      HashMap<String, Integer> sKeys = InnerLayoutIdLookup.sKeys;
+      // Keys are the layout's tag string, "layout/<name>_0"; a second put with the same key
+      // replaces the earlier layout id.
+      sKeys.put("layout/shimmer_product_0", R.layout.shimmer_product);
+      sKeys.put("layout/shimmer_product_food_0", R.layout.shimmer_product_food);
+      sKeys.put("layout/shimmer_product_horizontal_0", R.layout.shimmer_product_horizontal);
+      sKeys.put("layout/shimmer_product_horizontal_food_0", R.layout.shimmer_product_horizontal_food);
+      sKeys.put("layout/shimmer_profile_job_0", R.layout.shimmer_profile_job);
+      sKeys.put("layout/shimmer_profile_mat_0", R.layout.shimmer_profile_mat);
+      sKeys.put("layout/shimmer_recruiter_page_job_0", R.layout.shimmer_recruiter_page_job);
+      sKeys.put("layout/shimmer_rectangle_0", R.layout.shimmer_rectangle);
+      sKeys.put("layout/shimmer_rectangle_food_0", R.layout.shimmer_rectangle_food);
+      sKeys.put("layout/shimmer_refund_history_0", R.layout.shimmer_refund_history);
+      sKeys.put("layout/shimmer_search_bus_0", R.layout.shimmer_search_bus);
+      sKeys.put("layout/shimmer_service_category_0", R.layout.shimmer_service_category);
+      sKeys.put("layout/shimmer_services_layout_0", R.layout.shimmer_services_layout);
+      sKeys.put("layout/shimmer_toolbar_0", R.layout.shimmer_toolbar);
+      sKeys.put("layout/shimmer_travellers_list_0", R.layout.shimmer_travellers_list);
+      sKeys.put("layout/shimmer_user_fragment_mat_0", R.layout.shimmer_user_fragment_mat);
+      sKeys.put("layout/shimmer_user_image_mat_0", R.layout.shimmer_user_image_mat);
+      sKeys.put("layout/shimmer_vehicle_cab_0", R.layout.shimmer_vehicle_cab);
+      sKeys.put("layout/side_sheet_emp_search_job_0", R.layout.side_sheet_emp_search_job);
+      sKeys.put("layout/side_sheet_rec_saved_job_0", R.layout.side_sheet_rec_saved_job);
+      sKeys.put("layout/side_sheet_rec_search_job_0", R.layout.side_sheet_rec_search_job);
+      sKeys.put("layout/suggest_product_bottom_sheet_0", R.layout.suggest_product_bottom_sheet);
+    }
+  }
 }
