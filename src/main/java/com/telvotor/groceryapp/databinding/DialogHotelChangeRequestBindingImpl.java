@@ -104,6 +104,13 @@ public class DialogHotelChangeRequestBindingImpl extends DialogHotelChangeReques
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There is nothing to evaluate, so clearing the flag completes the bind.

@@ -76,6 +76,13 @@ public class DialogImageUploadTypeBindingImpl extends DialogImageUploadTypeBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing is evaluated, so the flag is reset directly.

@@ -80,6 +80,13 @@ public class DialogLogoutBindingImpl extends DialogLogoutBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing is evaluated, so the pending state is simply cleared.

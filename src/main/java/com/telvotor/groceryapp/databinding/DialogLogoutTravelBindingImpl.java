@@ -76,6 +76,13 @@ public class DialogLogoutTravelBindingImpl extends DialogLogoutTravelBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing is evaluated, so clearing the flag completes the bind.

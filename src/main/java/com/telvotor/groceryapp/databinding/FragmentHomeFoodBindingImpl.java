@@ -254,6 +254,12 @@ public class FragmentHomeFoodBindingImpl extends FragmentHomeFoodBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The same owner is passed to every child, so observers in the included layouts follow one
         // lifecycle.

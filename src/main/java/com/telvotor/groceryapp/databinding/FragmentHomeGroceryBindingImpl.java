@@ -241,6 +241,12 @@ public class FragmentHomeGroceryBindingImpl extends FragmentHomeGroceryBinding  
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Every child gets the same owner as this binding.
         super.setLifecycleOwner(lifecycleOwner);
