@@ -58,8 +58,7 @@ def expr_attrs(el):
 
 def camel(s, first_upper=False):
     parts = [p for p in re.split(r'[^a-zA-Z0-9]', s) if p]
-    out = ''.join(p[:1].upper() + p[1:] for p in parts)
-    return out if first_upper else out[:1].lower() + out[1:]
+    return ''.join(p[:1].upper() + p[1:] if first_upper or i else p for i, p in enumerate(parts))
 
 
 def binding_class(layout):
