@@ -294,7 +294,7 @@ def committed_base(src, cls):
     return params, setters
 
 
-def impl_source(lay, src):
+def impl_source(lay, src, warn=True):
     cls = lay.cls
     byfield = {t.field: t for t in lay.targets}
     params, setters = committed_base(src, cls)
@@ -353,7 +353,8 @@ def impl_source(lay, src):
         if p in byfield:
             o.append('            , %s' % conv(byfield[p]))
         else:
-            print('databinding: %s: no view with id for %s in the layout' % (lay.name, p), file=sys.stderr)
+            if warn:
+                print('databinding: %s: no view with id for %s in the layout' % (lay.name, p), file=sys.stderr)
             o.append('            , null')
     o.append('            );')
     for t in sorted(lay.targets, key=lambda t: t.field):
@@ -419,7 +420,7 @@ def impl_source(lay, src):
           '    private  long mDirtyFlags = 0xffffffffffffffffL;', '    /* flag mapping']
     o += ['        flag %d (0x%xL): %s' % (i, 1 << i, t.field) for i, t in enumerate(observed)]
     o += ['        flag %d (0x%xL): null' % (len(observed), allflag), '    flag mapping end*/', '    //end', '}', '']
-    for t in lay.targets:
+    for t in lay.targets if warn else []:
         if expr_attrs(t.el):
             print('databinding: %s: expressions on %s are not evaluated: %s' % (
                 lay.name, t.field, ', '.join(expr_attrs(t.el))), file=sys.stderr)
@@ -554,7 +555,16 @@ def main():
         if os.path.exists(p):
             os.remove(p)
     made = 0
+    facts = lambda t: (sorted(set(re.findall(r'sViewsWithIds\.put\((?:[\w.]*\.)?R\.id\.(\w+),', t))), sorted(
+        (p, re.findall(r'"(\w+)"', ns)) for p, ns in re.findall(r'setIncludes\(\s*(\d+)\s*,\s*new String\[\]\s*\{([^}]*)\}', t)))
     for n, lay in sorted(layouts.items()):
+        ci = os.path.join(dbdir, lay.cls + 'Impl.java')
+        if os.path.exists(ci):
+            want, got = facts(open(ci, encoding='utf-8').read()), facts(impl_source(lay, a.src, False))
+            if want != got:
+                print('databinding: %s: differs from the committed %sImpl: ids %s, includes (parent tag, layouts) %s' % (
+                    n, lay.cls, sorted(set(want[0]) ^ set(got[0])), [x for x in want[1] + got[1] if (x in want[1]) != (x in got[1])]),
+                    file=sys.stderr)
         if not os.path.exists(os.path.join(dbdir, lay.cls + '.java')):
             write(os.path.join(gen, lay.cls + '.java'), base_source(lay))
             made += 1
