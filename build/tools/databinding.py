@@ -80,7 +80,7 @@ class Layout:
     """A layout parsed as the data binding compiler's LayoutFileParser reads it."""
 
     def __init__(self, path, known):
-        self.path, self.folder = path, os.path.basename(os.path.dirname(path))
+        self.path = path
         self.name = os.path.basename(path)[:-4]
         self.text = open(path, encoding='utf-8').read()
         self.doc = parse(self.text)
@@ -122,7 +122,7 @@ class Layout:
             elif el.name == 'fragment':
                 continue
             else:
-                tag = '%s/%s_%d' % (self.folder, self.name, n) if top(el) else 'binding_%d' % n
+                tag = 'layout/%s_%d' % (self.name, n) if top(el) else 'binding_%d' % n
                 self.tags[el] = tag
                 n += 1
                 t = Target(el, tag)
@@ -576,12 +576,13 @@ def main():
     msg = 'databinding: %d layouts, %d classes generated' % (len(layouts), made)
     if a.mapper:
         committed = open(os.path.join(a.src, *PKG.split('.'), 'DataBinderMapperImpl.java'), encoding='utf-8').read()
-        missing = sorted(set(re.findall(r'"layout/(\w+)_0"', committed)) - known)
+        missing = sorted(set(re.findall(r'INTERNAL_LAYOUT_ID_LOOKUP\.put\(R\.layout\.(\w+),', committed)) - known)
         if missing:
             write(os.path.join(a.out, *PKG.split('.'), 'DataBinderMapperImpl.java'), mapper_source(layouts, a.src))
             msg += '; mapper: GENERATED (leave the committed one out), %d committed layouts missing' % len(missing)
         else:
-            msg += '; mapper: COMMITTED'
+            extra = sorted(known - set(re.findall(r'INTERNAL_LAYOUT_ID_LOOKUP\.put\(R\.layout\.(\w+),', committed)))
+            msg += '; mapper: COMMITTED' + (' (it does not know %s)' % ', '.join(extra) if extra else '')
     print(msg)
 
 
