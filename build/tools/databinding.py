@@ -571,6 +571,9 @@ def main():
         if not os.path.exists(os.path.join(dbdir, lay.cls + 'Impl.java')):
             write(os.path.join(gen, lay.cls + 'Impl.java'), impl_source(lay, a.src))
             made += 1
+    with open(os.path.join(a.out, 'committed-bindings.txt'), 'w') as f:  # committed classes whose layout is present
+        f.write(''.join('%s/%s%s.java\n' % (DB.replace('.', '/'), lay.cls, k) for _, lay in sorted(layouts.items())
+                        for k in ('', 'Impl') if os.path.exists(os.path.join(dbdir, lay.cls + k + '.java'))))
     for cls, text in ANDROIDX.items():
         write(os.path.join(a.out, 'androidx', 'databinding', cls + '.java'), text)
     msg = 'databinding: %d layouts, %d classes generated' % (len(layouts), made)
