@@ -12,7 +12,9 @@ PACKAGE = 'com.telvotor.groceryapp'
 # committed processor outputs: the processors' own copies replace them as kapt inputs; the committed copies win after kapt
 OUTPUTS = re.compile(r'(_Factory|_MembersInjector|_GeneratedInjector|_HiltModules\w*|_HiltComponents|_ComponentTreeDeps)\.java$')
 # the committed R pieces stand beside aapt's R: aapt's is built
-ALWAYS_OUT = re.compile(r'^(com/telvotor/groceryapp/R(\.\d+)?\.java|androidx/recyclerview/R\.java|com/telvotor/groceryapp/DataBinderMapperImpl(\.\d+)?\.java)$')
+ALWAYS_OUT = re.compile(r'^(com/telvotor/groceryapp/R(\.\d+)?\.java|androidx/recyclerview/R\.java|com/telvotor/groceryapp/DataBinderMapperImpl\.java'
+                        r'|com/telvotor/groceryapp/databinding/.*)$')
+DB_GEN = 'generated-sources/databinding'
 
 
 def run(cmd, **kw):
@@ -39,7 +41,14 @@ def included_sources():
             rel = os.path.relpath(os.path.join(d, n), SRC)
             if any(p.match(rel) for p in inc) and not any(p.match(rel) for p in exc) and not ALWAYS_OUT.match(rel):
                 files.append(rel)
-    return sorted(files)
+    # the committed bindings whose layouts exist, and the committed mapper once no layout it names is missing
+    gen = os.path.join(target, DB_GEN)
+    listed = os.path.join(gen, 'committed-bindings.txt')
+    if os.path.exists(listed):
+        files += [l.strip() for l in open(listed) if l.strip()]
+    if not os.path.exists(os.path.join(gen, 'com/telvotor/groceryapp/DataBinderMapperImpl.java')):
+        files.append('com/telvotor/groceryapp/DataBinderMapperImpl.java')
+    return sorted(set(files))
 
 
 def stage_sources(files):
@@ -163,9 +172,9 @@ def stage_app_res():
             fixed = text.replace('"@id/', '"@+id/').replace('"@navigation/', '"@xml/')
             if fixed != text:
                 open(p, 'w', encoding='utf-8').write(fixed)
-    db = os.path.join(root, 'build/tools/databinding.py')
-    if os.path.exists(db) and os.path.isdir(os.path.join(out, 'layout')):
-        run([sys.executable, db, '--strip', out, '--res', out, '--src', SRC, '--out', os.path.join(target, 'generated-sources/databinding')])
+    os.makedirs(os.path.join(target, DB_GEN), exist_ok=True)
+    run([sys.executable, os.path.join(root, 'build/tools/databinding.py'), '--res', out, '--src', SRC,
+         '--out', os.path.join(target, DB_GEN), '--mapper', '--strip', out])
     # the committed R's ids keep their values: pin each name that the resources define
     os.makedirs(os.path.join(out, 'values'), exist_ok=True)
     defined = defined_names(out)
@@ -292,7 +301,7 @@ def resources():
 
 
 if __name__ == '__main__':
+    resources()
     files = included_sources()
     stage_sources(files)
-    resources()
     print('prepare: %d source files staged' % len(files))
