@@ -2,7 +2,7 @@
 (build/sources/*.txt), the app's and the AARs' resources, links them into a resources apk with R classes for the app and
 each library, generates the data binding classes, and writes Robolectric's test config.
 Usage: prepare.py <repo root> <app target dir> <unpacked AARs dir>"""
-import fnmatch, glob, os, re, shutil, subprocess, sys
+import glob, os, re, shutil, subprocess, sys
 
 root, target, aardir = (os.path.abspath(a) for a in sys.argv[1:4])
 SRC = os.path.join(root, 'src/main/java')
@@ -25,7 +25,10 @@ def run(cmd, **kw):
 
 
 def glob_re(pattern):
-    return re.compile(fnmatch.translate(pattern).replace('.*', '[^/]*').replace('[^/]*[^/]*', '.*'))
+    """'**' spans folders, '*' and '?' stay within one."""
+    parts = re.split(r'(\*\*/?|\*|\?)', pattern)
+    rx = {'**/': '(?:.*/)?', '**': '.*', '*': '[^/]*', '?': '[^/]'}
+    return re.compile(''.join(rx.get(p, re.escape(p)) for p in parts) + '$')
 
 
 def included_sources():
