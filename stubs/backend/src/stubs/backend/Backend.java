@@ -130,7 +130,7 @@ public final class Backend {
         kmf.init(ks, pw);
         TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
         tmf.init(ts);
-        ssl = SSLContext.getInstance("TLS", "SunJSSE");
+        ssl = SSLContext.getInstance("TLS"); // Conscrypt under Robolectric: its provider breaks the JDK engine
         ssl.init(kmf.getKeyManagers(), tmf.getTrustManagers(), null);
         SSLContext client = SSLContext.getInstance("TLS");
         client.init(null, tmf.getTrustManagers(), null);

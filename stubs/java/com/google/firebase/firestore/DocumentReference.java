@@ -40,7 +40,8 @@ public final class DocumentReference {
     /** Hears the current state at once, then every change, on the main looper. */
     public ListenerRegistration addSnapshotListener(EventListener<DocumentSnapshot> listener) {
         db.listenersOf(path).add(listener);
-        db.main.post(() -> { if (db.listenersOf(path).contains(listener)) listener.onEvent(snapshot(), null); });
+        DocumentSnapshot now = snapshot();
+        db.main.post(() -> { if (db.listenersOf(path).contains(listener)) listener.onEvent(now, null); });
         return () -> db.listenersOf(path).remove(listener);
     }
 }

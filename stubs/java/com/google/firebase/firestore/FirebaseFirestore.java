@@ -26,8 +26,9 @@ public final class FirebaseFirestore {
     }
 
     void changed(DocumentReference ref) {
+        DocumentSnapshot now = ref.snapshot();
         main.post(() -> {
-            for (EventListener<DocumentSnapshot> l : listenersOf(ref.path)) l.onEvent(ref.snapshot(), null);
+            for (EventListener<DocumentSnapshot> l : listenersOf(ref.path)) l.onEvent(now, null);
         });
     }
 }
