@@ -6,6 +6,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 import java.io.File;
@@ -35,6 +36,7 @@ public final class Backend {
     public static final Gson GSON = new Gson();
     private static final String[] AREAS =
         {"Shell", "Grocery", "Food", "Services", "Tutors", "Matrimony", "Job", "Travel", "Cab", "Maps"};
+    private static final String SERVING = "stubs.backend.serving";
     private static Backend instance;
 
     public final Store store;
@@ -55,10 +57,15 @@ public final class Backend {
     /** The stubs/ directory: System property stubs.dir, else ./stubs. */
     public static File stubsDir() { return new File(System.getProperty("stubs.dir", "stubs")); }
 
-    /** Starts the server once per JVM: a System property marks it started, so a start from another class loader
-     *  (Robolectric's sandbox) sets up trust and its own routes and store, but serves none. */
+    /** Starts the server once per JVM (a System property marks it started) and makes this class loader's
+     *  routes and store the ones that answer: each Robolectric sandbox has its own, and the last to start serves. */
     public static synchronized Backend start() {
-        if (instance != null) return instance;
+        if (instance == null) instance = create();
+        System.getProperties().put(SERVING, (HttpHandler) instance::serve);
+        return instance;
+    }
+
+    private static Backend create() {
         Backend b = new Backend(stubsDir());
         try {
             b.trust();
@@ -75,7 +82,7 @@ public final class Backend {
                         HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
                         server.setHttpsConfigurator(new HttpsConfigurator(b.ssl));
                         server.setExecutor(Executors.newCachedThreadPool());
-                        server.createContext("/", b::serve);
+                        server.createContext("/", ex -> ((HttpHandler) System.getProperties().get(SERVING)).handle(ex));
                         server.start();
                     } catch (Exception e) { failed[0] = e; }
                 });
@@ -88,7 +95,7 @@ public final class Backend {
         } catch (Exception e) {
             throw new IllegalStateException("backend stand-in failed to start", e);
         }
-        return instance = b;
+        return b;
     }
 
     /** Routes a host (comma-separated list, or "*") and path; a path ending in "*" matches by prefix. */
