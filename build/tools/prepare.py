@@ -32,17 +32,21 @@ def glob_re(pattern):
 
 
 def included_sources():
-    inc, exc = [], []
+    """Each list names files (its '!' lines take back what its own lines named); the build compiles their union."""
+    lists = []
     for f in sorted(glob.glob(os.path.join(root, 'build/sources/*.txt'))):
+        inc, exc = [], []
         for line in open(f):
             line = line.strip()
             if line and not line.startswith('#'):
                 (exc if line.startswith('!') else inc).append(glob_re(line.lstrip('!')))
+        lists.append((inc, exc))
     files = []
     for d, _, names in os.walk(SRC):
         for n in names:
             rel = os.path.relpath(os.path.join(d, n), SRC)
-            if any(p.match(rel) for p in inc) and not any(p.match(rel) for p in exc) and not ALWAYS_OUT.match(rel):
+            if not ALWAYS_OUT.match(rel) and any(any(p.match(rel) for p in inc) and not any(p.match(rel) for p in exc)
+                                                 for inc, exc in lists):
                 files.append(rel)
     # the committed bindings whose layouts exist, and the committed mapper once no layout it names is missing
     gen = os.path.join(target, DB_GEN)
