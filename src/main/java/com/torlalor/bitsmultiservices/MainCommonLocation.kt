@@ -45,8 +45,8 @@ class MainCommonLocation(context: Context) {
                     val place = response.place
                     callBack(
                         SearchPlaceCallbackRes(
-                            lat = place.latLng?.latitude ?: 0.0,
-                            lng = place.latLng?.longitude ?: 0.0
+                            latitude = place.latLng?.latitude ?: 0.0,
+                            longitude = place.latLng?.longitude ?: 0.0
                         )
                     )
 

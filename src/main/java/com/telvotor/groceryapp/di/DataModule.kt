@@ -1,5 +1,7 @@
 package com.telvotor.groceryapp.di
 
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import android.content.Context
 import com.telvotor.groceryapp.storage.DataStoreManager
 import com.telvotor.groceryapp.storage.DataStoreManagerImpl
@@ -10,6 +12,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 class DataModule {
 
     /**

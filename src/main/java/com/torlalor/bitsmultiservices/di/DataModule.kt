@@ -1,5 +1,7 @@
 package com.torlalor.bitsmultiservices.di
 
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import android.content.Context
 import com.torlalor.bitsmultiservices.storage.MainDataStoreManager
 import com.torlalor.bitsmultiservices.storage.MainDataStoreManagerImpl
@@ -10,6 +12,7 @@ import javax.inject.Named
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 class DataModule {
     /**
      * A single store for the whole app, built from the application context so it never holds an

@@ -1,5 +1,7 @@
 package com.torlalor.bitsmultiservices.di
 
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import com.torlalor.bitsmultiservices.MainConstants
 import com.torlalor.bitsmultiservices.services.DashBoardApiService
 import com.torlalor.bitsmultiservices.services.GeoCodingApiService
@@ -20,6 +22,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 @Module
+@InstallIn(SingletonComponent::class)
 object MainNetworkModule {
 
     /**

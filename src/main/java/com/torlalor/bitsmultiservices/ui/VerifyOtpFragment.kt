@@ -454,7 +454,7 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment() {
         binding.progBar.visibility = View.VISIBLE
         val ftoken = CommonAppUtils.getFtoken()
         val platform = MainServiceType.Grocery.value
-        val req = MainAddUserDetailsReq(email = email, name = name, phone = phn, ftoken = ftoken, platform = platform)
+        val req = MainAddUserDetailsReq(email = email, name = name, phone = phn, ftoken = ftoken, serviceType = platform)
         viewLifecycleOwner.lifecycleScope.launch {
             try {
                 val result = mainLoginVm.getUserDataForService(req)

@@ -1,5 +1,6 @@
 package com.torlalor.bitsmultiservices.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import com.torlalor.bitsmultiservices.data.models.request.MainCommonReq
 import com.torlalor.bitsmultiservices.data.models.request.ServiceStatusReq
@@ -18,6 +19,7 @@ import retrofit2.Response
  * Each call forwards to DashBoardRepository and returns the raw Retrofit Response, so callers
  * check isSuccessful and body themselves.
  */
+@HiltViewModel
 class DashBoardViewModel @Inject constructor(private val dashBoardRepository : DashBoardRepository) : ViewModel() {
 
     var updatePriority : Int = 1

@@ -1,5 +1,6 @@
 package com.torlalor.bitsmultiservices.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import com.torlalor.bitsmultiservices.data.models.request.MainAddUserDetailsReq
 import com.torlalor.bitsmultiservices.data.models.request.MainCommonReq
@@ -21,6 +22,7 @@ import retrofit2.Response
  * come back as unsuccessful responses instead of exceptions, so callers check isSuccessful and
  * body.
  */
+@HiltViewModel
 class MainApiViewModel @Inject constructor(private val mainApiRepository: MainApiRepository) :
     ViewModel() {
 

@@ -1,5 +1,6 @@
 package com.torlalor.bitsmultiservices.viewmodel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.ViewModel
 import com.torlalor.bitsmultiservices.data.models.request.MainCommonReq
 import com.torlalor.bitsmultiservices.data.models.response.PayCheckResponse
@@ -7,6 +8,7 @@ import com.torlalor.bitsmultiservices.repository.PayCheckRepository
 import javax.inject.Inject
 import retrofit2.Response
 
+@HiltViewModel
 class PayCheckViewModel @Inject constructor(private val payCheckRepository: PayCheckRepository): ViewModel() {
 
     /**

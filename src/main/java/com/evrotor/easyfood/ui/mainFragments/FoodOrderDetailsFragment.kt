@@ -87,7 +87,7 @@ class FoodOrderDetailsFragment : Hilt_FoodOrderDetailsFragment() {
         val req = MainAddUserDetailsReq(
             email = Constant.email,
             name = Constant.name,
-            phoneNumber = Constant.phoneNo,
+            phone = Constant.phoneNo,
             ftoken = CommonAppUtils.ftoken,
             serviceType = MainServiceType.Food.value,
         )

@@ -194,7 +194,7 @@ class JobSplashFragment : Fragment() {
             email = email,
             name = name,
             phone = phone,
-            fcmToken = fToken,
+            ftoken = fToken,
             serviceType = MainServiceType.JobKaro.value
         )
         viewLifecycleOwner.lifecycleScope.launch {

@@ -15,7 +15,7 @@ import com.torlalor.bitsmultiservices.data.models.response.dashboard.DashProduct
 import com.torlalor.bitsmultiservices.data.models.response.dashboard.DashTabData
 import com.torlalor.bitsmultiservices.data.models.response.dashboard.DashViewType
 import com.telvotor.groceryapp.data.enums.ElementType
-import com.telvotor.groceryapp.data.enums.ViewDesign
+import com.torlalor.bitsmultiservices.data.enums.DashViewDesign as ViewDesign
 import com.telvotor.groceryapp.databinding.ItemDashRecviewLayoutBinding
 import com.bumptech.glide.Glide
 import com.google.gson.Gson

@@ -104,7 +104,7 @@ class SplashScreenFragment : Fragment() {
         val email = CabConstant.email
         val mainServiceType = MainServiceType.Cab.value
         val fcmToken = CommonAppUtils.ftoken
-        val userDataForServiceReq = MainAddUserDetailsReq(email, name, phoneNumber, fcmToken, mainServiceType = mainServiceType)
+        val userDataForServiceReq = MainAddUserDetailsReq(email, name, phoneNumber, fcmToken, serviceType = mainServiceType)
 
         viewLifecycleOwner.lifecycleScope.launch {
             try {

@@ -136,9 +136,9 @@ class BusReviewBookingFragment : Fragment() {
     fun getUserLogin() {
         val req = MainAddUserDetailsReq(
             email = TravelConstants.multiEmail,
-            username = TravelConstants.multiUserName,
-            phoneno = TravelConstants.multiPhoneNumber,
-            ftoken = CommonAppUtils.getFtoken(),
+            name = TravelConstants.multiUserName,
+            phone = TravelConstants.multiPhoneNumber,
+            ftoken = CommonAppUtils.ftoken,
             serviceType =  MainServiceType.Travel.value
         )
         viewLifecycleOwner.lifecycleScope.launch {

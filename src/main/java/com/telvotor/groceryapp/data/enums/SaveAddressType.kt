@@ -1,0 +1,7 @@
+package com.telvotor.groceryapp.data.enums
+
+enum class SaveAddressType {
+    ShowAll,
+    ShowFilteredHome,
+    ShowFilteredCart
+}

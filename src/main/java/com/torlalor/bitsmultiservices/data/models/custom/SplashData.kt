@@ -1,0 +1,6 @@
+package com.torlalor.bitsmultiservices.data.models.custom
+
+data class SplashData(
+    val icon: Int,
+    val title: String
+)

@@ -1,0 +1,7 @@
+package com.torlalor.bitsmultiservices.data.models.location
+
+data class MainPlaceModel(
+    val city: String? = "",
+    val fullAddress: String? = "",
+    val placeId: String? = ""
+)

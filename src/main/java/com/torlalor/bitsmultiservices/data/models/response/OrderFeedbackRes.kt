@@ -1,0 +1,8 @@
+package com.torlalor.bitsmultiservices.data.models.response
+
+import com.google.gson.annotations.SerializedName
+
+data class OrderFeedbackRes(
+    @SerializedName("statusCode") val statusCode: Int? = 0,
+    @SerializedName("message") val message: String? = ""
+)
