@@ -18,13 +18,14 @@ class DashBoardFragmentDirections private constructor() {
     val longitude: String = "0.0",
     val redirectBy: String = ""
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_dashBoardFragment_to_dashboardMapFragment
+    override val actionId: Int = R.id.action_dashBoardFragment_to_dashboardMapFragment
 
     /**
      * The bundle keys must match the argument names the destination reads. All three are always
      * written, even at their defaults.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       result.putString("latitude", this.latitude)
       result.putString("longitude", this.longitude)
@@ -36,9 +37,10 @@ class DashBoardFragmentDirections private constructor() {
   private data class ActionDashBoardFragmentToMultiProfileFragment(
     val profileUrl: String = ""
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_dashBoardFragment_to_multiProfileFragment
+    override val actionId: Int = R.id.action_dashBoardFragment_to_multiProfileFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       result.putString("profileUrl", this.profileUrl)
       return result

@@ -65,7 +65,7 @@ class MultiServiceMainActivity : Hilt_MultiServiceMainActivity() {
                     if (response.body()!!.statusCode == 200) {
                         val updatePriority = response.body()!!.updatePriority
                         // A response without a priority falls back to priority 1.
-                        InAppUpdateManager.setUpdatePriority(updatePriority ?: 1)
+                        InAppUpdateManager.updatePriority = updatePriority ?: 1
                         appUpdateOnApiCheck = false
                         InAppUpdateManager.checkForUpdate(
                             this@MultiServiceMainActivity,
@@ -145,9 +145,9 @@ class MultiServiceMainActivity : Hilt_MultiServiceMainActivity() {
         ) { result ->
             if (result.resultCode == RESULT_OK) {
                 // Any result other than RESULT_OK, including back-out, is recorded as a cancel.
-                InAppUpdateManager.setUserClickUpdateForFlexible(true)
+                InAppUpdateManager.userClickUpdateForFlexible = true
             } else {
-                InAppUpdateManager.setUserClickCancel(true)
+                InAppUpdateManager.userClickCancel = true
             }
         }
 }

@@ -24,7 +24,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.CommonAppUtils
 import com.torlalor.bitsmultiservices.data.enums.MainServiceType
@@ -452,7 +452,7 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment() {
 
     private fun getUserDetails(name : String, email : String, phn : String, id: String) {
         binding.progBar.visibility = View.VISIBLE
-        val ftoken = CommonAppUtils.getFtoken()
+        val ftoken = CommonAppUtils.ftoken
         val platform = MainServiceType.Grocery.value
         val req = MainAddUserDetailsReq(email = email, name = name, phone = phn, ftoken = ftoken, serviceType = platform)
         viewLifecycleOwner.lifecycleScope.launch {
