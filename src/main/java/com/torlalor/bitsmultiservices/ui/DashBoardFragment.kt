@@ -66,7 +66,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(Fragment::class)
 class DashBoardFragment : Hilt_DashBoardFragment() {
-    private lateinit var binding: FragmentDashBoardBinding
+    internal lateinit var binding: FragmentDashBoardBinding
     private val dashBoardVM by activityViewModels<DashBoardViewModel>()
     var updateCount = 0
     private lateinit var fusedLocationClient: FusedLocationProviderClient
@@ -122,7 +122,14 @@ class DashBoardFragment : Hilt_DashBoardFragment() {
             // A chosen suggestion is resolved to full place details. Posting true then drives the
             // same refresh path as a GPS fix.
             mainCommonLocation.getPlaceDetails(placesClient,it.placeId ?: "") { address ->
-                addViewModel.setMyAddress(address)
+                addViewModel.setMyAddress(
+                    com.telvotor.groceryapp.data.model.response.MyAddress(
+                        city = it.city,
+                        permanentAdd = it.fullAddress,
+                        latitude = address.latitude.toString(),
+                        longitude = address.longitude.toString()
+                    )
+                )
                 // Set the address before posting true; the observer reads addViewModel.myAddress
                 // when it fires.
                 addViewModel.myAddInitialValueChange.postValue(true)
@@ -295,11 +302,11 @@ class DashBoardFragment : Hilt_DashBoardFragment() {
         when(serviceType){
             "Mart", "Grocery" -> CommonAppUtils.navigateToService(
                 mContext,
-                0,itemId,itemName,type = eleType.type
+                0,itemId,itemName,eleType = eleType.type
             )
             "Food" -> CommonAppUtils.navigateToService(
                 mContext,
-                1,itemId,itemName,type = eleType.type
+                1,itemId,itemName,eleType = eleType.type
             )
             "Travel" -> CommonAppUtils.navigateToService(
                 mContext,

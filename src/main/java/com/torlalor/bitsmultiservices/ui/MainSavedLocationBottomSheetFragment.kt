@@ -109,17 +109,17 @@ class MainSavedLocationBottomSheetFragment : BottomSheetDialogFragment() {
         adapter = MainPlaceAdapter(
             context = mContext,
             serviceType = MainServiceType.Grocery.value,
-            list = ArrayList()
+            places = ArrayList()
         ) { selectedPlace ->
             mainCommonLocation.getPlaceDetails(placesClient, selectedPlace.placeId ?: "") { placeDetail ->
                 hideBottomSheet()
                 // The sheet is hidden before navigating, so the map opens without it on top.
                 val direction =
                     DashBoardFragmentDirections.actionDashBoardFragmentToDashboardMapFragment(
-                        lat =
+                        latitude =
                             placeDetail.latitude.toString(),
-                        lng =  placeDetail.longitude.toString(),
-                        from = "dashboard"
+                        longitude =  placeDetail.longitude.toString(),
+                        redirectBy = "dashboard"
                     )
                 findNavController().navigate(direction)
             }

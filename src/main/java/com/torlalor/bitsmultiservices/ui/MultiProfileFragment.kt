@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.CommonAppUtils
 import com.torlalor.bitsmultiservices.MainConstants
 import com.torlalor.bitsmultiservices.data.models.request.MainCommonReq
@@ -168,18 +168,18 @@ class MultiProfileFragment : Hilt_MultiProfileFragment() {
                     }
                 }
             } catch (e : CancellationException) {
-                Log.e("Alex","Exception is Cancellation ${e.javaClass.simpleName} and ${CommonAppUtils.isSafeToShowDialog(this@MultiProfileFragment)}")
+                Log.e("Alex","Exception is Cancellation ${e.javaClass.simpleName} and ${with(CommonAppUtils) { this@MultiProfileFragment.isSafeToShowDialog() }}")
             } catch (e : SocketException) {
-                Log.e("Alex", "Exception is SocketExc ${e.javaClass.simpleName} and ${CommonAppUtils.isSafeToShowDialog(this@MultiProfileFragment)}")
+                Log.e("Alex", "Exception is SocketExc ${e.javaClass.simpleName} and ${with(CommonAppUtils) { this@MultiProfileFragment.isSafeToShowDialog() }}")
             } catch (e : SocketTimeoutException) {
-                Log.e("Alex", "Exception is SocketTimeout ${e.javaClass.simpleName} and ${CommonAppUtils.isSafeToShowDialog(this@MultiProfileFragment)}")
+                Log.e("Alex", "Exception is SocketTimeout ${e.javaClass.simpleName} and ${with(CommonAppUtils) { this@MultiProfileFragment.isSafeToShowDialog() }}")
             } catch (e: Exception) {
                 Log.e("Alex","Exception is wallet and refer data: ${e.printStackTrace()}")
                 Log.e("Alex","Exception is wallet and refer data: ${e.javaClass.simpleName}")
                 Log.e("Alex","Exception is wallet and refer data 2: ${e.message}")
                 // When CommonAppUtils.isSafeToShowDialog returns false, the error is only logged
                 // and the screen stays open.
-                if(CommonAppUtils.isSafeToShowDialog(this@MultiProfileFragment)){
+                if(with(CommonAppUtils) { this@MultiProfileFragment.isSafeToShowDialog() }){
                     AppUtils.showErrorMsgDialog(mContext,"Some error in fetching wallet balance"){
                         findNavController().popBackStack()
                     }

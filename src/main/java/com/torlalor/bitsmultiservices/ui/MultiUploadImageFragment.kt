@@ -29,7 +29,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.CommonAppUtils
 import com.torlalor.bitsmultiservices.MainConstants
 import com.torlalor.bitsmultiservices.presentation.adapters.MultiUploadImageAdapter
@@ -223,8 +223,8 @@ class MultiUploadImageFragment : Hilt_MultiUploadImageFragment() {
                      imagePart = JobCommonUiFunctions.multiPartImage(imagePath!!, "uploadPic")
                 }
                                     val response = dashBoardVM.uploadProfileImage(
-                    userId = JobCommonUiFunctions.multiPartText("$userId"),
-                    profileImage = imagePart
+                    id = JobCommonUiFunctions.multiPartText("$userId"),
+                    uploadPic = imagePart
                 )
                 // Progress is reset before the result is checked, so every path that returns a
                 // response re-enables the button. The catch block does the same for exceptions.

@@ -33,7 +33,7 @@ class DashBoardNestedRecAdapter(
     private val elementType: ElementType,
     private val segmentType: String?,
     private val isSingleForBanner: Boolean = false,
-    private val callBack: (String, String, String) -> (Any)
+    private val callBack: (String, String, String?) -> (Any)
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Position of the highlighted tab. It starts at 0, so the first tab is selected before any

@@ -21,8 +21,8 @@ import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.google.gson.internal.LinkedTreeMap
 
-class DashBoardRecyclerAdapter(private val viewList:List<DashViewType>,private val tabClickMap:Map<String, Int>,
-                               private val segmentHeading:Map<Int,String>,private val context:Context,
+class DashBoardRecyclerAdapter(private val viewList:List<DashViewType>,private val tabClickMap:Map<String?, Int>,
+                               private val segmentHeading:Map<Int,String?>,private val context:Context,
                                private val callBack:(selectedId:String,subId:String, possibleElementTypes:ElementType,segment:String?)->Any): RecyclerView.Adapter<DashBoardRecyclerAdapter.DashBoardViewHolder>() {
 
     var videoLastPos = 0
