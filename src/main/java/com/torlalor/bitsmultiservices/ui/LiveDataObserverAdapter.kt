@@ -5,14 +5,13 @@ import kotlin.jvm.internal.FunctionAdapter
 
 private class LiveDataObserverAdapter(private val function: Function1<*, *>) : Observer<Any?>,
     FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
     /**
      * Equality and hash follow the wrapped function, so adapters around one lambda compare equal.
      */
     override fun equals(other: Any?): Boolean =
-        other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
-    override fun hashCode(): Int = functionDelegate.hashCode()
+        other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
     /**
      * Unchecked cast: a value of the wrong type fails inside the lambda.
      */

@@ -152,6 +152,7 @@ class DashBoardRecyclerAdapter(private val viewList:List<DashViewType>,private v
                     }
 
                 }
+                else -> {}
             }
 
         }
