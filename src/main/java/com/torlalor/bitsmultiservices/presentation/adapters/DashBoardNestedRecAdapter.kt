@@ -223,8 +223,8 @@ class DashBoardNestedRecAdapter(
 
                 // When price equals discountedPrice, the struck-out price is hidden but still
                 // takes up its space, so card height does not change.
-                offeredField.visibility = if (product.price?.toDouble()
-                        .equals(product.discountedPrice)
+                offeredField.visibility = if (product.price?.toDouble() ==
+                        product.discountedPrice
                 ) View.INVISIBLE else {
                     // Food rows format the original price as a double through rs_f. Grocery rows
                     // pass the raw value to rs_s.
@@ -258,8 +258,8 @@ class DashBoardNestedRecAdapter(
                         View.VISIBLE
                     } else
                         View.GONE
-                offeredField.visibility = if (product.price?.toDouble()
-                        .equals(product.discountedPrice)
+                offeredField.visibility = if (product.price?.toDouble() ==
+                        product.discountedPrice
                 ) View.INVISIBLE else {
                     offeredField.text = context.getString(R.string.rs_s, product.price)
                     offeredField.paintFlags = STRIKE_THRU_TEXT_FLAG

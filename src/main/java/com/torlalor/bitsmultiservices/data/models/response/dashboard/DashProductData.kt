@@ -10,7 +10,7 @@ data class DashProductData(
     @SerializedName("image")
     val image: String? = "",
     @SerializedName("price")
-    val price: String = "",
+    val price: String? = "",
     @SerializedName("discounted_price")
     val discountedPrice: Double? = 0.0,
     @SerializedName("discount")
