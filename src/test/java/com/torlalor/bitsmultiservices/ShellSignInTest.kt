@@ -25,6 +25,10 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.Backend
 import stubs.backend.Store
+import com.torlalor.bitsmultiservices.ShellTestSupport.launch
+import com.torlalor.bitsmultiservices.ShellTestSupport.requestOtp
+import com.torlalor.bitsmultiservices.ShellTestSupport.sentOtp
+import com.torlalor.bitsmultiservices.ShellTestSupport.waitUntil
 
 /** The launcher: splash, OTP sign-in (new and returning users), then the dashboard. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,46 +40,15 @@ class ShellSignInTest {
         backend = Backend.start()
     }
 
-    private fun launch(): Pair<MultiServiceMainActivity, NavController> {
-        val activity = Robolectric.buildActivity(MultiServiceMainActivity::class.java).setup().get()
-        val nav = (activity.supportFragmentManager.findFragmentById(R.id.navController) as NavHostFragment).navController
-        return activity to nav
-    }
-
-    /** Views are not drawn under Robolectric, so the splash list's layout animation is ended as the device would end it. */
-    private fun endSplash(activity: MultiServiceMainActivity) {
-        shadowOf(Looper.getMainLooper()).idle()
-        activity.findViewById<View>(R.id.splashRecView).let { (it as android.view.ViewGroup).layoutAnimationListener.onAnimationEnd(null) }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun waitUntil(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!condition()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            Thread.sleep(20)
-        }
-    }
-
-    private fun requestOtp(activity: MultiServiceMainActivity, phone: String) {
-        activity.findViewById<TextInputLayout>(R.id.signUpMobileEdTxt).editText!!.setText(phone)
-        activity.findViewById<View>(R.id.btnContinue).performClick()
-    }
-
-    private fun sentOtp(phone: String): String? = backend.store.first("shell/otps", "phone", phone)?.let { Store.str(it, "otp") }
-
     @Test
     fun newUserSignsInWithOtpRegistersAndReachesTheDashboard() {
         val (activity, nav) = launch()
-        assertEquals(R.id.multiSplashScreenFragment, nav.currentDestination?.id)
-        endSplash(activity)
         assertEquals(R.id.verifyOtpFragment, nav.currentDestination?.id)
 
         requestOtp(activity, "9876543210")
         val otpView = activity.findViewById<OtpView>(R.id.otpView)
         waitUntil("the OTP entry") { otpView.isShown }
-        otpView.setText(sentOtp("9876543210"))
+        otpView.setText(sentOtp(backend, "9876543210"))
 
         waitUntil("the registration dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog()
@@ -101,24 +74,21 @@ class ShellSignInTest {
         }
         backend.store.add("shell/users", existing)
         val (activity, nav) = launch()
-        endSplash(activity)
         requestOtp(activity, "9123456780")
         val otpView = activity.findViewById<OtpView>(R.id.otpView)
         waitUntil("the OTP entry") { otpView.isShown }
-        otpView.setText(sentOtp("9123456780"))
+        otpView.setText(sentOtp(backend, "9123456780"))
         waitUntil("the dashboard") { nav.currentDestination?.id == R.id.dashBoardFragment }
         assertTrue(ShadowDialog.getLatestDialog()?.isShowing != true)
 
         // the next start goes from the splash straight to the dashboard
         val (again, nav2) = launch()
-        endSplash(again)
         assertEquals(R.id.dashBoardFragment, nav2.currentDestination?.id)
     }
 
     @Test
     fun wrongOtpOrBadNumberKeepsTheUserOnTheSignInScreen() {
         val (activity, nav) = launch()
-        endSplash(activity)
 
         requestOtp(activity, "12345")
         shadowOf(Looper.getMainLooper()).idle()
@@ -128,7 +98,7 @@ class ShellSignInTest {
         requestOtp(activity, "9000000002")
         val otpView = activity.findViewById<OtpView>(R.id.otpView)
         waitUntil("the OTP entry") { otpView.isShown }
-        val wrong = if (sentOtp("9000000002") == "111111") "222222" else "111111"
+        val wrong = if (sentOtp(backend, "9000000002") == "111111") "222222" else "111111"
         otpView.setText(wrong)
         waitUntil("the answer") { ShadowToast.getTextOfLatestToast() == "Invalid OTP" }
         assertEquals(R.id.verifyOtpFragment, nav.currentDestination?.id)

@@ -1,0 +1,101 @@
+package com.torlalor.bitsmultiservices
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.evrotor.easyfood.FoodMainActivity
+import com.google.gson.JsonObject
+import com.telvotor.groceryapp.R
+import com.torlalor.bitsmultiservices.ui.MultiServiceMainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.backend.Backend
+import stubs.backend.Store
+import com.torlalor.bitsmultiservices.ShellTestSupport.enterSentOtp
+import com.torlalor.bitsmultiservices.ShellTestSupport.idle
+import com.torlalor.bitsmultiservices.ShellTestSupport.launch
+import com.torlalor.bitsmultiservices.ShellTestSupport.requestOtp
+import com.torlalor.bitsmultiservices.ShellTestSupport.waitUntil
+
+/** The dashboard of a signed-in user: wallet, the services grid from Service_on_off, the dynamic rows, and opening a service. */
+@RunWith(RobolectricTestRunner::class)
+class ShellDashboardTest {
+    private lateinit var backend: Backend
+    private val phone = "9988776655"
+
+    @Before
+    fun signedInUser() {
+        backend = Backend.start()
+        if (backend.store.first("shell/users", "phone", phone) == null) {
+            val user = backend.store.add("shell/users", JsonObject().apply {
+                addProperty("name", "Meena Das"); addProperty("email", "meena@example.com"); addProperty("phone", phone)
+            })
+            backend.store.add("shell/wallet", JsonObject().apply {
+                addProperty("user_id", Store.str(user, "id")); addProperty("credit", "120.5"); addProperty("debit", "0")
+            })
+        }
+        // the user lets the app use the location
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+    }
+
+    /** Signs in through the OTP screen as the registered user, which lands on the dashboard. */
+    private fun openDashboard(): Pair<MultiServiceMainActivity, NavController> {
+        val (activity, nav) = launch()
+        requestOtp(activity, phone)
+        enterSentOtp(activity, backend, phone)
+        waitUntil("the dashboard") { nav.currentDestination?.id == R.id.dashBoardFragment }
+        return activity to nav
+    }
+
+    private fun serviceCell(grid: RecyclerView, name: String): View? =
+        (0 until grid.childCount).map { grid.getChildAt(it) }
+            .firstOrNull { it.findViewById<TextView>(R.id.tvProductName)?.text == name }
+
+    @Test
+    fun dashboardShowsWalletServicesAndRowsAndOpensAService() {
+        val (activity, _) = openDashboard()
+        val grid = activity.findViewById<RecyclerView>(R.id.serviceRecView)
+        waitUntil("the services grid") { grid.adapter?.itemCount == 8 && grid.childCount > 0 }
+        assertEquals("₹120.5", activity.findViewById<TextView>(R.id.walletTxtView).text.toString())
+        assertEquals("Meena Das", activity.findViewById<TextView>(R.id.nameTxt).text.toString())
+        val rows = activity.findViewById<RecyclerView>(R.id.dashBoardRecView)
+        waitUntil("the dashboard rows") { rows.adapter?.itemCount == 2 }
+
+        serviceCell(grid, "Food")!!.performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(FoodMainActivity::class.java.name, started.component?.className)
+        assertEquals("9988776655", started.getStringExtra("phoneNumber"))
+        assertEquals("grocery", started.getStringExtra("redirectFrom"))
+    }
+
+    @Test
+    fun aServiceSwitchedOffShowsItsMessageInsteadOfOpening() {
+        backend.store.first("shell/services", "service_name", "Travel")!!.addProperty("app_status", false)
+        try {
+            val (activity, _) = openDashboard()
+            val grid = activity.findViewById<RecyclerView>(R.id.serviceRecView)
+            waitUntil("the services grid") { grid.adapter?.itemCount == 8 && grid.childCount > 0 }
+            serviceCell(grid, "Travel")!!.performClick()
+            idle()
+            assertNull(shadowOf(activity).nextStartedActivity)
+            val sheet = ShadowDialog.getLatestDialog()
+            assertTrue(sheet.isShowing)
+            assertEquals("Travel is not available right now", sheet.findViewById<TextView>(R.id.tvServiceMsg).text.toString())
+        } finally {
+            backend.store.first("shell/services", "service_name", "Travel")!!.addProperty("app_status", true)
+        }
+    }
+}

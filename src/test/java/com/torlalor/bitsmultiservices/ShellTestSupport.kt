@@ -1,0 +1,54 @@
+package com.torlalor.bitsmultiservices
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.textfield.TextInputLayout
+import com.mukesh.OtpView
+import com.telvotor.groceryapp.R
+import com.torlalor.bitsmultiservices.ui.MultiServiceMainActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.Backend
+import stubs.backend.Store
+
+/** Starting the launcher and signing in as the user does, with the backend stand-in answering. */
+object ShellTestSupport {
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    fun waitUntil(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!condition()) {
+            idle()
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+
+    /** The launcher past its splash: views are not drawn under Robolectric, so the splash list's layout animation is ended as a device ends it. */
+    fun launch(): Pair<MultiServiceMainActivity, NavController> {
+        val activity = Robolectric.buildActivity(MultiServiceMainActivity::class.java).setup().get()
+        val nav = (activity.supportFragmentManager.findFragmentById(R.id.navController) as NavHostFragment).navController
+        idle()
+        (activity.findViewById<View>(R.id.splashRecView) as ViewGroup).layoutAnimationListener.onAnimationEnd(null)
+        idle()
+        return activity to nav
+    }
+
+    fun requestOtp(activity: MultiServiceMainActivity, phone: String) {
+        activity.findViewById<TextInputLayout>(R.id.signUpMobileEdTxt).editText!!.setText(phone)
+        activity.findViewById<View>(R.id.btnContinue).performClick()
+    }
+
+    /** The code the backend stand-in sent to the phone (what the SMS would say). */
+    fun sentOtp(backend: Backend, phone: String): String? =
+        backend.store.first("shell/otps", "phone", phone)?.let { Store.str(it, "otp") }
+
+    fun enterSentOtp(activity: MultiServiceMainActivity, backend: Backend, phone: String) {
+        val otpView = activity.findViewById<OtpView>(R.id.otpView)
+        waitUntil("the OTP entry") { otpView.isShown }
+        otpView.setText(sentOtp(backend, phone))
+    }
+}
