@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.Backend
 import stubs.backend.Store
-import com.torlalor.bitsmultiservices.ShellTestSupport.enterSentOtp
+import com.torlalor.bitsmultiservices.ShellTestSupport.signInToDashboard
 import com.torlalor.bitsmultiservices.ShellTestSupport.idle
 import com.torlalor.bitsmultiservices.ShellTestSupport.launch
 import com.torlalor.bitsmultiservices.ShellTestSupport.requestOtp
@@ -37,28 +37,11 @@ class ShellDashboardTest {
     private val phone = "9988776655"
 
     @Before
-    fun signedInUser() {
+    fun startBackend() {
         backend = Backend.start()
-        if (backend.store.first("shell/users", "phone", phone) == null) {
-            val user = backend.store.add("shell/users", JsonObject().apply {
-                addProperty("name", "Meena Das"); addProperty("email", "meena@example.com"); addProperty("phone", phone)
-            })
-            backend.store.add("shell/wallet", JsonObject().apply {
-                addProperty("user_id", Store.str(user, "id")); addProperty("credit", "120.5"); addProperty("debit", "0")
-            })
-        }
-        // the user lets the app use the location
-        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
     }
 
-    /** Signs in through the OTP screen as the registered user, which lands on the dashboard. */
-    private fun openDashboard(): Pair<MultiServiceMainActivity, NavController> {
-        val (activity, nav) = launch()
-        requestOtp(activity, phone)
-        enterSentOtp(activity, backend, phone)
-        waitUntil("the dashboard") { nav.currentDestination?.id == R.id.dashBoardFragment }
-        return activity to nav
-    }
+    private fun openDashboard() = signInToDashboard(backend, phone, "Meena Das", "120.5")
 
     private fun serviceCell(grid: RecyclerView, name: String): View? =
         (0 until grid.childCount).map { grid.getChildAt(it) }

@@ -1,6 +1,10 @@
 package com.torlalor.bitsmultiservices
 
+import android.Manifest
+import android.app.Application
 import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonObject
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.NavController
@@ -50,5 +54,26 @@ object ShellTestSupport {
         val otpView = activity.findViewById<OtpView>(R.id.otpView)
         waitUntil("the OTP entry") { otpView.isShown }
         otpView.setText(sentOtp(backend, phone))
+    }
+
+    /** A registered user with a wallet credit, signed in through the OTP screen: lands on the dashboard. */
+    fun signInToDashboard(backend: Backend, phone: String, name: String, credit: String): Pair<MultiServiceMainActivity, NavController> {
+        if (backend.store.first("shell/users", "phone", phone) == null) {
+            val user = backend.store.add("shell/users", JsonObject().apply {
+                addProperty("name", name); addProperty("email", "user$phone@example.com"); addProperty("phone", phone)
+                addProperty("referral_code", "REF$phone")
+            })
+            backend.store.add("shell/wallet", JsonObject().apply {
+                addProperty("user_id", Store.str(user, "id")); addProperty("credit", credit); addProperty("debit", "0")
+                addProperty("closing_amount", credit); addProperty("description", "Welcome bonus")
+            })
+        }
+        // the user lets the app use the location
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val (activity, nav) = launch()
+        requestOtp(activity, phone)
+        enterSentOtp(activity, backend, phone)
+        waitUntil("the dashboard") { nav.currentDestination?.id == R.id.dashBoardFragment }
+        return activity to nav
     }
 }

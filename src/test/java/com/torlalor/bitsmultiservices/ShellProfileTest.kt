@@ -1,0 +1,69 @@
+package com.torlalor.bitsmultiservices
+
+import android.content.Context
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.telvotor.groceryapp.R
+import com.torlalor.bitsmultiservices.ShellTestSupport.idle
+import com.torlalor.bitsmultiservices.ShellTestSupport.signInToDashboard
+import com.torlalor.bitsmultiservices.ShellTestSupport.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import stubs.backend.Backend
+
+/** The profile opened from the dashboard: wallet balance, referral code, the wallet summary, and logging out. */
+@RunWith(RobolectricTestRunner::class)
+class ShellProfileTest {
+    private lateinit var backend: Backend
+
+    @Before
+    fun startBackend() {
+        backend = Backend.start()
+    }
+
+    private fun row(list: RecyclerView, title: String): View =
+        (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tvText)?.text == title }
+
+    @Test
+    fun profileShowsWalletAndReferralAndListsTheWalletSummary() {
+        val (activity, nav) = signInToDashboard(backend, "9876501234", "Kiran Rao", "75")
+        activity.findViewById<View>(R.id.multiProfileImg).performClick()
+        idle()
+        assertEquals(R.id.multiProfileFragment, nav.currentDestination?.id)
+        assertEquals("Kiran Rao", activity.findViewById<TextView>(R.id.tvUserName).text.toString())
+        waitUntil("the wallet balance") { activity.findViewById<TextView>(R.id.walletTxtView).text.toString() == "₹75.00" }
+        waitUntil("the referral code") {
+            activity.findViewById<TextView>(R.id.referAndEarn).text.toString() == "Referral code: REF9876501234"
+        }
+
+        row(activity.findViewById(R.id.rvItems), "Wallet Summary").performClick()
+        idle()
+        assertEquals(R.id.walletSummaryFragment, nav.currentDestination?.id)
+        val orders = activity.findViewById<RecyclerView>(R.id.rvOrders)
+        waitUntil("the wallet entries") { orders.adapter?.itemCount == 1 && orders.childCount == 1 }
+        assertEquals("Welcome bonus", orders.getChildAt(0).findViewById<TextView>(R.id.descriptionTxt).text.toString())
+    }
+
+    @Test
+    fun logoutClearsTheSignInAndReturnsToTheOtpScreen() {
+        val (activity, nav) = signInToDashboard(backend, "9876505678", "Neha Jain", "10")
+        activity.findViewById<View>(R.id.multiProfileImg).performClick()
+        idle()
+        row(activity.findViewById(R.id.rvItems), "Logout").performClick()
+        idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.yesBtn).performClick()
+        idle()
+        assertEquals(R.id.verifyOtpFragment, nav.currentDestination?.id)
+        val prefs = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("grocery_pref", Context.MODE_PRIVATE)
+        assertFalse(prefs.getBoolean("IsLogin", false))
+        // back from the sign-in screen leaves the app instead of returning to the profile
+        assertEquals(null, nav.previousBackStackEntry)
+    }
+}
