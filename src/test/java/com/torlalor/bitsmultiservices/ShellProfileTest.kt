@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubs.backend.Backend
 
 /** The profile opened from the dashboard: wallet balance, referral code, the wallet summary, and logging out. */
@@ -65,5 +66,25 @@ class ShellProfileTest {
         assertFalse(prefs.getBoolean("IsLogin", false))
         // back from the sign-in screen leaves the app instead of returning to the profile
         assertEquals(null, nav.previousBackStackEntry)
+    }
+
+    @Test
+    fun feedbackFromTheProfileIsSentWithTheChosenExperience() {
+        val (activity, _) = signInToDashboard(backend, "9876509999", "Arun Pillai", "0")
+        activity.findViewById<View>(R.id.multiProfileImg).performClick()
+        idle()
+        row(activity.findViewById(R.id.rvItems), "Feedback").performClick()
+        idle()
+        val sheet = ShadowDialog.getLatestDialog()
+        val options = sheet.findViewById<RecyclerView>(R.id.rvUserExp)
+        waitUntil("the feedback options") { options.adapter?.itemCount == 3 && options.childCount == 3 }
+        (0 until options.childCount).map { options.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.tvUserExp).text == "Fast delivery" }.performClick()
+        sheet.findViewById<android.widget.EditText>(R.id.etEnterFeedback).setText("Quick and easy")
+        sheet.findViewById<View>(R.id.btnSubmit).performClick()
+        waitUntil("the confirmation") { ShadowToast.getTextOfLatestToast() == "Your feedback send successfully" }
+        val sent = backend.store.all("shell/submitted_feedback").last()
+        assertEquals("Fast delivery", sent.get("user_experience").asString)
+        assertEquals("Quick and easy", sent.get("feedback").asString)
     }
 }
