@@ -169,6 +169,7 @@ class MainAddAddressFragment : Fragment(), OnMapReadyCallback {
      * onMapReady, so it depends on the map having loaded.
      */
     private fun validation(): Boolean {
+        addressReq.userId = Constant.userId
         addressReq.perAdd =binding.etAreaStreet.text.toString()
         addressReq.city = address.locality
         addressReq.country = address.countryName

@@ -1,0 +1,66 @@
+package com.torlalor.bitsmultiservices
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.chip.Chip
+import com.telvotor.groceryapp.R
+import com.torlalor.bitsmultiservices.ShellTestSupport.idle
+import com.torlalor.bitsmultiservices.ShellTestSupport.signInToDashboard
+import com.torlalor.bitsmultiservices.ShellTestSupport.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stubs.backend.Backend
+import stubs.backend.Store
+
+/** Choosing a delivery location: search a place, confirm it on the map, save it as an address; the dashboard then uses it. */
+@RunWith(RobolectricTestRunner::class)
+class ShellAddressTest {
+    private lateinit var backend: Backend
+
+    @Before
+    fun startBackend() {
+        backend = Backend.start()
+    }
+
+    @Test
+    fun aSearchedPlaceConfirmedOnTheMapIsSavedAndBecomesTheDashboardLocation() {
+        val (activity, nav) = signInToDashboard(backend, "9812345670", "Vikram Sen", "0")
+        activity.findViewById<View>(R.id.locationField).performClick()
+        idle()
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<EditText>(R.id.etSearch).setText("Hauz")
+        val places = sheet.findViewById<RecyclerView>(R.id.rvLocation)
+        waitUntil("the place suggestions") { places.isShown && places.childCount > 0 }
+        assertEquals("Hauz Khas", places.getChildAt(0).findViewById<TextView>(R.id.tvAddressType).text.toString())
+        places.getChildAt(0).performClick()
+        waitUntil("the map") { nav.currentDestination?.id == R.id.dashboardMapFragment }
+
+        idle()
+        activity.findViewById<View>(R.id.btnConfirm).performClick()
+        idle()
+        assertEquals(R.id.mainAddAddressFragment, nav.currentDestination?.id)
+        activity.findViewById<EditText>(R.id.etAreaStreet).setText("12 Hauz Khas Village")
+        activity.findViewById<Chip>(R.id.chipHome).isChecked = true
+        activity.findViewById<View>(R.id.btnAddAddress).performClick()
+        waitUntil("the saved address") { ShadowToast.getTextOfLatestToast() == "Address add successfully" }
+
+        val saved = backend.store.all("shell/addresses").last()
+        assertEquals("12 Hauz Khas Village", Store.str(saved, "permanent_add"))
+        assertEquals("Home", Store.str(saved, "address_name"))
+        assertEquals(28.5494, Store.str(saved, "latitude")!!.toDouble(), 1e-4)
+        assertEquals("9812345670", Store.str(saved, "phone"))
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil("the dashboard") { nav.currentDestination?.id == R.id.dashBoardFragment }
+        waitUntil("the new location") {
+            activity.findViewById<TextView>(R.id.locAddressTxt).text.toString() == "12 Hauz Khas Village"
+        }
+    }
+}
