@@ -160,11 +160,11 @@ public final class ShellRoutes implements Routes {
         return res;
     }
 
+    /** The offer the seed (shell/offer) describes: flags, the food category it opens, the job link, festival banners. */
     private Object offer() {
         JsonObject res = status(200, "Offer");
         JsonObject seed = store.first("shell/offer", "id", "offer");
-        res.addProperty("show_offer", seed != null && "true".equals(Store.str(seed, "show_offer")));
-        res.addProperty("show_rakhi_offer", false);
+        if (seed != null) seed.entrySet().forEach(e -> { if (!e.getKey().equals("id")) res.add(e.getKey(), e.getValue()); });
         return res;
     }
 

@@ -1,0 +1,48 @@
+package com.torlalor.bitsmultiservices
+
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.NavHostFragment
+import com.evrotor.easyfood.FoodMainActivity
+import com.telvotor.groceryapp.R
+import com.telvotor.groceryapp.data.enums.ElementType
+import com.torlalor.bitsmultiservices.ShellTestSupport.idle
+import com.torlalor.bitsmultiservices.ShellTestSupport.signInToDashboard
+import com.torlalor.bitsmultiservices.ShellTestSupport.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.Backend
+
+/** The dashboard's offer popup: shown when the server has an offer, its button opens the offered food category. */
+@RunWith(RobolectricTestRunner::class)
+class ShellOfferTest {
+    @Test
+    fun theFestivalOfferOpensTheOfferedFoodCategory() {
+        val backend = Backend.start()
+        val offer = backend.store.first("shell/offer", "id", "offer")!!
+        offer.addProperty("show_rakhi_offer", true)
+        try {
+            val (activity, _) = signInToDashboard(backend, "9811122233", "Sara Khan", "0")
+            val host = activity.supportFragmentManager.findFragmentById(R.id.navController) as NavHostFragment
+            val dashboard = host.childFragmentManager.primaryNavigationFragment!!
+            waitUntil("the offer popup") {
+                (dashboard.childFragmentManager.fragments + dashboard.parentFragmentManager.fragments)
+                    .any { it is DialogFragment && it.dialog?.isShowing == true }
+            }
+            idle()
+            val popup = (dashboard.childFragmentManager.fragments + dashboard.parentFragmentManager.fragments)
+                .first { it is DialogFragment && it.dialog?.isShowing == true } as DialogFragment
+            popup.dialog!!.findViewById<View>(R.id.applyBtn).performClick()
+            val started = shadowOf(activity).nextStartedActivity
+            assertEquals(FoodMainActivity::class.java.name, started.component?.className)
+            assertEquals("21", started.getStringExtra("itemId"))
+            assertEquals("Sweets", started.getStringExtra("itemName"))
+            assertEquals(ElementType.Category.type, started.getIntExtra("eleType", -1))
+        } finally {
+            offer.addProperty("show_rakhi_offer", false)
+        }
+    }
+}
