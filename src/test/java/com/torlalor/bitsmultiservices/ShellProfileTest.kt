@@ -11,6 +11,7 @@ import com.torlalor.bitsmultiservices.ShellTestSupport.signInToDashboard
 import com.torlalor.bitsmultiservices.ShellTestSupport.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -86,5 +87,24 @@ class ShellProfileTest {
         val sent = backend.store.all("shell/submitted_feedback").last()
         assertEquals("Fast delivery", sent.get("user_experience").asString)
         assertEquals("Quick and easy", sent.get("feedback").asString)
+    }
+
+    @Test
+    fun aPresetPictureBecomesTheProfileImage() {
+        val (activity, nav) = signInToDashboard(backend, "9876512121", "Tara Singh", "0")
+        activity.findViewById<View>(R.id.multiProfileImg).performClick()
+        idle()
+        activity.findViewById<View>(R.id.ivProfile).performClick()
+        idle()
+        assertEquals(R.id.multiUploadImageFragment, nav.currentDestination?.id)
+        val presets = activity.findViewById<RecyclerView>(R.id.imageRecView)
+        waitUntil("the preset pictures") { presets.childCount == 3 }
+        presets.getChildAt(1).findViewById<View>(R.id.rProfDefImage).performClick()
+        activity.findViewById<View>(R.id.saveBtn).performClick()
+        waitUntil("the profile again") { nav.currentDestination?.id == R.id.multiProfileFragment }
+        val user = backend.store.first("shell/users", "phone", "9876512121")!!
+        val url = stubs.backend.Store.str(user, "profile_image")!!
+        assertTrue(url.startsWith("https://api.example/uploads/"))
+        assertEquals(url, nav.currentBackStackEntry?.arguments?.getString("profileUrl"))
     }
 }
