@@ -1,0 +1,61 @@
+package com.torlalor.bitsmultiservices
+
+import android.Manifest
+import android.app.Application
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.messaging.RemoteMessage
+import com.telvotor.groceryapp.GroceryMainActivity
+import com.telvotor.groceryapp.notification.BitsMultiFirebaseService
+import com.torlalor.bitsmultiservices.ui.MultiServiceMainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Pushes for every service arrive at the one messaging service, which posts a notification opening the right screen. */
+@RunWith(RobolectricTestRunner::class)
+class ShellPushTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+
+    private fun push(data: Map<String, String>) {
+        val service = Robolectric.setupService(BitsMultiFirebaseService::class.java)
+        service.onMessageReceived(RemoteMessage.Builder("sender@fcm.googleapis.com").setData(data).build())
+    }
+
+    private fun opened(notification: Notification): Intent = shadowOf(notification.contentIntent).savedIntent
+
+    @Test
+    fun aGeneralPushOpensTheLauncherAndAGroceryOrderPushOpensTheOrder() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        push(mapOf("title" to "Welcome", "body" to "All services in one app", "notification_id" to "1"))
+        push(mapOf("title" to "Order packed", "body" to "On its way", "channel_id" to "groceryOrder123", "url" to "order", "common" to "ORD-77", "notification_id" to "2"))
+
+        val posted = shadowOf(manager).allNotifications
+        assertEquals(2, posted.size)
+        val general = posted.first { it.extras.getString(Notification.EXTRA_TITLE) == "Welcome" }
+        assertEquals("general123", general.channelId)
+        assertEquals(MultiServiceMainActivity::class.java.name, opened(general).component?.className)
+
+        val order = posted.first { it.extras.getString(Notification.EXTRA_TITLE) == "Order packed" }
+        assertEquals("groceryOrder123", order.channelId)
+        val intent = opened(order)
+        assertEquals(GroceryMainActivity::class.java.name, intent.component?.className)
+        val args = intent.getBundleExtra("android-support-nav:controller:deepLinkExtras")
+        assertEquals("ORD-77", args?.getString("order_id"))
+    }
+
+    @Test
+    fun withoutTheNotificationPermissionNothingIsPosted() {
+        shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        push(mapOf("title" to "Hidden", "body" to "Not allowed"))
+        assertTrue(shadowOf(manager).allNotifications.isEmpty())
+    }
+}
