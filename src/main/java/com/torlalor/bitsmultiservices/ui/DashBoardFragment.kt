@@ -245,10 +245,11 @@ class DashBoardFragment : Hilt_DashBoardFragment() {
                                 reversePositionMap[index]=item.segment
                             }
                         }
-                        itemDecorator = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
-                        itemDecorator!!.setDrawable(ContextCompat.getDrawable(mContext,R.drawable.recy_item_decorator)!!)
-
-                        binding.dashBoardRecView.addItemDecoration(itemDecorator!!)
+                        if (binding.dashBoardRecView.itemDecorationCount == 0) {
+                            itemDecorator = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
+                            itemDecorator!!.setDrawable(ContextCompat.getDrawable(mContext,R.drawable.recy_item_decorator)!!)
+                            binding.dashBoardRecView.addItemDecoration(itemDecorator!!)
+                        }
                         val adapter= DashBoardRecyclerAdapter(dataList,positionMap,reversePositionMap,mContext) { id, name, eleType, serviceType ->
                             goToService(id, name, eleType, serviceType)
                         }

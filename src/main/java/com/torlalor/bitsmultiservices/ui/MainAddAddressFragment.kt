@@ -136,9 +136,9 @@ class MainAddAddressFragment : Fragment(), OnMapReadyCallback {
                             // The saved-location globals come from the first entry of the returned
                             // list, while the entry kept in the view models is the last one.
                             // Missing coordinates become 0.0.
-                            Constant.latitude = response.body()?.myAddress?.get(0)?.latitude?.toDouble()?:0.0
-                            Constant.longitude=response.body()?.myAddress?.get(0)?.longitude?.toDouble()?:0.0
-                            Constant.userLocation = response.body()?.myAddress?.get(0)?.permanentAdd?:""
+                            Constant.latitude = response.body()?.myAddress?.lastOrNull()?.latitude?.toDouble()?:0.0
+                            Constant.longitude=response.body()?.myAddress?.lastOrNull()?.longitude?.toDouble()?:0.0
+                            Constant.userLocation = response.body()?.myAddress?.lastOrNull()?.permanentAdd?:""
                             AppUtils.showShortToast(mContext,"Address add successfully")
                         }else{
                             addViewModel?.myAddress?.id = response.body()?.existAddressId

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.bumptech.glide.Glide
 import com.torlalor.bitsmultiservices.ui.DashBoardOfferFragment
 import com.telvotor.groceryapp.databinding.FragmentDashBoardOfferImageBinding
 
@@ -32,6 +33,7 @@ class DashBoardOfferImageFragment(private val banner: String, private val pos: I
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        Glide.with(this).load(banner).into(binding.banner)
 
         // Passes 3 together with pos, the value given at construction.
         binding.banner.setOnClickListener { (parentFragment as DashBoardOfferFragment).navigateToFood(3, pos) }
