@@ -107,4 +107,17 @@ class ShellProfileTest {
         assertTrue(url.startsWith("https://api.example/uploads/"))
         assertEquals(url, nav.currentBackStackEntry?.arguments?.getString("profileUrl"))
     }
+
+    @Test
+    fun policyRowsOpenTheirPageUnderTheRowTitle() {
+        val (activity, nav) = signInToDashboard(backend, "9876534343", "Ira Bose", "0")
+        activity.findViewById<View>(R.id.multiProfileImg).performClick()
+        idle()
+        row(activity.findViewById(R.id.rvItems), "Privacy Policy").performClick()
+        idle()
+        assertEquals(R.id.multiPrivacyPolicyFragment, nav.currentDestination?.id)
+        assertEquals("Privacy Policy", activity.findViewById<TextView>(R.id.tvText).text.toString())
+        val page = activity.findViewById<android.webkit.WebView>(R.id.webView)
+        assertEquals("https://multiservice.example/Multi/privacypolicy", org.robolectric.Shadows.shadowOf(page).lastLoadedUrl)
+    }
 }
