@@ -6,10 +6,13 @@ import com.telvotor.groceryapp.storage.DataStoreManagerImpl
 import com.telvotor.groceryapp.storage.SharedPreferenceUtil
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 class DataModule {
 
     /**

@@ -57,8 +57,8 @@ interface ProfileApiService {
         @Part("user_id") userId: RequestBody,
         @Part("order_id") orderId: RequestBody,
         @Part("text") feedback: RequestBody,
-        @Part video: MultipartBody.Part,
-        @Part image: MultipartBody.Part
+        @Part video: MultipartBody.Part?,
+        @Part image: MultipartBody.Part?
     ): Response<OrderFeedbackRes>
 
 

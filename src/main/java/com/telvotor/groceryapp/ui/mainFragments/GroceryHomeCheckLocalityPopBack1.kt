@@ -5,7 +5,7 @@ import androidx.navigation.fragment.findNavController
 /**
  * Returns false when nothing was popped, so callers can react to that.
  */
-class CheckLocalityPopBack1(private val fragment: GroceryHomeFragment) : () -> Boolean {
+class GroceryHomeCheckLocalityPopBack1(private val fragment: GroceryHomeFragment) : () -> Boolean {
     /**
      * The result is popBackStack's own: true only if an entry was popped.
      */

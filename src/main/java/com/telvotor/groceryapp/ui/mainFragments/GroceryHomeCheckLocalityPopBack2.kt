@@ -5,7 +5,7 @@ import androidx.navigation.fragment.findNavController
 /**
  * Returns false if the back stack had nothing left to pop.
  */
-class CheckLocalityPopBack2(private val fragment: GroceryHomeFragment) : () -> Boolean {
+class GroceryHomeCheckLocalityPopBack2(private val fragment: GroceryHomeFragment) : () -> Boolean {
     /**
      * Whatever popBackStack reports is passed back unchanged to the caller.
      */

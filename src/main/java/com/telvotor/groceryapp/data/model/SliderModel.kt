@@ -1,0 +1,3 @@
+package com.telvotor.groceryapp.data.model
+
+data class SliderModel(val imgRes: Int)
