@@ -234,3 +234,18 @@ data class OrderDetailsResponse(
     @SerializedName("items")
     val items: List<ProductData>?
 )
+
+data class LoginResponse(
+    @SerializedName("statusCode")
+    val statusCode: Int?,
+    @SerializedName("message")
+    val message: String?,
+    @SerializedName("userId")
+    val userId: String?,
+    @SerializedName("name")
+    val name: String?,
+    @SerializedName("email")
+    val email: String?,
+    @SerializedName("phone")
+    val phone: String?
+)
