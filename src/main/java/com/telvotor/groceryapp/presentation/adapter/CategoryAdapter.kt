@@ -27,7 +27,7 @@ class CategoryAdapter(
         val cat = list[position]
         holder.binding.tvProductName.text = cat.catName
         holder.binding.root.isSelected = cat.categoryId == selectedId
-        Glide.with(context).load(cat.image).placeholder(R.drawable.product_placeholder)
+        Glide.with(context).load(cat.image).placeholder(R.drawable.grocery_product_placeholder)
             .into(holder.binding.ivProduct)
         holder.binding.root.setOnClickListener {
             callback(cat.categoryId ?: "", cat.catName ?: "")

@@ -22,7 +22,7 @@ class ImageSliderAdapter(
     )
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        Glide.with(context).load(images[position]).placeholder(R.drawable.product_placeholder)
+        Glide.with(context).load(images[position]).placeholder(R.drawable.grocery_product_placeholder)
             .into(holder.binding.ivProduct)
         holder.binding.root.setOnClickListener { callback(holder.bindingAdapterPosition) }
     }

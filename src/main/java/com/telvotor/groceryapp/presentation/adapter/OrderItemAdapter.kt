@@ -24,9 +24,9 @@ class OrderItemAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = list[position]
         holder.binding.tvProductName.text = item.productName
-        holder.binding.tvQuantity.text = context.getString(R.string.s_x_d, item.weight ?: "", item.count)
+        holder.binding.tvQuantity.text = context.getString(R.string.grocery_s_x_d, item.weight ?: "", item.count)
         holder.binding.tvPrice.text = context.getString(R.string.rs_f, (item.discountedPrice ?: 0.0) * item.count)
-        Glide.with(context).load(item.image).placeholder(R.drawable.product_placeholder).into(holder.binding.ivProduct)
+        Glide.with(context).load(item.image).placeholder(R.drawable.grocery_product_placeholder).into(holder.binding.ivProduct)
     }
 
     override fun getItemCount(): Int = list.size

@@ -23,7 +23,7 @@ class OrdersAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val order = list[position]
-        holder.binding.tvOrdId.text = context.getString(R.string.order_s, order.orderId ?: "")
+        holder.binding.tvOrdId.text = context.getString(R.string.grocery_order_s, order.orderId ?: "")
         holder.binding.tvOrdDate.text = order.orderDate
         holder.binding.tvOrderStatus.text = order.orderStatus
         holder.binding.tvTolAmt.text = context.getString(R.string.rs_f, order.grandTotal ?: 0.0)

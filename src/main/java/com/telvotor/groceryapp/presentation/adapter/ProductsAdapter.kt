@@ -47,7 +47,7 @@ class ProductViewHolder(
         binding.tvQuantity.text = data.weight
         binding.tvPrice.text = context.getString(R.string.rs_f, data.discountedPrice ?: 0.0)
         Glide.with(context).load(data.image)
-            .placeholder(R.drawable.product_placeholder).into(binding.ivProduct)
+            .placeholder(R.drawable.grocery_product_placeholder).into(binding.ivProduct)
         showCount(data)
         binding.ivPlus.setOnClickListener { add(data) }
         binding.tvQuan.setOnClickListener { if (count(data) == 0) add(data) }
@@ -81,6 +81,6 @@ class ProductViewHolder(
     private fun showCount(data: ProductData) {
         val count = count(data)
         binding.ivMinus.visibility = if (count == 0) View.GONE else View.VISIBLE
-        binding.tvQuan.text = if (count == 0) context.getString(R.string.add) else count.toString()
+        binding.tvQuan.text = if (count == 0) context.getString(R.string.grocery_add) else count.toString()
     }
 }

@@ -73,13 +73,13 @@ class CouponBottomSheetFragment(val callBack: (ApplyCouponResp) -> Unit = {}) : 
                     binding.couponRecView.layoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
                     binding.couponRecView.adapter = CouponAdapter(coupons) { code -> checkValidity(code) }
                 } else {
-                    binding.noCouponFound.tvNotFound.text = getString(R.string.no_coupon_found)
+                    binding.noCouponFound.tvNotFound.text = getString(R.string.grocery_no_coupon_found)
                     binding.noCouponFound.clNoProduct.visibility = View.VISIBLE
                 }
             } catch (e: Exception) {
                 AppUtils.stopShimmer(binding.shimmer, binding.couponRecView)
                 mBehave.state = BottomSheetBehavior.STATE_HIDDEN
-                AppUtils.showErrorMsgDialog(mContext, getString(R.string.coupon_error_tech)) {}
+                AppUtils.showErrorMsgDialog(mContext, getString(R.string.grocery_coupon_error_tech)) {}
             }
         }
     }
@@ -99,12 +99,12 @@ class CouponBottomSheetFragment(val callBack: (ApplyCouponResp) -> Unit = {}) : 
                     mBehave.state = BottomSheetBehavior.STATE_HIDDEN
                     callBack(response.body()!!)
                 } else {
-                    Toast.makeText(mContext, response.body()?.message ?: getString(R.string.can_t_apply_this_coupon), Toast.LENGTH_SHORT).show()
+                    Toast.makeText(mContext, response.body()?.message ?: getString(R.string.grocery_can_t_apply_this_coupon), Toast.LENGTH_SHORT).show()
                 }
             } catch (e: Exception) {
                 binding.progBar.visibility = View.GONE
                 mBehave.state = BottomSheetBehavior.STATE_HIDDEN
-                AppUtils.showErrorMsgDialog(mContext, getString(R.string.coupon_error_tech)) {}
+                AppUtils.showErrorMsgDialog(mContext, getString(R.string.grocery_coupon_error_tech)) {}
             }
         }
     }

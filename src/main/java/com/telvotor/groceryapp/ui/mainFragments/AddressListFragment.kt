@@ -61,7 +61,7 @@ class AddressListFragment : Hilt_AddressListFragment() {
                 val body = response.body()
                 if (response.isSuccessful && body != null && body.statusCode == 200) {
                     val list = body.myAddress ?: emptyList()
-                    binding.noProduct.tvNotFound.text = getString(R.string.no_saved_address)
+                    binding.noProduct.tvNotFound.text = getString(R.string.grocery_no_saved_address)
                     binding.noProduct.clNoProduct.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
                     binding.rvAddresses.adapter = AddressesAdapter(mContext, list, true) { address, type ->
                         if (type == "delete") removeAddress(address)

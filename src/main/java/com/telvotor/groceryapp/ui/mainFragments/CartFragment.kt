@@ -185,8 +185,8 @@ class CartFragment : Hilt_CartFragment() {
     }
 
     private fun removeCoupon() {
-        binding.tvCouponTitle.text = getString(R.string.apply_coupons)
-        binding.subCouponTxtView.text = getString(R.string.check_our_discount_and_coupons)
+        binding.tvCouponTitle.text = getString(R.string.grocery_apply_coupons)
+        binding.subCouponTxtView.text = getString(R.string.grocery_check_our_discount_and_coupons)
         binding.appCouponTxt.text = getString(R.string.minus_rs_f, 0.0)
         couponAmount = 0.0
         couponCode = ""
@@ -310,12 +310,12 @@ class CartFragment : Hilt_CartFragment() {
                     stopShimmer()
                     setCartData()
                 } else {
-                    AppUtils.showErrorMsgDialog(mContext, getString(R.string.validate_cart_error)) {
+                    AppUtils.showErrorMsgDialog(mContext, getString(R.string.grocery_validate_cart_error)) {
                         CartFragmentValidateCartBack12(this@CartFragment).invoke()
                     }
                 }
             } catch (e: Exception) {
-                AppUtils.showErrorMsgDialog(mContext, getString(R.string.validate_cart_error_tech)) {
+                AppUtils.showErrorMsgDialog(mContext, getString(R.string.grocery_validate_cart_error_tech)) {
                     CartFragmentValidateCartBack113(this@CartFragment).invoke()
                 }
             }
@@ -387,13 +387,13 @@ class CartFragment : Hilt_CartFragment() {
                     paymentModeRazorpay = res.paymentMode?.razorpayPaymentAvailable ?: false
                     setGrandTotal()
                 } else {
-                    AppUtils.showErrorMsgDialog(mContext, getString(R.string.delivery_charges_error)) {
+                    AppUtils.showErrorMsgDialog(mContext, getString(R.string.grocery_delivery_charges_error)) {
                         DeliveryChargesPopBack1(this@CartFragment).invoke()
                     }
                 }
             } catch (e: Exception) {
                 binding.progBar.visibility = View.GONE
-                AppUtils.showErrorMsgDialog(mContext, getString(R.string.delivery_charges_error)) {
+                AppUtils.showErrorMsgDialog(mContext, getString(R.string.grocery_delivery_charges_error)) {
                     DeliveryChargesPopBack2(this@CartFragment).invoke()
                 }
             }
@@ -430,12 +430,12 @@ class CartFragment : Hilt_CartFragment() {
                     }
                 } else {
                     binding.btnPay.isEnabled = true
-                    AppUtils.showErrorMsgDialog(mContext, paymentData?.message ?: getString(R.string.payment_not_done), PaymentNoOp)
+                    AppUtils.showErrorMsgDialog(mContext, paymentData?.message ?: getString(R.string.grocery_payment_not_done), PaymentNoOp)
                 }
             } catch (e: Exception) {
                 dialogHelper.hideProgressDialog()
                 binding.btnPay.isEnabled = true
-                AppUtils.showErrorMsgDialog(mContext, getString(R.string.payment_not_done_tech)) {
+                AppUtils.showErrorMsgDialog(mContext, getString(R.string.grocery_payment_not_done_tech)) {
                     PaymentPopBack(this@CartFragment).invoke()
                 }
             }
@@ -466,20 +466,20 @@ class CartFragment : Hilt_CartFragment() {
                         doConfirmOrder(orderNo, transId, "online")
                     } else {
                         binding.btnPay.isEnabled = true
-                        AppUtils.showErrorMsgDialog(mContext, getString(R.string.payment_not_verified)) {
+                        AppUtils.showErrorMsgDialog(mContext, getString(R.string.grocery_payment_not_verified)) {
                             PaymentVerifPopBack1(this@CartFragment).invoke()
                         }
                     }
                 } else {
                     binding.btnPay.isEnabled = true
-                    AppUtils.showErrorMsgDialog(mContext, getString(R.string.payment_not_verified)) {
+                    AppUtils.showErrorMsgDialog(mContext, getString(R.string.grocery_payment_not_verified)) {
                         PaymentVerifPopBack2(this@CartFragment).invoke()
                     }
                 }
             } catch (e: Exception) {
                 dialogHelper.hideProgressDialog()
                 binding.btnPay.isEnabled = true
-                AppUtils.showErrorMsgDialog(mContext, getString(R.string.payment_not_verified)) {
+                AppUtils.showErrorMsgDialog(mContext, getString(R.string.grocery_payment_not_verified)) {
                     PaymentVerifPopBack3(this@CartFragment).invoke()
                 }
             }
@@ -517,14 +517,14 @@ class CartFragment : Hilt_CartFragment() {
                     navigateToCongrats(body.orderId)
                 } else {
                     binding.btnPay.isEnabled = true
-                    AppUtils.showErrorMsgDialog(mContext, getString(R.string.payment_technical_problem)) {
+                    AppUtils.showErrorMsgDialog(mContext, getString(R.string.grocery_payment_technical_problem)) {
                         ConfirmOrderPopBack1(this@CartFragment).invoke()
                     }
                 }
             } catch (e: Exception) {
                 dialogHelper.hideProgressDialog()
                 binding.btnPay.isEnabled = true
-                AppUtils.showErrorMsgDialog(mContext, getString(R.string.payment_technical_problem)) {
+                AppUtils.showErrorMsgDialog(mContext, getString(R.string.grocery_payment_technical_problem)) {
                     ConfirmOrderPopBack2(this@CartFragment).invoke()
                 }
             }
@@ -533,7 +533,7 @@ class CartFragment : Hilt_CartFragment() {
 
     private fun navigateToCongrats(orderId: String?) {
         if (orderId.isNullOrEmpty()) {
-            AppUtils.showErrorMsgDialog(mContext, getString(R.string.orderid_not_found)) { findNavController().popBackStack() }
+            AppUtils.showErrorMsgDialog(mContext, getString(R.string.grocery_orderid_not_found)) { findNavController().popBackStack() }
         } else {
             findNavController().navigate(
                 CartFragmentDirections.actionCartFragmentToGroceryCongratsFragment(R.id.orderDetailsFragment, "order_id", orderId)
@@ -549,7 +549,7 @@ class CartFragment : Hilt_CartFragment() {
 
     private fun setAddress() {
         binding.tvDeliveryAddress.text = addViewModel.myAddress?.permanentAdd
-        binding.tvDeliveringTo.text = getString(R.string.delivering_to, addViewModel.myAddress?.addressName ?: "")
+        binding.tvDeliveringTo.text = getString(R.string.grocery_delivering_to, addViewModel.myAddress?.addressName ?: "")
     }
 
     fun showAddressDialog() {

@@ -256,11 +256,11 @@ class GroceryHomeFragment : Hilt_GroceryHomeFragment() {
                     homeDataViewList = res.body()!!.viewtypeList ?: emptyList()
                     setHomeAdapter()
                 } else {
-                    AppUtils.showErrorMsgDialog(mContext, getString(R.string.home_page_error), GetHomDataFinish1(this@GroceryHomeFragment))
+                    AppUtils.showErrorMsgDialog(mContext, getString(R.string.grocery_home_page_error), GetHomDataFinish1(this@GroceryHomeFragment))
                 }
             } catch (e: Exception) {
                 AppUtils.stopShimmer(binding.shimmer, binding.homeRecView)
-                AppUtils.showErrorMsgDialog(mContext, getString(R.string.home_page_error_tech), GetHomDataFinish2(this@GroceryHomeFragment))
+                AppUtils.showErrorMsgDialog(mContext, getString(R.string.grocery_home_page_error_tech), GetHomDataFinish2(this@GroceryHomeFragment))
             }
         }
     }

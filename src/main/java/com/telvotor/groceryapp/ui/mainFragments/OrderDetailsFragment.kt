@@ -144,10 +144,10 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment() {
         binding.btnFeedback.visibility = if (data.orderStatus == "D") View.VISIBLE else View.GONE
         binding.tvDesc.visibility = View.GONE
         when (data.orderStatus) {
-            "P" -> showStatus(R.string.order_placed, R.raw.order_placed)
-            "PR", "PCK" -> showStatus(R.string.order_packed, R.raw.order_placed)
+            "P" -> showStatus(R.string.grocery_order_placed, R.raw.order_placed)
+            "PR", "PCK" -> showStatus(R.string.grocery_order_packed, R.raw.order_placed)
             "S" -> {
-                showStatus(R.string.order_shipped, R.raw.order_placed)
+                showStatus(R.string.grocery_order_shipped, R.raw.order_placed)
                 // The PIN is notified and the map opened once, on the first answer that says
                 // shipped.
                 if (!trackingShown) {
@@ -161,11 +161,11 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment() {
                 }
             }
             "C" -> {
-                showStatus(R.string.order_cancelled, R.raw.order_placed)
+                showStatus(R.string.grocery_order_cancelled, R.raw.order_placed)
                 stopOrderDetailsApiCall()
             }
             "D" -> {
-                showStatus(R.string.order_delivered, R.raw.order_placed)
+                showStatus(R.string.grocery_order_delivered, R.raw.order_placed)
                 stopOrderDetailsApiCall()
             }
         }

@@ -45,7 +45,7 @@ class OrderListFragment : Hilt_OrderListFragment() {
                 binding.progress.visibility = View.GONE
                 val orders = response.body()?.orders ?: emptyList()
                 if (response.isSuccessful && response.body()?.statusCode == 200) {
-                    binding.noProduct.tvNotFound.text = getString(R.string.no_orders)
+                    binding.noProduct.tvNotFound.text = getString(R.string.grocery_no_orders)
                     binding.noProduct.clNoProduct.visibility = if (orders.isEmpty()) View.VISIBLE else View.GONE
                     binding.rvOrders.adapter = OrdersAdapter(mContext, orders) { orderId ->
                         findNavController().navigate(R.id.orderDetailsFragment, OrderDetailsFragmentArgs(orderId).toBundle())

@@ -43,7 +43,7 @@ class OrderTrackingFragment : Fragment(), OnMapReadyCallback {
             args.getString("longitude")?.toDoubleOrNull() ?: 0.0
         )
         val orderId = args.getString("orderId") ?: "0"
-        binding.tvOrderId.text = getString(R.string.order_s, orderId)
+        binding.tvOrderId.text = getString(R.string.grocery_order_s, orderId)
         binding.tvDeliveryAddVal.text =
             AppUtils.getAddressFromLocation(requireContext(), userLatLng.latitude, userLatLng.longitude).getAddressLine(0)
         binding.ivBack.setOnClickListener { findNavController().popBackStack() }
@@ -69,7 +69,7 @@ class OrderTrackingFragment : Fragment(), OnMapReadyCallback {
         } else {
             marker.position = latLng
         }
-        binding.tvStatus.text = getString(R.string.on_the_way)
+        binding.tvStatus.text = getString(R.string.grocery_on_the_way)
     }
 
     override fun onDestroyView() {

@@ -44,14 +44,14 @@ class ProfileFragment : Hilt_ProfileFragment() {
         binding.emailTxtView.text = Constant.email
         binding.ivBack.setOnClickListener { findNavController().popBackStack() }
         val settings = listOf(
-            ProfileSettingItemModel(0, getString(R.string.edit_profile), R.drawable.icon_profile),
-            ProfileSettingItemModel(1, getString(R.string.your_orders), R.drawable.icon_coupon),
-            ProfileSettingItemModel(2, getString(R.string.saved_addresses), R.drawable.icon_location)
+            ProfileSettingItemModel(0, getString(R.string.grocery_edit_profile), R.drawable.grocery_icon_profile),
+            ProfileSettingItemModel(1, getString(R.string.grocery_your_orders), R.drawable.grocery_icon_coupon),
+            ProfileSettingItemModel(2, getString(R.string.grocery_saved_addresses), R.drawable.grocery_icon_location)
         )
         binding.rvItems.layoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
         binding.rvItems.adapter = ProfileSettingAdapter(settings) { type, _ ->
             if (Constant.userId.isEmpty() || Constant.userId == "0") {
-                AppUtils.showErrorMsgDialog(mContext, getString(R.string.please_login)) {}
+                AppUtils.showErrorMsgDialog(mContext, getString(R.string.grocery_please_login)) {}
             } else {
                 findNavController().navigate(
                     when (type) {
