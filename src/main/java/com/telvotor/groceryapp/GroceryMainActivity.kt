@@ -2,6 +2,7 @@ package com.telvotor.groceryapp
 
 import android.Manifest
 import android.annotation.SuppressLint
+import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
@@ -98,6 +99,7 @@ class GroceryMainActivity : Hilt_GroceryMainActivity(), PaymentResultWithDataLis
             Constant.sellerAutoId = savedInstanceState.getString("SellerAutoId", "")
             Constant.latitude = savedInstanceState.getDouble("Latitude", 0.0)
             Constant.longitude = savedInstanceState.getDouble("Longitude", 0.0)
+            marBott = savedInstanceState.getInt("MarginBottom", 0)
         }
         // The app stays in light theme whatever the system setting.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
@@ -340,6 +342,25 @@ class GroceryMainActivity : Hilt_GroceryMainActivity(), PaymentResultWithDataLis
         outState.putDouble("Longitude", Constant.longitude)
         outState.putString("SellerId", Constant.sellerId)
         outState.putString("SellerAutoId", Constant.sellerAutoId)
+    }
+
+    /**
+     * The activity is reused (CLEAR_TOP | SINGLE_TOP) when a service link opens it again: the new
+     * item, if any, is shown from the home screen as on a first start.
+     */
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        val newItemId = intent.getStringExtra("itemId") ?: return
+        itemId = newItemId
+        itemName = intent.getStringExtra("itemName")
+        eleType = intent.getIntExtra("eleType", 6)
+        isRedirected = false
+        if (navController.currentDestination?.id == R.id.groceryHomeFragment) {
+            (navHostFragment.childFragmentManager.fragments.firstOrNull() as? GroceryHomeFragment)?.redirect()
+        } else {
+            navController.popBackStack(R.id.groceryHomeFragment, false)
+        }
     }
 
     fun bottomCartVisibility(visibility: Int) { binding.cartLay.visibility = visibility }

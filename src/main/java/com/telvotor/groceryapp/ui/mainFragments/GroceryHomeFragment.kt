@@ -115,6 +115,7 @@ class GroceryHomeFragment : Hilt_GroceryHomeFragment() {
             // Back from another screen with no address change pending: the built list is reused.
             binding.homeRecView.adapter = homeAdapter
             binding.locAddressTxt.text = addViewModel.myAddress?.permanentAdd
+            if (homeAdapter != null) redirect()
         }
         observeAddressChange()
 
@@ -274,10 +275,15 @@ class GroceryHomeFragment : Hilt_GroceryHomeFragment() {
                 )
             })
         binding.homeRecView.adapter = homeAdapter
+        redirect()
+    }
 
+    /**
+     * The item the activity was opened for is shown once, after the home data loaded: a Category
+     * element opens the category, a Products or ImageProduct element opens product details.
+     */
+    fun redirect() {
         val mainActivity = mActivity as GroceryMainActivity
-        // The redirect held by the activity is used once, after the first home load: a Category
-        // element opens the category, a Products or ImageProduct element opens product details.
         if (!mainActivity.isRedirected) {
             mainActivity.isRedirected = true
             if (mainActivity.eleType == ElementType.Category.type) {
