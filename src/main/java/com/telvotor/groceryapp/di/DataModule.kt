@@ -1,14 +1,14 @@
 package com.telvotor.groceryapp.di
 
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import android.content.Context
 import com.telvotor.groceryapp.storage.DataStoreManager
 import com.telvotor.groceryapp.storage.DataStoreManagerImpl
 import com.telvotor.groceryapp.storage.SharedPreferenceUtil
 import dagger.Module
 import dagger.Provides
-import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
-import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
