@@ -24,8 +24,8 @@ class DashBoardServiceAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = list[position]
         holder.binding.tvProductName.text = item.appName
-        if (item.serviceImage.isNullOrEmpty()) holder.binding.ivProduct.setImageResource(item.appIcon)
-        else Glide.with(context).load(item.serviceImage).placeholder(item.appIcon).into(holder.binding.ivProduct)
+        if (item.appImage.isEmpty()) holder.binding.ivProduct.setImageResource(item.defaultImage)
+        else Glide.with(context).load(item.appImage).placeholder(item.defaultImage).into(holder.binding.ivProduct)
         holder.binding.root.setOnClickListener { callback(item) }
     }
 

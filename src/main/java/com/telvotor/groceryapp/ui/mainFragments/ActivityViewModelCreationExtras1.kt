@@ -6,6 +6,6 @@ import androidx.lifecycle.viewmodel.CreationExtras
 class ActivityViewModelCreationExtras1(private val extrasProducer: (() -> CreationExtras)?, private val fragment: Fragment) : () -> CreationExtras {
     override fun invoke(): CreationExtras {
         // A supplied producer wins; the activity's default extras are used only without one.
-        return extrasProducer?.invoke() ?: fragment.requireActivity().getDefaultViewModelCreationExtras()
+        return extrasProducer?.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras
     }
 }

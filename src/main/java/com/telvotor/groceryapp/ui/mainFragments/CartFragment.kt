@@ -135,12 +135,11 @@ class CartFragment : Hilt_CartFragment() {
             } else if (checkFields()) {
                 val userLocation = address
                 val saved = addViewModel.myAddress
+                val savedLat = saved?.latitude?.toDoubleOrNull()
+                val savedLng = saved?.longitude?.toDoubleOrNull()
                 // Far (over 200 m) from the chosen address, the user picks which one to deliver to.
-                if (userLocation != null && saved?.latitude?.toDoubleOrNull() != null && saved.longitude?.toDoubleOrNull() != null &&
-                    CommonAppUtils.haversine(
-                        userLocation.latitude, userLocation.longitude,
-                        saved.latitude.toDouble(), saved.longitude.toDouble()
-                    ) > 200.0
+                if (userLocation != null && savedLat != null && savedLng != null &&
+                    CommonAppUtils.haversine(userLocation.latitude, userLocation.longitude, savedLat, savedLng) > 200.0
                 ) {
                     CommonAppUtils.showCartLocBottomSheet(
                         mContext, saved.permanentAdd.orEmpty(), userLocation.getAddressLine(0) ?: "",

@@ -82,7 +82,7 @@ class ChooseLocationBottomSheetFragment(
         mainCommonLocation = MainCommonLocation(mContext)
         placeAdapter = MainPlaceAdapter(mContext, MainServiceType.Grocery.value, ArrayList()) { place ->
             mainCommonLocation.getPlaceDetails(placesClient, place.placeId ?: "") { placeDetail ->
-                openMap("home", placeDetail.lat.toString(), placeDetail.lng.toString())
+                openMap("home", placeDetail.latitude.toString(), placeDetail.longitude.toString())
             }
         }
         binding.rvLocation.adapter = placeAdapter
