@@ -15,6 +15,7 @@ class AddressViewModel @Inject constructor() : ViewModel() {
     var myAddress: MyAddress? = null
     val myAddInitialValueChange = MutableLiveData<Boolean>()
 
+    @JvmName("assignMyAddress")
     fun setMyAddress(address: MyAddress?) {
         myAddress = address
     }

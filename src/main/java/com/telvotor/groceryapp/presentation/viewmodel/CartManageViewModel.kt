@@ -31,6 +31,7 @@ class CartManageViewModel @Inject constructor(
     /** Writing the count goes through the live value, so the cart bar follows it. */
     var cartTotal: Int
         get() = _cartTotalItem.value ?: 0
+        @JvmName("assignCartTotal")
         set(value) = setCartTotal(value)
 
     var cartTotalPrice: Double
