@@ -138,7 +138,7 @@ class CartFragment : Hilt_CartFragment() {
                 val savedLat = saved?.latitude?.toDoubleOrNull()
                 val savedLng = saved?.longitude?.toDoubleOrNull()
                 // Far (over 200 m) from the chosen address, the user picks which one to deliver to.
-                if (userLocation != null && savedLat != null && savedLng != null &&
+                if (userLocation != null && userLocation.hasLatitude() && userLocation.hasLongitude() && savedLat != null && savedLng != null &&
                     CommonAppUtils.haversine(userLocation.latitude, userLocation.longitude, savedLat, savedLng) > 200.0
                 ) {
                     CommonAppUtils.showCartLocBottomSheet(
