@@ -100,7 +100,8 @@ class AddAddressFragment : Hilt_AddAddressFragment(), OnMapReadyCallback {
                     addViewModel.myAddInitialValueChange.postValue(true)
                     addStoreVM.saveAddressData(AppUtils.getMyAddressAppModule(myAddress), MainServiceType.Grocery)
                     AppUtils.showShortToast(mContext, response.body()?.message ?: "Address add successfully")
-                    findNavController().popBackStack()
+                    // Back to the screen the map was opened from.
+                    if (!findNavController().popBackStack(R.id.groceryMapFragment, true)) findNavController().popBackStack()
                 } else {
                     AppUtils.showErrorMsgDialog(mContext, response.body()?.message ?: "Something went wrong") {}
                 }
