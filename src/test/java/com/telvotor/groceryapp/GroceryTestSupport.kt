@@ -13,7 +13,9 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.telvotor.groceryapp.data.Constant
 import com.telvotor.groceryapp.data.enums.ElementType
+import com.telvotor.groceryapp.storage.DataStoreManagerImpl
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -44,6 +46,8 @@ object GroceryTestSupport {
     fun openGrocery(itemId: String = "", itemName: String = "", eleType: Int = ElementType.Tabs.type): ActivityController<GroceryMainActivity> {
         Backend.start()
         val app = RuntimeEnvironment.getApplication()
+        // The saved cart of an earlier test is not this user's.
+        runBlocking { DataStoreManagerImpl(app).clearData() }
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
         val dashboard = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
         CommonAppUtils.navigateToService(dashboard, 0, itemId, itemName, eleType)
@@ -107,6 +111,7 @@ object GroceryTestSupport {
 
     /** A POST to the grocery server, as the app's client sends it (what the user did in an earlier session). */
     fun api(path: String, body: String): JsonObject {
+        Backend.start()
         val req = Request.Builder().url("https://grocery.cityapp.example/$path")
             .post(body.toRequestBody("application/json".toMediaType()))
         http.newCall(req.build()).execute().use {

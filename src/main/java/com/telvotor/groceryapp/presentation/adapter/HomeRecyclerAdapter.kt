@@ -36,7 +36,7 @@ class HomeRecyclerAdapter(
         holder.binding.selectedRecView.adapter = if (row.viewtype == "Category") {
             CategoryAdapter(context, row.data ?: emptyList(), null, categoryCallback)
         } else {
-            ProductsAdapter(row.data ?: emptyList(), context, countMap, 0, productCallback)
+            ProductsAdapter(row.data ?: emptyList(), context, countMap, 5, productCallback)
         }
     }
 

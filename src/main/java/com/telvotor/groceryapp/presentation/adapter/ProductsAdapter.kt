@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.telvotor.groceryapp.AppUtils
 import com.telvotor.groceryapp.R
 import com.telvotor.groceryapp.data.enums.CartAction
 import com.telvotor.groceryapp.data.model.ProductData
@@ -14,7 +15,8 @@ import com.telvotor.groceryapp.databinding.ItemHorizontalProductBinding
 /**
  * A product list with add/minus controls. countMap holds the cart counts (product id to size id to
  * count, "-1" to the product's total); the adapter updates it and then tells the caller.
- * viewType 1 is the cart list, where each row is one size and shows that size's count.
+ * viewType 1 is the cart list, where each row is one size and shows that size's count; viewType 5
+ * is a card of a horizontal row.
  */
 class ProductsAdapter(
     private val list: List<ProductData>,
@@ -24,10 +26,11 @@ class ProductsAdapter(
     private val callback: (ProductData, CartAction) -> Unit
 ) : RecyclerView.Adapter<ProductViewHolder>() {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ProductViewHolder(
-        ItemHorizontalProductBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-        context, countMap, this.viewType == 1, callback
-    )
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProductViewHolder {
+        val binding = ItemHorizontalProductBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        if (this.viewType == 5) binding.root.layoutParams.width = AppUtils.toDp(170)
+        return ProductViewHolder(binding, context, countMap, this.viewType == 1, callback)
+    }
 
     override fun onBindViewHolder(holder: ProductViewHolder, position: Int) = holder.bind(list[position])
 
