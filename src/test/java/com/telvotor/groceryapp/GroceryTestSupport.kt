@@ -40,14 +40,14 @@ object GroceryTestSupport {
         Constant.userLocation = ""
         Constant.sellerId = ""
         Constant.sellerAutoId = ""
+        // The saved cart of an earlier test is not this user's.
+        runBlocking { DataStoreManagerImpl(RuntimeEnvironment.getApplication()).clearData() }
     }
 
     /** The dashboard opens service 0, for an item when eleType is given. */
     fun openGrocery(itemId: String = "", itemName: String = "", eleType: Int = ElementType.Tabs.type): ActivityController<GroceryMainActivity> {
         Backend.start()
         val app = RuntimeEnvironment.getApplication()
-        // The saved cart of an earlier test is not this user's.
-        runBlocking { DataStoreManagerImpl(app).clearData() }
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
         val dashboard = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
         CommonAppUtils.navigateToService(dashboard, 0, itemId, itemName, eleType)
@@ -80,7 +80,9 @@ object GroceryTestSupport {
         (a.supportFragmentManager.findFragmentById(R.id.navController) as NavHostFragment).childFragmentManager.fragments.first()
 
     fun waitForScreen(a: GroceryMainActivity, id: Int) =
-        waitFor(a.resources.getResourceEntryName(id)) { nav(a).currentDestination?.id == id && screen(a).view != null }
+        waitFor(a.resources.getResourceEntryName(id) + " (on " + runCatching { a.resources.getResourceEntryName(nav(a).currentDestination!!.id) }.getOrNull() + ")") {
+            nav(a).currentDestination?.id == id && screen(a).view != null
+        }
 
     fun text(v: View, id: Int): String = v.findViewById<TextView>(id).text.toString()
 
@@ -107,7 +109,7 @@ object GroceryTestSupport {
 
     fun dialog(): Dialog = ShadowDialog.getLatestDialog()
 
-    private val http = OkHttpClient()
+    private val http by lazy { Backend.start(); OkHttpClient() }
 
     /** A POST to the grocery server, as the app's client sends it (what the user did in an earlier session). */
     fun api(path: String, body: String): JsonObject {

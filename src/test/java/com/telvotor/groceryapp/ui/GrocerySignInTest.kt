@@ -58,7 +58,7 @@ class GrocerySignInTest {
         val user = stored("grocery/users").first { it.get("phone").asString == "9100000041" }
         assertEquals(user.get("id").asString, Constant.userId)
         assertEquals("Asha Verma", Constant.name)
-        assertEquals("₹28.00", text(a, R.id.tvItemPrice))
+        waitFor("bill again") { text(a, R.id.tvItemPrice) == "₹28.00" }
     }
 
     @Test
