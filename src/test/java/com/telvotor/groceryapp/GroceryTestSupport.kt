@@ -79,10 +79,14 @@ object GroceryTestSupport {
     fun screen(a: GroceryMainActivity): Fragment =
         (a.supportFragmentManager.findFragmentById(R.id.navController) as NavHostFragment).childFragmentManager.fragments.first()
 
-    fun waitForScreen(a: GroceryMainActivity, id: Int) =
-        waitFor(a.resources.getResourceEntryName(id) + " (on " + runCatching { a.resources.getResourceEntryName(nav(a).currentDestination!!.id) }.getOrNull() + ")") {
-            nav(a).currentDestination?.id == id && screen(a).view != null
+    fun waitForScreen(a: GroceryMainActivity, id: Int) {
+        try {
+            waitFor(a.resources.getResourceEntryName(id)) { nav(a).currentDestination?.id == id && screen(a).view != null }
+        } catch (e: AssertionError) {
+            val on = nav(a).currentDestination?.id?.let { a.resources.getResourceEntryName(it) }
+            throw AssertionError("${e.message}, still on $on")
         }
+    }
 
     fun text(v: View, id: Int): String = v.findViewById<TextView>(id).text.toString()
 
