@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.CommonAppUtils
+import com.airbnb.lottie.LottieAnimationView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.telvotor.groceryapp.data.Constant
@@ -112,6 +113,15 @@ object GroceryTestSupport {
         rows(a.findViewById(R.id.homeRecView)).first { text(it, R.id.tvTitle) == title }.findViewById(R.id.selectedRecView)
 
     fun dialog(): Dialog = ShadowDialog.getLatestDialog()
+
+    /**
+     * The order-placed animation plays to its end. Robolectric's window never tells the animation's
+     * drawable that it is shown, which a device's window does.
+     */
+    fun watchOrderPlaced(a: GroceryMainActivity) {
+        waitForScreen(a, R.id.groceryCongratsFragment)
+        a.findViewById<LottieAnimationView>(R.id.dashLottie).drawable?.setVisible(true, false)
+    }
 
     private val http by lazy { Backend.start(); OkHttpClient() }
 

@@ -41,7 +41,7 @@ class GroceryBrowseTest {
         click(a, R.id.ivSearch)
         waitForScreen(a, R.id.grocerySearchProductFragment)
         a.findViewById<EditText>(R.id.etSearch).setText("zzz")
-        waitFor("nothing found") { a.findViewById<View>(R.id.clNoProduct).visibility == View.VISIBLE }
+        waitFor("nothing found") { a.findViewById<View>(R.id.noProduct).visibility == View.VISIBLE }
         a.findViewById<EditText>(R.id.etSearch).setText("milk")
         val list = a.findViewById<RecyclerView>(R.id.rvProducts)
         waitFor("milk") { rows(list).map { text(it, R.id.tvProductName) } == listOf("Toned Milk") }

@@ -19,6 +19,7 @@ import com.telvotor.groceryapp.GroceryTestSupport.stored
 import com.telvotor.groceryapp.GroceryTestSupport.text
 import com.telvotor.groceryapp.GroceryTestSupport.waitFor
 import com.telvotor.groceryapp.GroceryTestSupport.waitForScreen
+import com.telvotor.groceryapp.GroceryTestSupport.watchOrderPlaced
 import com.telvotor.groceryapp.R
 import com.telvotor.groceryapp.data.Constant
 import org.junit.After
@@ -80,6 +81,7 @@ class GroceryCheckoutTest {
     fun cashOnDeliveryPlacesTheOrderAndTheAnimationLeadsToIt() {
         val a = cartWithBananas("9100000032")
         pay(a, "cod")
+        watchOrderPlaced(a)
         waitForScreen(a, R.id.orderDetailsFragment)
         val order = stored("grocery/orders").last { it.get("userid").asString == Constant.userId }
         assertEquals("cod", order.get("paymentmode").asString)
@@ -104,6 +106,7 @@ class GroceryCheckoutTest {
         Checkout.paidForTests = true
         val a = cartWithBananas("9100000034")
         pay(a, "razorpay")
+        watchOrderPlaced(a)
         waitForScreen(a, R.id.orderDetailsFragment)
         val order = stored("grocery/orders").last { it.get("userid").asString == Constant.userId }
         assertEquals("razorpay", order.get("paymentmode").asString)
