@@ -80,8 +80,8 @@ class GroceryAccountTest {
         assertEquals("Order $orderId", text(a, R.id.tvOrderId))
         a.onBackPressedDispatcher.onBackPressed()
         waitForScreen(a, R.id.orderDetailsFragment)
-        waitFor("pin") { a.findViewById<View>(R.id.deliveryPinTxt).visibility == View.VISIBLE }
-        assertEquals(order.get("delivery_pin").asString, text(a, R.id.deliveryPinTxt))
+        waitFor("pin") { text(a, R.id.deliveryPinTxt) == order.get("delivery_pin").asString }
+        assertEquals(View.VISIBLE, a.findViewById<View>(R.id.deliveryPinTxt).visibility)
         assertEquals("Order Shipped", text(a, R.id.tvOrderStatus))
     }
 
