@@ -3,6 +3,7 @@ package com.telvotor.groceryapp.ui
 import android.app.NotificationManager
 import android.content.Context
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.RemoteMessage
 import com.telvotor.groceryapp.GroceryMainActivity
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubs.backend.Backend
 
 @RunWith(RobolectricTestRunner::class)
@@ -48,16 +50,14 @@ class GroceryServiceLinksTest {
 
     @Test
     fun aServiceSwitchedOffIsExplainedInsteadOfOpened() {
-        val a = home("9100000062")
         val before = AppCategoryList.appCategoryList
         try {
+            // The dashboard learnt from the server that food is switched off.
             AppCategoryList.appCategoryList = before.map { if (it.appName == "Food") it.copy(appStatus = false, serviceMsg = "Food is closed today") else it }
-            a.recreate()
-            waitFor("home again") { a.findViewById<RecyclerView>(R.id.allAppRecView) != null }
-            val again = a
-            tapService(again, "Food")
-            waitFor("notice") { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<android.widget.TextView>(R.id.tvServiceMsg)?.text == "Food is closed today" }
-            assertEquals(null, shadowOf(again).nextStartedActivity)
+            val a = home("9100000062")
+            tapService(a, "Food")
+            waitFor("notice") { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvServiceMsg)?.text.toString() == "Food is closed today" }
+            assertEquals(null, shadowOf(a).nextStartedActivity)
         } finally {
             AppCategoryList.appCategoryList = before
         }
