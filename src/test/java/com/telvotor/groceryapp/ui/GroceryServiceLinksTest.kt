@@ -44,7 +44,8 @@ class GroceryServiceLinksTest {
     fun theAllServicesButtonOpensAnotherService() {
         val a = home("9100000061")
         tapService(a, "Food")
-        assertEquals("com.evrotor.easyfood.FoodMainActivity", shadowOf(a).nextStartedActivity.component?.className)
+        val started = generateSequence { shadowOf(a).nextStartedActivity }.toList()
+        assertEquals(listOf("com.evrotor.easyfood.FoodMainActivity"), started.mapNotNull { it.component?.className })
         assertEquals(View.GONE, a.findViewById<View>(R.id.allAppRecView).visibility)
     }
 
@@ -57,7 +58,8 @@ class GroceryServiceLinksTest {
             val a = home("9100000062")
             tapService(a, "Food")
             waitFor("notice") { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvServiceMsg)?.text.toString() == "Food is closed today" }
-            assertEquals(null, shadowOf(a).nextStartedActivity)
+            val started = generateSequence { shadowOf(a).nextStartedActivity }.toList()
+            assertEquals(emptyList<String>(), started.mapNotNull { it.component?.className })
         } finally {
             AppCategoryList.appCategoryList = before
         }
