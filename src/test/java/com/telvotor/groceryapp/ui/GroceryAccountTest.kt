@@ -86,6 +86,27 @@ class GroceryAccountTest {
     }
 
     @Test
+    fun aDeliveredOrderTakesFeedback() {
+        val a = home("9100000056")
+        val orderId = placedOrder(Constant.userId)
+        stored("grocery/orders").first { it.get("order_id").asString == orderId }.addProperty("order_status", "D")
+        profileRow(a, "Your orders")
+        waitForScreen(a, R.id.orderListFragment)
+        val list = a.findViewById<RecyclerView>(R.id.rvOrders)
+        waitFor("orders") { rows(list).size == 1 }
+        rows(list)[0].performClick()
+        waitForScreen(a, R.id.orderDetailsFragment)
+        waitFor("delivered") { text(a, R.id.tvOrderStatus) == "Order Delivered" }
+        click(a, R.id.btnFeedback)
+        lateinit var sheet: Fragment
+        waitFor("feedback sheet") { screen(a).childFragmentManager.findFragmentByTag("OrderFeedback")!!.also { sheet = it }.view != null }
+        sheet.requireView().findViewById<EditText>(R.id.etEnterFeedback).setText("Fresh bread, on time")
+        sheet.requireView().findViewById<View>(R.id.btnSubmit).performClick()
+        waitFor("thanks") { ShadowToast.getTextOfLatestToast() == "Feedback Upload Successfully" }
+        assertEquals("Fresh bread, on time", stored("grocery/feedback").last { it.get("order_id").asString == orderId }.get("text").asString)
+    }
+
+    @Test
     fun theProfileIsEditedAndKeptByTheServer() {
         val a = home("9100000053")
         api("profile-update", """{"userid":"${Constant.userId}","name":"Meera","phone":"9100000053","email":"meera@mail.example","gender":"Female"}""")
