@@ -12,6 +12,9 @@ import com.telvotor.groceryapp.GroceryTestSupport.dialog
 import com.telvotor.groceryapp.GroceryTestSupport.home
 import com.telvotor.groceryapp.GroceryTestSupport.homeRow
 import com.telvotor.groceryapp.GroceryTestSupport.nav
+import com.telvotor.groceryapp.GroceryTestSupport.openGrocery
+import com.telvotor.groceryapp.GroceryTestSupport.savedAddress
+import com.telvotor.groceryapp.GroceryTestSupport.signedIn
 import com.telvotor.groceryapp.GroceryTestSupport.product
 import com.telvotor.groceryapp.GroceryTestSupport.rows
 import com.telvotor.groceryapp.GroceryTestSupport.screen
@@ -39,8 +42,10 @@ class GroceryCheckoutTest {
     }
 
     /** Five packs of bananas (₹240) in the cart, on the cart screen with its bill. */
-    private fun cartWithBananas(phone: String): GroceryMainActivity {
-        val a = home(phone)
+    private fun cartWithBananas(phone: String, signIn: Boolean = true): GroceryMainActivity {
+        val a = if (signIn) home(phone) else openGrocery().get().also { a ->
+            waitFor("home feed") { rows(a.findViewById(R.id.homeRecView)).isNotEmpty() }
+        }
         val banana = product(homeRow(a, "Fruits & Vegetables"), "Banana").findViewById<View>(R.id.ivPlus)
         repeat(5) { banana.performClick() }
         waitFor("cart bar") { text(a, R.id.countTxt) == "5 items" }
@@ -111,6 +116,22 @@ class GroceryCheckoutTest {
         val order = stored("grocery/orders").last { it.get("userid").asString == Constant.userId }
         assertEquals("razorpay", order.get("paymentmode").asString)
         assertTrue(order.get("trans_id").asString.startsWith("pay_"))
+    }
+
+    @Test
+    fun theDeliveryAddressIsChangedToASavedOneTheStoreServes() {
+        signedIn("9100000036")
+        savedAddress(Constant.userId, "Office", "Janpath Lane, New Delhi")
+        val a = cartWithBananas("9100000036", signIn = false)
+        click(a, R.id.tvChangeAddress)
+        lateinit var sheet: Fragment
+        waitFor("address sheet") { screen(a).childFragmentManager.findFragmentByTag("LocationBottomSheet")!!.also { sheet = it }.view != null }
+        assertEquals(View.GONE, sheet.requireView().findViewById<View>(R.id.clSearch).visibility)
+        val list = sheet.requireView().findViewById<RecyclerView>(R.id.rvAddedLocation)
+        waitFor("saved addresses") { rows(list).size == 1 }
+        rows(list)[0].performClick()
+        waitFor("new address") { text(a, R.id.tvDeliveryAddress) == "Janpath Lane, New Delhi" }
+        assertEquals("Delivering to Office", text(a, R.id.tvDeliveringTo))
     }
 
     @Test
