@@ -5,6 +5,8 @@ import com.evrotor.easyfood.storage.DataStoreManager
 import com.evrotor.easyfood.storage.DataStoreManagerImpl
 import com.evrotor.easyfood.storage.SharedPreferenceUtil
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Singleton
@@ -14,6 +16,7 @@ import javax.inject.Singleton
  * no Activity is held.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class DataModule {
     @Singleton
     @Provides

@@ -5,6 +5,8 @@ import com.evrotor.easyfood.data.services.HomeApiService
 import com.evrotor.easyfood.data.services.ProductApiService
 import com.evrotor.easyfood.data.services.ProfileApiService
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import java.util.concurrent.TimeUnit
 import javax.inject.Named
@@ -18,6 +20,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 @Module
+@InstallIn(SingletonComponent::class)
 class NetworkModule {
     /**
      * All four API services share this one Retrofit, and with it its client, Basic credentials and
@@ -38,7 +41,7 @@ class NetworkModule {
             chain.proceed(ongoing.newBuilder().header("Authorization", httpBasicPass).build())
         }
         val loggingInterceptor = HttpLoggingInterceptor()
-            .level(HttpLoggingInterceptor.Level.BODY)
+            .apply { level = HttpLoggingInterceptor.Level.BODY }
 
         // Interceptors run in the order added, so logging sees the request before Authorization is
         // set. The pool keeps zero idle connections, so an idle connection is closed rather than

@@ -37,7 +37,7 @@ interface ProfileApiService {
     /**
      * This is a multipart form. The text parts are named user_id, order_id and text. Video and
      * image are prebuilt MultipartBody.Part values, so each carries its own form name and
-     * filename. Neither is nullable, so every request must include both.
+     * filename. Either may be null, and a null part is left out of the request.
      */
     @Multipart
     @POST("feedback_asper_orderid")
@@ -45,8 +45,8 @@ interface ProfileApiService {
         @Part("user_id") userId: RequestBody,
         @Part("order_id") orderId: RequestBody,
         @Part("text") feedback: RequestBody,
-        @Part video: MultipartBody.Part,
-        @Part image: MultipartBody.Part,
+        @Part video: MultipartBody.Part?,
+        @Part image: MultipartBody.Part?,
     ): Response<OrderFeedbackRes>
 
     /**

@@ -11,6 +11,7 @@ import com.evrotor.easyfood.data.model.request.HomeDataReqModel
 import com.evrotor.easyfood.data.model.request.ProductDataReq
 import com.evrotor.easyfood.data.model.response.CheckLocalityResponse
 import com.evrotor.easyfood.data.repositories.HomeRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import retrofit2.Response
@@ -19,6 +20,7 @@ import retrofit2.Response
  * Screen calls pass through to HomeRepository. Suspend calls return the raw Retrofit Response, so
  * callers check the HTTP status and body themselves.
  */
+@HiltViewModel
 class HomeViewModel @Inject constructor(
     private val homeRepository: HomeRepository
 ): ViewModel() {

@@ -6,9 +6,11 @@ import androidx.lifecycle.ViewModel
 import com.evrotor.easyfood.data.model.request.CommonDataReq
 import com.evrotor.easyfood.data.model.response.GetProductDetailsResponse
 import com.evrotor.easyfood.data.repositories.ProductRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import retrofit2.Response
 
+@HiltViewModel
 class ProductViewModel @Inject constructor(
     private val productRepository: ProductRepository
 ) : ViewModel() {

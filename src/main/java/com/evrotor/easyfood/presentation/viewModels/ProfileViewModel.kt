@@ -15,6 +15,7 @@ import com.evrotor.easyfood.data.model.response.OrderDetailsResponse
 import com.evrotor.easyfood.data.repositories.ProfileRepository
 import com.torlalor.bitsmultiservices.data.models.request.OrderFeedbackReq
 import com.torlalor.bitsmultiservices.data.models.response.OrderFeedbackRes
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import retrofit2.Response
@@ -23,6 +24,7 @@ import retrofit2.Response
  * Every suspend call returns the Retrofit Response unchanged. An HTTP error arrives as a
  * non-successful Response, so callers must check it before reading the body.
  */
+@HiltViewModel
 class ProfileViewModel @Inject constructor(
     private val profileRepository: ProfileRepository
 ) : ViewModel() {

@@ -80,7 +80,7 @@ class FoodCartFragment : Fragment() {
     private lateinit var cartValidateListResponse: List<CartProdBackendData>
     private lateinit var cartValidateDataList: MutableList<FoodCartValidateData>
     private lateinit var mActivity: FragmentActivity
-    private var slotDate: String? = null
+    internal var slotDate: String? = null
     private var grandTotal: Double = 0.0
     var couponAmount: Double = 0.0
     private var isCallConfirmOrdApi = false
@@ -162,13 +162,9 @@ class FoodCartFragment : Fragment() {
                             addViewModel.myAddress?.longitude!!.toDouble()
                         ) > 200.0
                     ) {
-                        CommonAppUtils.showCartLocBottomSheet(mContext, savedLocation, curAddress) { choice, _ ->
-                            if (choice == "use_my_location") {
-                                checkLocality(btnView)
-                            } else if (choice == "use_my_saved_address") {
-                                initiateCheckout(btnView)
-                            }
-                        }
+                        CommonAppUtils.showCartLocBottomSheet(
+                            mContext, savedLocation, curAddress, ViewCreatedClickAction(this, btnView)
+                        )
                     } else {
                         initiateCheckout(btnView)
                     }
@@ -230,19 +226,11 @@ class FoodCartFragment : Fragment() {
         }
 
         binding.tvCouponDetails.setOnClickListener {
-            FoodCouponBottomSheetFragment { (couponCode, discountItemId, amount) ->
-                if (couponCode.isEmpty()) {
+            FoodCouponBottomSheetFragment { coupon ->
+                if (coupon.couponCode.isEmpty()) {
                     removeCoupon()
                 } else {
-                    binding.tvCouponTitle.text =
-                        getString(R.string.applied_s, couponCode)
-                    binding.subCouponTxtView.text =
-                        getString(R.string.s_discount, discountItemId, amount)
-                    binding.appCouponTxt.text =
-                        getString(R.string.minus_rs_f, amount)
-                    couponAmount = amount
-                    this.couponCode = couponCode
-                    couponDis = discountItemId
+                    CouponSheetAction(binding, this).invoke(coupon)
                 }
             }.apply {
                 show(
@@ -257,7 +245,7 @@ class FoodCartFragment : Fragment() {
         }
     }
 
-    private fun initiateCheckout(view: View) {
+    internal fun initiateCheckout(view: View) {
         view.isEnabled = false
         getWalletBalance()
     }
@@ -312,8 +300,11 @@ class FoodCartFragment : Fragment() {
                     val paymentFromWallet =
                         wallWithDrawBal >= grandTotal
                     checkModeAndPay(paymentFromWallet)
+                } else {
+                    binding.btnPay.isEnabled = true
                 }
             } catch (e: Exception) {
+                binding.btnPay.isEnabled = true
                 FoodAppUtils.showErrorMsgDialog(
                     mContext,
                     "Some error in fetching wallet balance"
@@ -329,7 +320,11 @@ class FoodCartFragment : Fragment() {
         if (paymentModeRazorpay) i++
         if (walletBalanceFull) i++
 
-        if (i > 1) {
+        if (i == 0) {
+            FoodAppUtils.showErrorMsgDialog(mContext, "No payment mode is available right now") {
+                binding.btnPay.isEnabled = true
+            }
+        } else if (i > 1) {
             getPayMode(
                 paymentModeOnline,
                 paymentModeCod,
@@ -949,9 +944,9 @@ class FoodCartFragment : Fragment() {
         }
     }
 
-    private fun showAddressDialog() {
+    internal fun showAddressDialog() {
         val modalBottomSheet by lazy {
-            FoodChooseLocationBottomSheetFragment()
+            ShowFilteredCartSheetFactory()
         }
         modalBottomSheet.show(childFragmentManager, "LocationBottomSheet")
         modalBottomSheet.isCancelable = true
@@ -987,7 +982,7 @@ class FoodCartFragment : Fragment() {
 
     private fun startPayment(txnAmount: Int, orderId: String?) {
         if (activity != null) {
-           paymentHandler.startPayment(txnAmount, orderId)
+           paymentHandler.startPayment(txnAmount, orderId ?: "")
         }
     }
 
@@ -1003,7 +998,7 @@ class FoodCartFragment : Fragment() {
         Log.e("TAG", "onPaymentFailureCart: $response")
     }
 
-    private fun checkLocality(view: View) {
+    internal fun checkLocality(view: View) {
         dialogHelper.showProgressDialog()
         val localityReq = CheckLocalityReq()
         localityReq.latitude = address?.latitude
@@ -1137,7 +1132,7 @@ class FoodCartFragment : Fragment() {
         )
         addViewModel.myAddress = myAdd
         addViewModel.myAddInitialValueChange.postValue(true)
-        addStoreVM.saveAddressData(FoodAppUtils.getMyAddressAppModule(myAdd), MainServiceType.Grocery)
+        addStoreVM.saveAddressData(FoodAppUtils.getMyAddressAppModule(myAdd), MainServiceType.Food)
     }
 
 }

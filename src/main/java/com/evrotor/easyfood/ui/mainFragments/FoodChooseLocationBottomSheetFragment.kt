@@ -35,8 +35,8 @@ import com.torlalor.bitsmultiservices.data.enums.MainServiceType
 import com.torlalor.bitsmultiservices.data.models.location.MainPlaceModel
 import com.torlalor.bitsmultiservices.presentation.adapters.MainPlaceAdapter
 import com.torlalor.bitsmultiservices.viewmodel.MainAddressManageViewModel
-import com.telvotor.groceryapp.data.Constant.latitude
-import com.telvotor.groceryapp.data.Constant.longitude
+import com.evrotor.easyfood.data.Constant.latitude
+import com.evrotor.easyfood.data.Constant.longitude
 import com.telvotor.groceryapp.data.enums.SaveAddressType
 import com.telvotor.groceryapp.databinding.FragmentChooseLocationFoodBinding
 import com.google.android.gms.location.FusedLocationProviderClient

@@ -1,6 +1,7 @@
 package com.evrotor.easyfood.ui.mainFragments
 
 import android.Manifest
+import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Bundle
@@ -66,7 +67,7 @@ class FoodHomeFragment : Hilt_FoodHomeFragment() {
 
     private lateinit var mContext: Context
 
-    private lateinit var mActivity: FragmentActivity
+    internal lateinit var mActivity: FragmentActivity
 
     @Inject
     lateinit var pref: SharedPreferenceUtil
@@ -610,7 +611,7 @@ class FoodHomeFragment : Hilt_FoodHomeFragment() {
             ActivityResultContracts.StartIntentSenderForResult()
         )
         { result ->
-            if (result.resultCode == FoodMainActivity.RESULT_OK) {
+            if (result.resultCode == Activity.RESULT_OK) {
                 lDialog.dismiss()
                 requestLocationUpdates()
             }
@@ -628,7 +629,7 @@ class FoodHomeFragment : Hilt_FoodHomeFragment() {
                 if (!saveAddress.latitude.isNullOrEmpty() || !saveAddress.longitude.isNullOrEmpty()){
                     val myAddress = MyAddress(
                         saveAddress.addressName,
-                        saveAddress.locality,
+                        saveAddress.city,
                         saveAddress.country,
                         saveAddress.foodId,
                         saveAddress.landMark,

@@ -48,6 +48,7 @@ class FoodOrderDetailsFragment : Hilt_FoodOrderDetailsFragment() {
     private lateinit var runnable: Runnable
     private var orderDetailReq: CommonDataReq? = null
     private var apiCallCount = 0
+    private var trackingOpened = false
 
     private var dialogHelper: FoodDialogHelper? = null
 
@@ -80,6 +81,7 @@ class FoodOrderDetailsFragment : Hilt_FoodOrderDetailsFragment() {
         }
 
         binding.ivBack.setOnClickListener { findNavController().popBackStack() }
+        binding.btnFeedback.setOnClickListener { showOrderFeedbackBottomSheet() }
 
     }
 
@@ -87,7 +89,7 @@ class FoodOrderDetailsFragment : Hilt_FoodOrderDetailsFragment() {
         val req = MainAddUserDetailsReq(
             email = Constant.email,
             name = Constant.name,
-            phoneNumber = Constant.phoneNo,
+            phone = Constant.phoneNo,
             ftoken = CommonAppUtils.ftoken,
             serviceType = MainServiceType.Food.value,
         )
@@ -255,7 +257,10 @@ class FoodOrderDetailsFragment : Hilt_FoodOrderDetailsFragment() {
                     val long = data.longitude ?: ""
                     // Leaving for the tracking screen destroys this view, which also stops
                     // polling.
-                    navigateToOrderTracking(lat, long, data.orderId ?: "")
+                    if (!trackingOpened) {
+                        trackingOpened = true
+                        navigateToOrderTracking(lat, long, data.orderId ?: "")
+                    }
                 }
                 "P" -> {
                     binding.tvOrderStatus.text =
@@ -275,6 +280,7 @@ class FoodOrderDetailsFragment : Hilt_FoodOrderDetailsFragment() {
                     binding.tvOrderStatus.text =
                         getString(R.string.one_str, "Order Delivered")
                     setLottieAnim("order_delivered.json")
+                    binding.btnFeedback.visibility = View.VISIBLE
 
                     stopOrderDetailsApiCall()
                 }

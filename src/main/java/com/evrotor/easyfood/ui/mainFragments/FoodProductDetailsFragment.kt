@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.evrotor.easyfood.FoodAppUtils
 import com.evrotor.easyfood.FoodDialogHelper
 import com.evrotor.easyfood.data.Constant
@@ -113,20 +113,20 @@ class FoodProductDetailsFragment : Fragment() {
                 cartVM.countMap[prodArgs.productId]!!["-1"]!!.second += 1
             }
             // A null cartTotalItem value is treated as 0.
-            cartVM.cartTotal = (cartVM.cartTotalItem.value ?: 0) + 1
+            cartVM.setCartTotal((cartVM.cartTotalItem.value ?: 0) + 1)
 
             val itemData = ProductData(
                 selectedVariation.discount,
                 selectedVariation.discountedPrice,
                 prodArgs.productId,
-                productImage = "https://shop.example/" + data.productImage,
+                image = "https://shop.example/" + data.productImage,
                 price = selectedVariation.price,
                 productName = data.productName,
                 null,
                 weight = selectedVariation.weight,
-                multipleweightId = selectedVariation.id,
+                sizeId = selectedVariation.id,
                 null,
-                selectedAddOns = selectedAddOnList,
+                addons = selectedAddOnList,
                 0,
                 null,
                 true
@@ -240,7 +240,7 @@ class FoodProductDetailsFragment : Fragment() {
         }
         // This is the base price. The add-on callbacks below only add or subtract deltas from it,
         // and the button label follows productTotalPrice.
-        pvm.prodTotalPrice = prodPrice
+        pvm.setProdTotalPrice(prodPrice)
 
         if (data.addon.isNullOrEmpty()) {
             binding.addOnField.visibility = View.GONE
@@ -313,12 +313,12 @@ class FoodProductDetailsFragment : Fragment() {
             when (cartAct) {
                 CartAction.Add -> {
                     // The cart total is adjusted before the item change, mirroring the add button.
-                    cartVM.cartTotal = (cartVM.cartTotalItem.value ?: 0) + 1
+                    cartVM.setCartTotal((cartVM.cartTotalItem.value ?: 0) + 1)
                     cartVM.addItemToCart(prod)
                 }
 
                 CartAction.Minus -> {
-                    cartVM.cartTotal = (cartVM.cartTotalItem.value ?: 0) - 1
+                    cartVM.setCartTotal((cartVM.cartTotalItem.value ?: 0) - 1)
                     cartVM.decreaseCountOfItem(prod)
                 }
 

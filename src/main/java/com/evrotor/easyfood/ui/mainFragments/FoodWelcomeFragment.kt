@@ -58,7 +58,7 @@ class FoodWelcomeFragment : Hilt_FoodWelcomeFragment() {
             email = Constant.email,
             name = Constant.name,
             phone = Constant.phoneNo,
-            firebaseToken = CommonAppUtils.ftoken,
+            ftoken = CommonAppUtils.ftoken,
             serviceType = MainServiceType.Food.value
         )
         lifecycleScope.launch {

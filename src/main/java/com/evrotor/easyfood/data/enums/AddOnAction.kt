@@ -1,0 +1,6 @@
+package com.evrotor.easyfood.data.enums
+
+enum class AddOnAction {
+    Add,
+    Minus
+}

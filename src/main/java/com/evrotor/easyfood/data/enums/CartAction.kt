@@ -1,0 +1,7 @@
+package com.evrotor.easyfood.data.enums
+
+enum class CartAction {
+    Add,
+    Minus,
+    ItemClick
+}

@@ -1,0 +1,6 @@
+package com.evrotor.easyfood.data.model.request
+
+class CheckLocalityReq {
+    var latitude: Double? = null
+    var longitude: Double? = null
+}

@@ -1,0 +1,3 @@
+package com.evrotor.easyfood.data.model.request
+
+data class ValidateAddOn(val addOnCount: Int, val id: Int?)
