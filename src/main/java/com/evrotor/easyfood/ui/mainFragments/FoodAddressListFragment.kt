@@ -25,8 +25,8 @@ import kotlinx.coroutines.launch
 /**
  * The saved food addresses: pick one to deliver to, delete one, or add one on the map.
  */
-@AndroidEntryPoint
-class FoodAddressListFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class FoodAddressListFragment : Hilt_FoodAddressListFragment() {
     private lateinit var binding: FragmentAddressListFoodBinding
     private val pvm: ProfileViewModel by activityViewModels()
     private val addViewModel: AddressViewModel by activityViewModels()

@@ -24,8 +24,8 @@ import kotlinx.coroutines.launch
 /**
  * The dishes of one category, page by page.
  */
-@AndroidEntryPoint
-class FoodCategoryProductsFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class FoodCategoryProductsFragment : Hilt_FoodCategoryProductsFragment() {
     private lateinit var binding: FragmentCategoryProductsFoodBinding
     private val args: FoodCategoryProductsFragmentArgs by navArgs()
     private val homeVM: HomeViewModel by activityViewModels()

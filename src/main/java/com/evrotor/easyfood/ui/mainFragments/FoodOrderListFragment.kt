@@ -23,8 +23,8 @@ import kotlinx.coroutines.launch
 /**
  * The user's food orders, newest first as the server sends them; a tap opens the order.
  */
-@AndroidEntryPoint
-class FoodOrderListFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class FoodOrderListFragment : Hilt_FoodOrderListFragment() {
     private lateinit var binding: FragmentOrderListFoodBinding
     private val pvm: ProfileViewModel by activityViewModels()
 

@@ -25,8 +25,8 @@ import kotlinx.coroutines.launch
 /**
  * Dish search: from three characters on, the matching dishes page in as a grid.
  */
-@AndroidEntryPoint
-class FoodSearchProductFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class FoodSearchProductFragment : Hilt_FoodSearchProductFragment() {
     private lateinit var binding: FragmentSearchProductFoodBinding
     private val homeVM: HomeViewModel by activityViewModels()
     private val cartVM: CartManageViewModel by activityViewModels()

@@ -28,8 +28,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * Pins a position on the map. Confirming goes on to the address form ("addAddress"), or makes
  * the pinned place the delivery location and returns ("home").
  */
-@AndroidEntryPoint
-class FoodMapFragment : Fragment(), OnMapReadyCallback {
+@AndroidEntryPoint(Fragment::class)
+class FoodMapFragment : Hilt_FoodMapFragment(), OnMapReadyCallback {
     private lateinit var binding: FragmentGoogleMapFoodBinding
     private val args: FoodMapFragmentArgs by navArgs()
     private val addViewModel: AddressViewModel by activityViewModels()
