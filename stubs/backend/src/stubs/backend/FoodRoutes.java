@@ -398,13 +398,13 @@ public final class FoodRoutes implements Routes {
     private Object feedback(Backend.Req r) {
         JsonObject o = s.first("food/orders", "id", r.form.get("order_id"));
         if (o == null || !r.form.get("user_id").equals(str(o, "userId")))
-            return Map.of("status", 201, "message", "Order not found");
+            return Map.of("statusCode", 201, "message", "Order not found");
         JsonObject f = new JsonObject();
         f.addProperty("orderId", r.form.get("order_id"));
         f.addProperty("text", r.form.get("text"));
         f.addProperty("files", r.files.size());
         s.add("food/feedback", f);
-        return Map.of("status", 200, "message", "Thanks for your feedback");
+        return Map.of("statusCode", 200, "message", "Thanks for your feedback");
     }
 
     // ---- helpers
