@@ -39,7 +39,7 @@ public abstract class FragmentCartBottomSheetFoodBinding extends ViewDataBinding
 
   @NonNull
   public static FragmentCartBottomSheetFoodBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Passes on the default component, which may be null, so that only one overload does the
     // inflating.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -48,7 +48,7 @@ public abstract class FragmentCartBottomSheetFoodBinding extends ViewDataBinding
   @NonNull
   @Deprecated
   public static FragmentCartBottomSheetFoodBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<FragmentCartBottomSheetFoodBinding>inflateInternal(inflater, R.layout.fragment_cart_bottom_sheet_food, root, attachToRoot, component);
   }
 

@@ -263,7 +263,7 @@ public abstract class FragmentCartFoodBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentCartFoodBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Passes on the default component so that only the deprecated overload does the inflating.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -271,7 +271,7 @@ public abstract class FragmentCartFoodBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentCartFoodBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<FragmentCartFoodBinding>inflateInternal(inflater, R.layout.fragment_cart_food, root, attachToRoot, component);
   }
 

@@ -74,8 +74,8 @@ class HomeRecyclerAdapter(
                 binding.selectedRecView.adapter = SimpleAdapter(data.size, { v ->
                     ItemCategoryVerticalFoodBinding.inflate(LayoutInflater.from(context), v, false)
                 }) { cat, i ->
-                    cat.tvCatName.text = data[i].catName
-                    Glide.with(context).load(data[i].image).placeholder(R.drawable.product_placeholder_food).into(cat.ivCat)
+                    cat.tvProductName.text = data[i].catName
+                    Glide.with(context).load(data[i].image).placeholder(R.drawable.product_placeholder_food).into(cat.ivProduct)
                     cat.root.setOnClickListener { categoryCallback(data[i].categoryId ?: data[i].id ?: "", data[i].catName ?: "") }
                 }
             }

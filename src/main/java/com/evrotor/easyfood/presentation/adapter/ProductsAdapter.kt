@@ -34,7 +34,9 @@ class ProductsAdapter(
 
     override fun getItemCount() = list.size
 
-    override fun onBindViewHolder(holder: ViewHolder, position: Int) = holder.bind(list[position])
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        holder.bind(list[position])
+    }
 
     inner class ViewHolder(val binding: ItemProductFoodBinding) : RecyclerView.ViewHolder(binding.root) {
 
@@ -43,7 +45,7 @@ class ProductsAdapter(
             return if (designType == 1) sizes[data.sizeId]?.second else sizes["-1"]?.second
         }
 
-        fun bind(data: ProductData) = binding.apply {
+        fun bind(data: ProductData): Unit = with(binding) {
             tvProductName.text = data.productName
             tvWeight.text = data.weight
             tvPrice.text = context.getString(R.string.rs_f, data.discountedPrice)

@@ -95,7 +95,7 @@ class FoodProductDetailsFragment : Hilt_FoodProductDetailsFragment() {
                 // The first add creates two entries: the chosen variation with count 1, and the
                 // "-1" total for the product, also starting at 1.
                 cartVM.countMap[prodArgs.productId] = mutableMapOf(
-                    selectedVariation.id ?: "-1" to CartPair(selectedAddOnList, 1),
+                    (selectedVariation.id ?: "-1") to CartPair(selectedAddOnList, 1),
                     "-1" to CartPair(mutableListOf(), 1)
                 )
             } else { // Product is added in Map
