@@ -11,12 +11,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 
-/**
- * DataStore permits one active store per file, so the delegate is top level: one per process.
- */
-private val Context.foodDataStore: DataStore<Preferences> by preferencesDataStore(name = "food_datastore")
-
 class DataStoreManagerImpl(private val context: Context) : DataStoreManager {
+
+    /**
+     * DataStore permits one active store per file, so keep a single instance of this class per
+     * process.
+     */
+    private val Context.foodDataStore: DataStore<Preferences> by preferencesDataStore(name = "food_datastore")
 
     override suspend fun <T> put(key: Preferences.Key<T>, value: T) {
         context.foodDataStore.edit { it[key] = value }

@@ -506,7 +506,10 @@ class FoodHomeFragment : Hilt_FoodHomeFragment() {
         lDialog.setCancelable(false)
         lDialog.setContentView(binding.root)
         binding.btnContinue.setOnClickListener {
-            FoodAppUtils.gpsPermission(requireContext(), locationSettingsResultLauncher) {}
+            FoodAppUtils.gpsPermission(requireContext(), locationSettingsResultLauncher) {
+                lDialog.dismiss()
+                requestLocationUpdates()
+            }
         }
 
         binding.clSearchLocation.setOnClickListener {

@@ -1,0 +1,50 @@
+package com.evrotor.easyfood
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.evrotor.easyfood.FoodTestSupport.home
+import com.evrotor.easyfood.FoodTestSupport.openFood
+import com.evrotor.easyfood.FoodTestSupport.placeDevice
+import com.evrotor.easyfood.FoodTestSupport.rows
+import com.evrotor.easyfood.FoodTestSupport.text
+import com.evrotor.easyfood.FoodTestSupport.texts
+import com.evrotor.easyfood.FoodTestSupport.waitFor
+import com.evrotor.easyfood.FoodTestSupport.waitForScreen
+import com.evrotor.easyfood.data.Constant
+import com.telvotor.groceryapp.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [FoodTestSupport.DeviceGeocoder::class])
+class FoodEntryTest {
+    @After
+    fun device() {
+        System.clearProperty("stubs.location")
+    }
+
+    @Test
+    fun signsInWithTheSuperAppAccountAndShowsTheHomeFeed() {
+        val a = home("9810000001")
+        assertNotEquals("0", Constant.userId)
+        assertEquals("Connaught Place, New Delhi", text(a, R.id.locAddressTxt))
+        val feed = rows(a.findViewById(R.id.homeRecView)).flatMap { texts(it) }
+        assertTrue(feed.toString(), feed.containsAll(listOf("Popular dishes", "Margherita Pizza", "Chicken Biryani", "Pizza")))
+    }
+
+    @Test
+    fun anAreaNoKitchenServesShowsNotDelivering() {
+        placeDevice(19.0660, 72.8650, "Bandra Kurla Complex, Mumbai", "Mumbai")
+        val a = openFood("9810000002")
+        waitForScreen(a, R.id.foodHomeFragment)
+        waitFor("not served") { a.findViewById<View>(R.id.clLocAvailability).visibility == View.VISIBLE }
+        assertEquals(View.GONE, a.findViewById<RecyclerView>(R.id.homeRecView).visibility)
+        assertEquals("", Constant.sellerId)
+    }
+}
