@@ -295,6 +295,9 @@ def resources():
            '-F', apk, '-J', gen, '--output-text-symbols', target, '-S', app]
     for lib in libs:
         cmd += ['-S', lib]
+    assets = os.path.join(root, 'src/main/assets')
+    if os.path.isdir(assets):  # Lottie files the code opens by name
+        cmd += ['-A', assets]
     run(cmd)
     library_r(parse_rtxt(os.path.join(target, 'R.txt')), libs)
     navigation_r(gen)
