@@ -16,6 +16,7 @@ import com.CommonAppUtils
 import com.evrotor.easyfood.data.Constant
 import com.telvotor.groceryapp.R
 import com.telvotor.groceryapp.storage.SharedPreferenceUtil
+import java.time.Duration
 import java.util.Locale
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -23,6 +24,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import androidx.appcompat.app.AlertDialog
+import com.airbnb.lottie.LottieAnimationView
+import androidx.lifecycle.ViewModelProvider
+import com.torlalor.bitsmultiservices.viewmodel.CommonDataStoreViewModel
+import kotlinx.coroutines.runBlocking
 import stubs.backend.Backend
 
 /** Opens the food service as the dashboard does, with the account the dashboard signed in, and waits on its screens. */
@@ -75,7 +81,7 @@ object FoodTestSupport {
     fun waitFor(what: String, timeoutMs: Long = 30000, cond: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             if (runCatching(cond).getOrDefault(false)) return
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
             Thread.sleep(25)
@@ -109,4 +115,57 @@ object FoodTestSupport {
     }
 
     fun dialog(): Dialog = ShadowDialog.getLatestDialog()
+
+    /** The text of the error dialog on top, after tapping OK on it. */
+    fun okOnError(): String {
+        val d = dialog()
+        val msg = d.findViewById<TextView>(R.id.tvError).text.toString()
+        d.findViewById<View>(R.id.btnOk).performClick()
+        return msg
+    }
+
+    /** The dish cell of the home feed's dish grid showing name. */
+    fun homeDish(a: FoodMainActivity, name: String): View {
+        lateinit var cell: View
+        waitFor("$name on home") {
+            rows(a.findViewById(R.id.homeRecView)).mapNotNull { it.findViewById<RecyclerView>(R.id.selectedRecView) }
+                .flatMap { rows(it) }.first { it.findViewById<TextView>(R.id.tvProductName)?.text == name }.also { cell = it } != null
+        }
+        return cell
+    }
+
+    fun addFromHome(a: FoodMainActivity, name: String) {
+        homeDish(a, name).findViewById<View>(R.id.btnAdd).performClick()
+    }
+
+    /** The user id the dashboard keeps for the wallet. */
+    fun keepUserId(a: FoodMainActivity) = runBlocking {
+        ViewModelProvider(a)[CommonDataStoreViewModel::class.java].saveUserId(Constant.userId.toInt())
+    }
+
+    /** On the cart screen with the bill worked out. */
+    fun openCart(a: FoodMainActivity) {
+        waitFor("cart bar") { a.findViewById<View>(R.id.cartLay).visibility == View.VISIBLE }
+        click(a, R.id.cartBtn)
+        waitForScreen(a, R.id.foodCartFragment)
+        waitFor("bill") { text(a, R.id.tvGrandTotal).isNotEmpty() && a.findViewById<View>(R.id.progBar).visibility == View.GONE }
+    }
+
+    /** Pays with the mode chosen in the pay-mode dialog and waits for the placed order's screen; the order id. */
+    fun pay(a: FoodMainActivity, mode: String): String {
+        click(a, R.id.btnPay)
+        lateinit var picker: AlertDialog
+        waitFor("pay modes") { (ShadowDialog.getLatestDialog() as AlertDialog).also { picker = it }.isShowing }
+        val modes = (0 until picker.listView.adapter.count).map { picker.listView.adapter.getItem(it).toString() }
+        picker.listView.performItemClick(null, modes.indexOf(mode), 0)
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitForScreen(a, R.id.foodCongratsFragment)
+        // Robolectric leaves the window's visibility GONE, so the animation's drawable waits to be shown: show it.
+        val lottie = a.findViewById<LottieAnimationView>(R.id.dashLottie)
+        waitFor("animation") { lottie.composition != null && lottie.drawable != null }
+        lottie.drawable.setVisible(true, false)
+        waitForScreen(a, R.id.foodOrderDetailsFragment)
+        waitFor("order") { text(a, R.id.tvOrdId).isNotEmpty() }
+        return text(a, R.id.tvOrdId)
+    }
 }
