@@ -153,12 +153,7 @@ object FoodTestSupport {
 
     /** Pays with the mode chosen in the pay-mode dialog and waits for the placed order's screen; the order id. */
     fun pay(a: FoodMainActivity, mode: String): String {
-        click(a, R.id.btnPay)
-        lateinit var picker: AlertDialog
-        waitFor("pay modes") { (ShadowDialog.getLatestDialog() as AlertDialog).also { picker = it }.isShowing }
-        val modes = (0 until picker.listView.adapter.count).map { picker.listView.adapter.getItem(it).toString() }
-        picker.listView.performItemClick(null, modes.indexOf(mode), 0)
-        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        choosePayMode(a, mode)
         waitForScreen(a, R.id.foodCongratsFragment)
         // Robolectric leaves the window's visibility GONE, so the animation's drawable waits to be shown: show it.
         val lottie = a.findViewById<LottieAnimationView>(R.id.dashLottie)
@@ -167,5 +162,15 @@ object FoodTestSupport {
         waitForScreen(a, R.id.foodOrderDetailsFragment)
         waitFor("order") { text(a, R.id.tvOrdId).isNotEmpty() }
         return text(a, R.id.tvOrdId)
+    }
+
+    /** Taps pay and picks the mode in the pay-mode dialog. */
+    fun choosePayMode(a: FoodMainActivity, mode: String) {
+        click(a, R.id.btnPay)
+        lateinit var picker: AlertDialog
+        waitFor("pay modes") { (ShadowDialog.getLatestDialog() as AlertDialog).also { picker = it }.isShowing }
+        val modes = (0 until picker.listView.adapter.count).map { picker.listView.adapter.getItem(it).toString() }
+        picker.listView.performItemClick(null, modes.indexOf(mode), 0)
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
     }
 }

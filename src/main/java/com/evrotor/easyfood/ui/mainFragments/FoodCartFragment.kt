@@ -234,7 +234,7 @@ class FoodCartFragment : Hilt_FoodCartFragment() {
                 }
             }.apply {
                 show(
-                    childFragmentManager,
+                    this@FoodCartFragment.childFragmentManager,
                     "FoodCouponBottomSheet"
                 )
             }
@@ -994,6 +994,7 @@ class FoodCartFragment : Hilt_FoodCartFragment() {
     }
 
     fun onPaymentError(errorCode: Int, response: String?, paymentData: PaymentData?) {
+        binding.btnPay.isEnabled = true
         Toast.makeText(requireContext(), "Payment Failed: $response", Toast.LENGTH_LONG).show()
         Log.e("TAG", "onPaymentFailureCart: $response")
     }
