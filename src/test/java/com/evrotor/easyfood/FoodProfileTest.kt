@@ -1,0 +1,75 @@
+package com.evrotor.easyfood
+
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.evrotor.easyfood.FoodTestSupport.click
+import com.evrotor.easyfood.FoodTestSupport.home
+import com.evrotor.easyfood.FoodTestSupport.keepUserId
+import com.evrotor.easyfood.FoodTestSupport.rows
+import com.evrotor.easyfood.FoodTestSupport.text
+import com.evrotor.easyfood.FoodTestSupport.texts
+import com.evrotor.easyfood.FoodTestSupport.waitFor
+import com.evrotor.easyfood.FoodTestSupport.waitForScreen
+import com.evrotor.easyfood.data.Constant
+import com.google.gson.JsonObject
+import com.telvotor.groceryapp.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.backend.Backend
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [FoodTestSupport.DeviceGeocoder::class])
+class FoodProfileTest {
+
+    private fun openProfile(a: FoodMainActivity) {
+        click(a, R.id.profImage)
+        waitForScreen(a, R.id.foodProfileFragment)
+    }
+
+    private fun menu(a: FoodMainActivity, item: String) =
+        rows(a.findViewById(R.id.rvItems)).first { texts(it).contains(item) }.performClick()
+
+    @Test
+    fun theProfileShowsTheAccountAndWalletAndSharesTheApp() {
+        val a = home("9810000041")
+        keepUserId(a)
+        Backend.start().store.add("shell/wallet", JsonObject().apply {
+            addProperty("user_id", Constant.userId); addProperty("credit", "120"); addProperty("debit", "0")
+        })
+        openProfile(a)
+        assertEquals("Asha 9810000041", text(a, R.id.tvUserName))
+        assertEquals("9810000041", text(a, R.id.tvUserId))
+        waitFor("wallet") { text(a, R.id.walletTxtView) == "₹120.00" }
+        menu(a, "Share the app")
+        val started = shadowOf(a).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, started.action)
+    }
+
+    @Test
+    fun anAddressAddedOnTheMapIsListedAndCanBeDeleted() {
+        val a = home("9810000042")
+        openProfile(a)
+        menu(a, "Addresses")
+        waitForScreen(a, R.id.foodAddressListFragment)
+        waitFor("no address yet") { a.findViewById<View>(R.id.tvNotFound).visibility == View.VISIBLE }
+        click(a, R.id.btnAddAddress)
+        waitForScreen(a, R.id.foodMapFragment)
+        click(a, R.id.btnContinue)
+        waitForScreen(a, R.id.foodAddAddressFragment)
+        waitFor("address from the map") { text(a, R.id.etAreaStreet) == "Connaught Place, New Delhi" }
+        click(a, R.id.chipWork)
+        click(a, R.id.btnAddAddress)
+        waitForScreen(a, R.id.foodAddressListFragment)
+        val list = a.findViewById<RecyclerView>(R.id.rvAddedLocation)
+        waitFor("address listed") { rows(list).size == 1 }
+        assertEquals(listOf("Work", "Connaught Place, New Delhi"), texts(rows(list)[0]))
+        rows(list)[0].findViewById<View>(R.id.ivDelete).performClick()
+        waitFor("address deleted") { rows(a.findViewById(R.id.rvAddedLocation)).isEmpty() }
+        assertEquals(0, Backend.start().store.find("food/addresses", "userId", Constant.userId).size)
+    }
+}
