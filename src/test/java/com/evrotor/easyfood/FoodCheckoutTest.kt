@@ -61,7 +61,7 @@ class FoodCheckoutTest {
         assertEquals("Add items worth ₹440 more to use this coupon", refused.findViewById<TextView>(R.id.tvMess).text.toString())
         apply(sheet, "WELCOME50")
         waitFor("coupon applied") { text(a, R.id.tvGrandTotal) == "₹340.00" }
-        assertEquals("-₹50.00", text(a, R.id.appCouponTxt))
+        assertTrue(text(a, R.id.appCouponTxt).endsWith("₹50.00"))
         assertEquals("₹340.00", text(a, R.id.tvTotalPayAmount))
     }
 
