@@ -172,7 +172,7 @@ class BookCabFragment : Fragment(), OnMapReadyCallback {
                     // Find Driver button.
                     if (model.statusCode != null && model.statusCode == 200) {
                         val vehicleAdapter =
-                            GetVehicleAdapter(mContext, model = model.vehicle, onVehicleSelected = {
+                            GetVehicleAdapter(mContext, vehicleList = model.vehicle, callback = {
                                 vehicleId = it?.id ?: ""
                             })
                         binding.rvVehicle.adapter = vehicleAdapter
@@ -203,12 +203,12 @@ class BookCabFragment : Fragment(), OnMapReadyCallback {
         binding.pbFindDriver.visibility = View.VISIBLE
         val getVehicleReqModel = CabSendReqFindDriver(
             addedByWeb = addedByWeb,
-            dropLocation = dropLocation,
-            dropLatitude = dropLatitude,
-            dropLongitude = dropLongitude,
-            pickupLocation = pickupLocation,
-            pickupLatitude = pickupLatitude,
-            pickupLongitude = pickupLongitude,
+            dropAddress = dropLocation,
+            dropLat = dropLatitude,
+            dropLong = dropLongitude,
+            pickupAddress = pickupLocation,
+            pickupLat = pickupLatitude,
+            pickupLong = pickupLongitude,
             userId =  userId,
             vehicleTypeId = vehicleId
         )
@@ -406,6 +406,7 @@ class BookCabFragment : Fragment(), OnMapReadyCallback {
         // itself 5000 ms later, so the first tick fires at once and ticks repeat every 5 seconds.
         // handlerRunTimeMin counts ticks, not minutes: 60 ticks × 5 s = 300 s, about five minutes,
         // before the search gives up.
+        handlerRunTimeMin = 0
         runnable = object : Runnable {
             override fun run() {
                 // The tick body runs after postDelayed below has already queued the next run, so

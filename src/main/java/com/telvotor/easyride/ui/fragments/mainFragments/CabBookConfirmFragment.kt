@@ -192,8 +192,8 @@ class CabBookConfirmFragment : Fragment() {
 
     private fun getPayMode(payModeOnline: Boolean, payModeCod: Boolean, walletAvail: Boolean, payModeRazorpay: Boolean) {
         dialoghelper.showPayMode(mContext, payModeOnline, payModeCod, walletAvail ,payModeRazorpay) {
-            payMode = it
-            if (payMode != "close") binding.tvPayMode.text = payMode
+            if (it != "close") payMode = it
+            binding.tvPayMode.text = payMode
 
             when(payMode){
                 "online" ->{ //If users select online payment mode
@@ -392,7 +392,7 @@ class CabBookConfirmFragment : Fragment() {
                         convChar = res.convCharge ?: ""
                         isCodOn = res.codSts == "1"
                         isRazorpayOn = res.razorpaySts == true
-                        isOnlinePayOn = res.onlineSts == true
+                        paymentModeOnline = res.onlineSts == true
 
                         binding.tvConvFees.text = getString(R.string.ruppe, res.convCharge)
                         binding.tvGrandTotal.text = getString(R.string.ruppe, (totalFare.toInt() + res.convCharge!!.toInt()).toString())

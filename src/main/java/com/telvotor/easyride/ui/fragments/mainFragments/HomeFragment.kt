@@ -178,6 +178,13 @@ class HomeFragment : Fragment(), OnMapReadyCallback {
     override fun onMapReady(googleMap: GoogleMap) {
 
         mMap = googleMap
+        // A recreated view has a new map: markers of the old one are dropped and the chosen
+        // points are placed again.
+        pickupMarker = null
+        destinationMarker = null
+        polyline = null
+        if (CabConstant.pickupLatitude != 0.0) updateCurrentLocationMarker(LatLng(CabConstant.pickupLatitude, CabConstant.pickupLongitude), "Pickup Location")
+        if (CabConstant.dropLatitude != 0.0) updateCurrentLocationMarker(LatLng(CabConstant.dropLatitude, CabConstant.dropLongitude), "Drop Location")
 
         mMap.uiSettings.isZoomControlsEnabled =true
         // The observer is registered only once the map exists, because it moves markers through

@@ -17,7 +17,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.torlalor.bitsmultiservices.data.models.request.MainCommonReq
 import com.torlalor.bitsmultiservices.viewmodel.CommonDataStoreViewModel
 import com.torlalor.bitsmultiservices.viewmodel.MainApiViewModel
@@ -232,8 +232,10 @@ class RideDetailsFragment : Fragment() {
                 "Only cash on delivery is available"
             }
         }
+        // The positive button ("") pays by the one mode the message names.
+        val onlyMode = if (paymentModeOnline) "online" else if (isRazorpayOn) "razorpay" else if (wallet) "wallet" else "cod"
         dialogHelper.showCommonMess(mContext,mess){peymod ->
-            when(peymod){
+            when(if (peymod == "") onlyMode else peymod){
                 "online" -> { payNow() }
                 "wallet" -> { payByWallet() }
                 "cod" -> { payByCod() }
@@ -307,6 +309,7 @@ class RideDetailsFragment : Fragment() {
                         when(resopnse.message){
                             "Success"->{
                                 convChar = resopnse.convCharge?:""
+                                isCodOn = resopnse.codSts == "1"
                                 isRazorpayOn = resopnse.razorpaySts?:false
                                 paymentModeOnline = resopnse.onlineSts?:false
                             }
@@ -631,8 +634,8 @@ class RideDetailsFragment : Fragment() {
         bindingDialog.btnSubmit.visibility = View.GONE
         val cancelRideReq = CabPayNowReq()
         cancelRideReq.bookingId = args.bookingId
-        cancelRideReq.userId = CabConstant.phoneNo
-        cancelRideReq.cancelReason = bindingDialog.etCancelReason.text.toString()
+        cancelRideReq.userId = CabConstant.userId
+        cancelRideReq.reason = bindingDialog.etCancelReason.text.toString()
         viewLifecycleOwner.lifecycleScope.launch {
             try{
                 val response = viewModel.cancelBookedCab(cancelRideReq)
@@ -724,8 +727,8 @@ class RideDetailsFragment : Fragment() {
     private fun payNowVerifyRazorpay(orderId:String){
         dialogHelper.showProgressDialog()
         val paymentRequest = CabVerifyPaymentReq()
-        paymentRequest.razorpayOrderId = orderId
-        paymentRequest.totAmt = razorpayTransAmt
+        paymentRequest.rzOrderId = orderId
+        paymentRequest.tXNAMOUNT = razorpayTransAmt
         paymentRequest.bookingId = bookingId
         viewLifecycleOwner.lifecycleScope.launch {
             try {

@@ -140,8 +140,8 @@ class SelectVehicleFragment : Fragment() {
                         // A null selection resets vehicleId to empty, so confirm asks for a
                         // vehicle again.
                         binding.rvVehicle.adapter = GetVehicleAdapter(
-                            activity = mContext, vehicles = vehicleList,
-                            listener = {
+                            context = mContext, vehicleList = vehicleList,
+                            callback = {
                                 vehicleId = it?.id ?: ""
                             })
                         binding.noProduct.clNoProduct.visibility = View.GONE
@@ -180,14 +180,14 @@ class SelectVehicleFragment : Fragment() {
         val vehicleId = vehicleId
         val cabSendReqFindDriver = CabSendReqFindDriver(
             addedByWeb = addedByWeb,
-            dropLocation = dropLoc,
+            dropAddress = dropLoc,
             dropLat = dropLat,
-            dropLon = dropLon,
-            pickupLocation = pickupLoc,
+            dropLong = dropLon,
+            pickupAddress = pickupLoc,
             pickupLat = pickupLat,
-            pickupLon = pickupLon,
+            pickupLong = pickupLon,
             userId = userId,
-            vehicleId = vehicleId
+            vehicleTypeId = vehicleId
         )
         viewLifecycleOwner.lifecycleScope.launch {
             try {

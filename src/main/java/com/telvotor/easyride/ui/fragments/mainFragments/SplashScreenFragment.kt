@@ -20,7 +20,9 @@ import com.telvotor.easyride.CabDialogHelper
 import com.telvotor.easyride.data.CabConstant
 import com.telvotor.easyride.presentation.viewModel.AuthViewModel
 import com.telvotor.groceryapp.databinding.FragmentSplashScreenCabBinding
+import com.telvotor.groceryapp.storage.SharedPreferenceUtil
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -33,6 +35,9 @@ class SplashScreenFragment : Fragment() {
     private val mainLoginVm by activityViewModels<MainApiViewModel>()
     private lateinit var dialogHelper: CabDialogHelper
 
+    @Inject
+    lateinit var pref: SharedPreferenceUtil
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -41,11 +46,12 @@ class SplashScreenFragment : Fragment() {
         mContext = requireContext()
         mActivity = requireActivity()
         dialogHelper = CabDialogHelper(mContext, mActivity)
-        // A missing extra becomes the text "null" here, not an empty string. After a 200
-        // user-details response, these values are replaced by the ones from the server.
-        CabConstant.phoneNo = requireActivity().intent.getStringExtra("phoneNumber").toString()
-        CabConstant.email = requireActivity().intent.getStringExtra("email").toString()
-        CabConstant.name = requireActivity().intent.getStringExtra("name").toString()
+        // Opened from a notification there are no extras, so the signed-in user's stored values
+        // are used. After a 200 user-details response, these values are replaced by the server's.
+        val intent = requireActivity().intent
+        CabConstant.phoneNo = intent.getStringExtra("phoneNumber") ?: pref.getString("PHONE_NUMBER", "").toString()
+        CabConstant.email = intent.getStringExtra("email") ?: pref.getString("Email", "").toString()
+        CabConstant.name = intent.getStringExtra("name") ?: pref.getString("USER_NAME", "").toString()
         binding = FragmentSplashScreenCabBinding.inflate(inflater, container, false)
         return binding.root
     }

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.CommonAppUtils
 import com.telvotor.easyride.CabAppUtils
 import com.telvotor.easyride.CabDialogHelper
@@ -129,7 +129,7 @@ class RideTrackingFragment : Fragment(), OnMapReadyCallback {
         binding.progress.visibility = View.VISIBLE
         binding.clMap.visibility = View.GONE
 
-        val req = CabBookHistReq(userToken = null, userId = null, status = null, id = bookingId,rideType = 7, filterKeyword = null)
+        val req = CabBookHistReq(bookingId = bookingId)
         // Runs on the view lifecycle, so the request is cancelled if the view is destroyed before
         // the response arrives.
         viewLifecycleOwner.lifecycleScope.launch {
