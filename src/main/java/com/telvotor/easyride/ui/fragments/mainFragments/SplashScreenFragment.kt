@@ -25,8 +25,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class SplashScreenFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class SplashScreenFragment : Hilt_SplashScreenFragment() {
 
     private lateinit var mContext: Context
     lateinit var mActivity: FragmentActivity
