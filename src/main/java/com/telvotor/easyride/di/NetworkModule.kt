@@ -7,6 +7,8 @@ import com.telvotor.easyride.data.services.GetVehicleApiServices
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import java.util.concurrent.TimeUnit
 
@@ -23,6 +25,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 @Module
+@InstallIn(SingletonComponent::class)
 class NetworkModule {
     /**
      * Client for the authenticated services. Every request carries the same Basic Authorization
