@@ -37,7 +37,8 @@ object CabAppUtils {
     }
 
     /**
-     * Never returns null. An empty result or an IOException gives a blank Address.
+     * Never returns null. When the device's geocoder has no answer, the address line is the
+     * coordinates themselves, e.g. "28.63150, 77.21670", so callers always have a line to show.
      */
     fun getAddressFromLocation(context: Context, latitude: Double, longitude: Double): Address {
         val geocoder = Geocoder(context)
@@ -49,7 +50,11 @@ object CabAppUtils {
         } catch (e: IOException) {
             Log.e("Geocoder", "Error getting address: ${e.message}")
         }
-        return Address(Locale(""))
+        return Address(Locale.getDefault()).apply {
+            this.latitude = latitude
+            this.longitude = longitude
+            setAddressLine(0, String.format(Locale.ENGLISH, "%.5f, %.5f", latitude, longitude))
+        }
     }
 
     fun requestLocationPermissions(activity: FragmentActivity, permissionReqCode: Int) {
