@@ -1,0 +1,103 @@
+package com.telvotor.easyride
+
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.RuntimeEnvironment
+import com.CommonAppUtils
+import com.telvotor.easyride.data.CabConstant
+import com.telvotor.groceryapp.R
+import com.telvotor.groceryapp.data.Constant
+import okhttp3.Credentials
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import stubs.backend.Backend
+
+/** Opens the cab service as the dashboard does, waits on screens, and plays the server-side parties (another booking, the driver). */
+object CabTestSupport {
+    private val http = OkHttpClient()
+    private const val API = "https://cab.example/cab/Api/"
+
+    fun openCab(phone: String, name: String = "Test Rider"): ActivityController<CabMainActivity> {
+        Backend.start()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        Constant.phoneNo = phone
+        Constant.name = name
+        Constant.email = "$phone@mail.example"
+        CabConstant.pickupLocation = ""
+        CabConstant.dropLocation = ""
+        CommonAppUtils.navigateToService(app, 7)
+        val intent: Intent = shadowOf(app).nextStartedActivity
+        return Robolectric.buildActivity(CabMainActivity::class.java, intent).setup()
+    }
+
+    fun waitFor(what: String, timeoutMs: Long = 30000, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (runCatching(cond).getOrDefault(false)) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(25)
+        }
+    }
+
+    fun nav(a: CabMainActivity) = (a.supportFragmentManager.findFragmentById(R.id.navController) as NavHostFragment).navController
+
+    fun screen(a: CabMainActivity): Fragment =
+        (a.supportFragmentManager.findFragmentById(R.id.navController) as NavHostFragment).childFragmentManager.fragments.first()
+
+    fun waitForScreen(a: CabMainActivity, id: Int) = waitFor(a.resources.getResourceEntryName(id)) { nav(a).currentDestination?.id == id }
+
+    fun text(a: CabMainActivity, id: Int): String = a.findViewById<TextView>(id).text.toString()
+
+    fun click(a: CabMainActivity, id: Int) = a.findViewById<View>(id).performClick()
+
+    /** The row views of a list, laid out so that they exist. */
+    fun rows(rv: RecyclerView): List<View> {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 4000)
+        return (0 until rv.childCount).map { rv.getChildAt(it) }
+    }
+
+    fun dialog(): Dialog = ShadowDialog.getLatestDialog()
+
+    /** A POST to the cab server, as the app's client sends it. */
+    fun api(path: String, body: JSONObject, auth: Boolean = true): JSONObject {
+        val req = Request.Builder().url(API + path).post(body.toString().toRequestBody("application/json".toMediaType()))
+        if (auth) {
+            val cred = api("Api_auth/fetch_api_auth", JSONObject(), false).getJSONArray("api_auth").getJSONObject(0)
+            req.header("Authorization", Credentials.basic(cred.getString("username"), cred.getString("password")))
+        }
+        http.newCall(req.build()).execute().use { return JSONObject(it.body!!.string()) }
+    }
+
+    /** A ride the user booked earlier (Connaught Place to Hauz Khas), paid as payType; its booking id. */
+    fun bookedRide(userId: String, payType: String = "cod", vehicle: String = "1"): String {
+        api("User/sendReqForfindDriver", JSONObject().put("user_id", userId).put("vehicle_type_id", vehicle)
+            .put("pickup_address", "Connaught Place, New Delhi").put("pickup_lat", 28.6315).put("pickup_long", 77.2167)
+            .put("drop_address", "Hauz Khas, New Delhi").put("drop_lat", 28.5494).put("drop_long", 77.2001))
+        val found = api("User/findDriver", JSONObject().put("user_id", userId).put("vehicle_type_id", vehicle))
+        val pay = api("User/paynow", JSONObject().put("user_id", userId).put("send_request_id", found.getString("send_request_id")).put("paymenttype", payType))
+        api("User/Bookcab", JSONObject().put("user_id", userId).put("send_request_id", found.getString("send_request_id"))
+            .put("paymenttype", payType).put("booking_id", pay.getString("booking_id")).put("order_id", pay.getString("order_id")))
+        return pay.getString("booking_id")
+    }
+
+    /** The driver's app reporting position and progress of a ride. */
+    fun driver(bookingId: String, lat: Double, lng: Double, start: String = "0", arrive: String = "0", complete: String = "0") =
+        api("Driver/UpdateLocation", JSONObject().put("booking_id", bookingId).put("latitude", lat).put("longitude", lng)
+            .put("is_start", start).put("is_arrive", arrive).put("is_complete", complete), auth = false)
+}
