@@ -28,7 +28,6 @@ import org.eclipse.jetty.ee10.servlet.ServletHolder;
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
 import org.eclipse.jetty.util.ssl.SslContextFactory;
-import org.json.JSONObject;
 
 public final class CabRoutes implements Routes {
     private static final String HOST = "cab.example,cab.cityapp.example";
@@ -530,18 +529,23 @@ public final class CabRoutes implements Routes {
         if (!"0".equals(isComplete)) b.addProperty("ride_status", "Complete");
         else if ("1".equals(isStart)) b.addProperty("ride_status", "Start");
         if (r.param("wait_charge") != null) b.addProperty("total_wait_charge", String.valueOf(Math.round(num(r.param("wait_charge")))));
-        JSONObject update = new JSONObject();
-        update.put("booking_id", Store.str(b, "id"));
-        update.put("latitude", String.valueOf(num(r.param("latitude"))));
-        update.put("longitude", String.valueOf(num(r.param("longitude"))));
-        update.put("is_start", isStart);
-        update.put("is_arrive", isArrive);
-        update.put("is_complete", isComplete);
-        if (dispatch != null) dispatch.broadcast("booking_" + Store.str(b, "id"), "GetUpdatedLocation", update);
+        JsonObject update = new JsonObject();
+        update.addProperty("booking_id", Store.str(b, "id"));
+        update.addProperty("latitude", String.valueOf(num(r.param("latitude"))));
+        update.addProperty("longitude", String.valueOf(num(r.param("longitude"))));
+        update.addProperty("is_start", isStart);
+        update.addProperty("is_arrive", isArrive);
+        update.addProperty("is_complete", isComplete);
+        if (dispatch != null) dispatch.broadcast("booking_" + Store.str(b, "id"), "GetUpdatedLocation", update.toString());
         return status(200, "Location sent");
     }
 
     // ---- socket.io dispatch ----
+
+    // The app emits each event's object as a JSON string.
+    private static JsonObject message(Object[] args) {
+        return com.google.gson.JsonParser.parseString(String.valueOf(args[0])).getAsJsonObject();
+    }
 
     private void startDispatch(Backend b) {
         EngineIoServerOptions options = EngineIoServerOptions.newFromDefault();
@@ -551,18 +555,17 @@ public final class CabRoutes implements Routes {
         dispatch.on("connection", args -> {
             SocketIoSocket socket = (SocketIoSocket) args[0];
             socket.on("findDriver", a -> {
-                JSONObject m = new JSONObject(String.valueOf(a[0]));
-                JsonObject res = findDriver(m.optString("user_id", null), m.optString("vehicle_type_id", null));
-                socket.send("findDriverResult", new JSONObject(res.toString()));
+                JsonObject m = message(a);
+                socket.send("findDriverResult", findDriver(Store.str(m, "user_id"), Store.str(m, "vehicle_type_id")).toString());
             });
             socket.on("updateBookingConfirm", a -> {
-                JSONObject m = new JSONObject(String.valueOf(a[0]));
-                JsonObject q = store.first("cab/requests", "id", m.optString("req_id"));
-                if (q != null && "1".equals(m.optString("is_reject")) && !"booked".equals(Store.str(q, "state")))
+                JsonObject m = message(a);
+                JsonObject q = store.first("cab/requests", "id", Store.str(m, "req_id"));
+                if (q != null && "1".equals(Store.str(m, "is_reject")) && !"booked".equals(Store.str(q, "state")))
                     q.addProperty("state", "rejected");
             });
             socket.on("joinBookingTracking", a ->
-                socket.joinRoom("booking_" + new JSONObject(String.valueOf(a[0])).optString("booking_id")));
+                socket.joinRoom("booking_" + Store.str(message(a), "booking_id")));
         });
         Server server = new Server();
         SslContextFactory.Server tls = new SslContextFactory.Server();
