@@ -14,7 +14,6 @@ import jakarta.servlet.http.HttpServlet;
 import jakarta.servlet.http.HttpServletRequest;
 import jakarta.servlet.http.HttpServletResponse;
 import java.io.IOException;
-import java.net.BindException;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -28,6 +27,8 @@ import org.eclipse.jetty.ee10.servlet.ServletHolder;
 import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.server.ServerConnector;
 import org.eclipse.jetty.util.ssl.SslContextFactory;
+import org.eclipse.jetty.util.thread.QueuedThreadPool;
+import org.eclipse.jetty.util.thread.ScheduledExecutorScheduler;
 
 public final class CabRoutes implements Routes {
     private static final String HOST = "cab.example,cab.cityapp.example";
@@ -35,6 +36,7 @@ public final class CabRoutes implements Routes {
     private static final String SOCKET_HOST = "127.0.0.1";
     private static final int SOCKET_PORT = 5001;
     private static final int PAGE = 10;
+    private static final String DISPATCH = "stubs.cab.dispatch";
 
     /** Whether the cab's payment page takes the payment; it refuses unless a test sets it. */
     public static volatile boolean gatewayPays = false;
@@ -567,7 +569,16 @@ public final class CabRoutes implements Routes {
             socket.on("joinBookingTracking", a ->
                 socket.joinRoom("booking_" + Store.str(message(a), "booking_id")));
         });
-        Server server = new Server();
+        // One dispatch per JVM on the socket port: the class loader that registers last serves (one per Robolectric
+        // sandbox), as the backend does; the one it replaces is stopped first.
+        Object previous = System.getProperties().get(DISPATCH);
+        if (previous != null) {
+            try { previous.getClass().getMethod("stop").invoke(previous); } catch (Exception stopped) { /* already gone */ }
+        }
+        QueuedThreadPool threads = new QueuedThreadPool();
+        threads.setDaemon(true);
+        Server server = new Server(threads);
+        server.addBean(new ScheduledExecutorScheduler("cab-dispatch", true));
         SslContextFactory.Server tls = new SslContextFactory.Server();
         tls.setSslContext(b.ssl());
         ServerConnector connector = new ServerConnector(server, tls);
@@ -583,9 +594,8 @@ public final class CabRoutes implements Routes {
         try {
             server.start();
         } catch (Exception e) {
-            if (!(e instanceof BindException) && !(e.getCause() instanceof BindException))
-                throw new IllegalStateException("cab dispatch failed to start", e);
-            // Another class loader's backend serves the port.
+            throw new IllegalStateException("cab dispatch failed to start", e);
         }
+        System.getProperties().put(DISPATCH, server);
     }
 }
