@@ -39,8 +39,10 @@ object CabTestSupport {
         Constant.email = "$phone@mail.example"
         CabConstant.pickupLocation = ""
         CabConstant.dropLocation = ""
-        CommonAppUtils.navigateToService(app, 7)
-        val intent: Intent = shadowOf(app).nextStartedActivity
+        // The dashboard's screen opens service 7.
+        val dashboard = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        CommonAppUtils.navigateToService(dashboard, 7)
+        val intent: Intent = shadowOf(dashboard).nextStartedActivity
         return Robolectric.buildActivity(CabMainActivity::class.java, intent).setup()
     }
 
