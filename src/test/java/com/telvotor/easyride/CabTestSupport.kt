@@ -4,12 +4,16 @@ import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.RadioButton
+import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import com.CommonAppUtils
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.SupportMapFragment
 import com.telvotor.easyride.data.CabConstant
 import com.telvotor.groceryapp.R
 import com.telvotor.groceryapp.data.Constant
@@ -75,6 +79,54 @@ object CabTestSupport {
     }
 
     fun dialog(): Dialog = ShadowDialog.getLatestDialog()
+
+    /** The map a screen shows (map stand-in). */
+    fun map(screen: Fragment, id: Int): GoogleMap {
+        var map: GoogleMap? = null
+        (screen.childFragmentManager.findFragmentById(id) as SupportMapFragment).getMapAsync { map = it }
+        waitFor("map") { map != null }
+        return map!!
+    }
+
+    /** Signed in to the cab service, on its home screen with the pickup at the current position. */
+    fun home(phone: String): CabMainActivity {
+        val a = openCab(phone).get()
+        waitForScreen(a, R.id.homeFragment)
+        waitFor("pickup from the current position") { text(a, R.id.etPickup).isNotEmpty() }
+        return a
+    }
+
+    /** Picks the drop on home through the place search sheet. */
+    fun pickDrop(a: CabMainActivity, query: String) {
+        click(a, R.id.etDrop)
+        lateinit var sheet: Fragment
+        waitFor("location sheet") { screen(a).childFragmentManager.findFragmentByTag("CabLocationBottomSheet")!!.also { sheet = it }.view != null }
+        sheet.requireView().findViewById<TextView>(R.id.etSearch).text = query
+        val list = sheet.requireView().findViewById<RecyclerView>(R.id.rvCabAddress)
+        waitFor("places for $query") { rows(list).isNotEmpty() }
+        rows(list)[0].performClick()
+        waitFor("drop chosen") { text(a, R.id.etDrop).isNotEmpty() }
+    }
+
+    /** From home to the confirm screen with a driver found for the first vehicle. */
+    fun toConfirm(phone: String): CabMainActivity {
+        val a = home(phone)
+        pickDrop(a, "Hauz Khas")
+        click(a, R.id.btnContinue)
+        waitForScreen(a, R.id.bookCabFragment)
+        waitFor("vehicles") { a.findViewById<View>(R.id.btnFindDriver).visibility == View.VISIBLE }
+        click(a, R.id.btnFindDriver)
+        waitForScreen(a, R.id.cabBookConfirmFragment)
+        return a
+    }
+
+    /** Chooses a pay mode in the open pay-mode dialog. */
+    fun choosePayMode(mode: String) {
+        val d = dialog()
+        val group = d.findViewById<RadioGroup>(R.id.payRadGr)
+        (0 until group.childCount).map { group.getChildAt(it) as RadioButton }.first { it.text == mode }.performClick()
+        d.findViewById<View>(R.id.posBtn).performClick()
+    }
 
     /** A POST to the cab server, as the app's client sends it. */
     fun api(path: String, body: JSONObject, auth: Boolean = true): JSONObject {
