@@ -120,6 +120,17 @@ object CabTestSupport {
         return a
     }
 
+    /** The user's rides from home's history, opened at the newest one. */
+    fun openNewestRide(a: CabMainActivity, expected: Int) {
+        click(a, R.id.imgHomeHistory)
+        waitForScreen(a, R.id.cabBookingHistFragment)
+        val list = a.findViewById<RecyclerView>(R.id.rvBookingHist)
+        waitFor("$expected rides") { rows(list).size == expected }
+        rows(list)[0].performClick()
+    }
+
+    fun waitForPayModes() = waitFor("pay modes") { dialog().isShowing && dialog().findViewById<View>(R.id.payRadGr) != null }
+
     /** Chooses a pay mode in the open pay-mode dialog. */
     fun choosePayMode(mode: String) {
         val d = dialog()
