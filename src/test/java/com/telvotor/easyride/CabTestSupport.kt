@@ -31,7 +31,7 @@ import stubs.backend.Backend
 
 /** Opens the cab service as the dashboard does, waits on screens, and plays the server-side parties (another booking, the driver). */
 object CabTestSupport {
-    private val http = OkHttpClient()
+    private val http by lazy { OkHttpClient() } // after Backend.start(), which sets the trust
     private const val API = "https://cab.example/cab/Api/"
 
     fun openCab(phone: String, name: String = "Test Rider"): ActivityController<CabMainActivity> {
