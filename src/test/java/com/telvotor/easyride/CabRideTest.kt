@@ -54,7 +54,7 @@ class CabRideTest {
         waitFor("tracking details") { a.findViewById<View>(R.id.clMap).visibility == View.VISIBLE }
         val map = map(screen(a), R.id.map)
         waitFor("driver on the map") {
-            driver(booking, 28.6280, 77.2140, start = "1")
+            driver(booking, 28.6100, 77.2000, start = "1")
             map.markers().any { it.title == "Delivery Boy Location" } && text(a, R.id.tvTime).endsWith("mins")
         }
         assertTrue(map.markers().any { it.title == "User Location" })
