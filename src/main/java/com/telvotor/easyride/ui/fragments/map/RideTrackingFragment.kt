@@ -354,6 +354,8 @@ class RideTrackingFragment : Fragment(), OnMapReadyCallback {
                 // The Directions callback runs on a background thread. activity may be null once
                 // the fragment is detached, and then nothing is drawn.
                 activity?.runOnUiThread {
+                    // A route that arrives after the screen was left (e.g. the ride just ended) is dropped.
+                    if (!isAdded || view == null) return@runOnUiThread
                     val route = result!!.routes[0]
                     val overviewPolyline = route.overviewPolyline
                     val polylinePoints = overviewPolyline.decodePath()
