@@ -51,7 +51,7 @@ class CabHistoryTest {
 
         val now = System.currentTimeMillis()
         filter(a, now - 730 * day, now - 729 * day)
-        waitFor("no rides in that range") { a.findViewById<View>(R.id.clNoProduct).visibility == View.VISIBLE }
+        waitFor("no rides in that range") { a.findViewById<View>(R.id.noData).visibility == View.VISIBLE }
         assertEquals("No Booking Found", text(a, R.id.tvNotFound))
 
         filter(a, now - day, now + day)
