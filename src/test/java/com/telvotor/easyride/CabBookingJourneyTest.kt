@@ -1,5 +1,20 @@
 package com.telvotor.easyride
 
+import android.content.Intent
+import android.os.Looper
+import android.webkit.WebView
+import com.telvotor.easyride.CabTestSupport.api
+import com.telvotor.easyride.CabTestSupport.openCab
+import com.telvotor.easyride.data.CabConstant
+import java.time.Duration
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.CabRoutes
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -91,4 +106,60 @@ class CabBookingJourneyTest {
         dialog().findViewById<View>(R.id.close).performClick()
         assertEquals("online", text(a, R.id.tvPayMode))
     }
+
+    @Test
+    fun anUnconfirmedDriverIsReleasedWhenTheNineMinutesRunOut() {
+        val a = toConfirm("9000000207")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(9))
+        waitForScreen(a, R.id.bookCabFragment)
+        val open = api("User/findDriver", JSONObject().put("user_id", CabConstant.userId).put("vehicle_type_id", "1"))
+        assertEquals(404, open.getInt("statusCode"))
+    }
+
+    @Test
+    fun paymentPageDeclinesThenTakesTheFareAndTheRideIsBooked() {
+        val a = toConfirm("9000000208")
+        fun payOnline(): String? {
+            click(a, R.id.btnConfirmBook)
+            lateinit var started: Intent
+            waitFor("payment page") { shadowOf(a).nextStartedActivityForResult?.intent?.also { started = it } != null }
+            val pay = Robolectric.buildActivity(CabPaymentActivity::class.java, started).setup()
+            // The gateway's page, posted the activity's form, answers with the address it sends the browser to.
+            val form = listOf("ORDER_ID", "MID", "CONV_CHARGE", "MAIN_AMOUNT", "TXN_AMOUNT", "CUST_ID")
+                .joinToString("&") { "$it=" + started.getStringExtra(it) } +
+                "&WEB_CALLBACK_URL=https://merchant-portal.example/WL-CNT/main/index.php/homepage/pay24Response_android"
+            val page = OkHttpClient().newCall(Request.Builder().url("https://gateway-host.example/qw/main/index.php/onlinepayment/paynow")
+                .post(form.toRequestBody("application/x-www-form-urlencoded".toMediaType())).build()).execute().body!!.string()
+            val next = Regex("url=([^\"]+)").find(page)!!.groupValues[1]
+            val web = pay.get().findViewById<WebView>(R.id.webView)
+            shadowOf(web).webViewClient.onPageFinished(web, next)
+            shadowOf(a).receiveResult(started, shadowOf(pay.get()).resultCode, shadowOf(pay.get()).resultIntent)
+            return pay.get().let { shadowOf(it).resultIntent?.getStringExtra("status") }
+        }
+        assertEquals("FAILED", payOnline())
+        waitFor("declined") { ShadowToast.getTextOfLatestToast() == "Payment Status Failed" }
+        assertEquals(R.id.cabBookConfirmFragment, nav(a).currentDestination?.id)
+        CabRoutes.gatewayPays = true
+        try {
+            assertEquals("SUCCESS", payOnline())
+            waitForScreen(a, R.id.rideDetailsFragment)
+            waitFor("paid ride") { text(a, R.id.tvRideStatus) == "Pending" }
+            assertEquals(View.GONE, a.findViewById<View>(R.id.btnPayNow).visibility)
+        } finally {
+            CabRoutes.gatewayPays = false
+        }
+    }
+
+    @Test
+    fun theAllServicesButtonSwitchesToAnotherService() {
+        val a = openCab("9000000209").get()
+        waitForScreen(a, R.id.homeFragment)
+        click(a, R.id.floatBtn)
+        val list = a.findViewById<RecyclerView>(R.id.allAppRecView)
+        assertEquals(View.VISIBLE, list.visibility)
+        rows(list)[1].performClick()
+        assertEquals("com.evrotor.easyfood.FoodMainActivity", shadowOf(a).nextStartedActivity.component!!.className)
+        assertEquals(View.GONE, list.visibility)
+    }
 }
+
