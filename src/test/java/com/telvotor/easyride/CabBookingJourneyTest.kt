@@ -122,7 +122,7 @@ class CabBookingJourneyTest {
         fun payOnline(): String? {
             click(a, R.id.btnConfirmBook)
             lateinit var started: Intent
-            waitFor("payment page") { shadowOf(a).nextStartedActivityForResult?.intent?.also { started = it } != null }
+            waitFor("payment page") { shadowOf(a).nextStartedActivityForResult?.intent?.also { started = it }?.component?.className == CabPaymentActivity::class.java.name }
             val pay = Robolectric.buildActivity(CabPaymentActivity::class.java, started).setup()
             // The gateway's page, posted the activity's form, answers with the address it sends the browser to.
             val form = listOf("ORDER_ID", "MID", "CONV_CHARGE", "MAIN_AMOUNT", "TXN_AMOUNT", "CUST_ID")
