@@ -34,6 +34,7 @@ import com.telvotor.easyride.CabTestSupport.waitForScreen
 import com.telvotor.groceryapp.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,6 +42,9 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class CabBookingJourneyTest {
+
+    @After
+    fun close() = CabTestSupport.closeAll()
 
     @Test
     fun pickupFromThePositionDropFromPlaceSearchAndTheRouteOnTheMap() {

@@ -10,15 +10,18 @@ import com.telvotor.groceryapp.R
 import com.telvotor.groceryapp.storage.SharedPreferenceUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.backend.Backend
 
 @RunWith(RobolectricTestRunner::class)
 class CabEntryTest {
+
+    @After
+    fun close() = CabTestSupport.closeAll()
 
     @Test
     fun openingCabFetchesCredentialsAndLooksTheUserUp() {
@@ -38,7 +41,7 @@ class CabEntryTest {
             putString("USER_NAME", "Bina")
             putString("Email", "bina@mail.example")
         }
-        val a = Robolectric.buildActivity(CabMainActivity::class.java, Intent()).setup().get()
+        val a = CabTestSupport.launch(Intent()).get()
         waitFor("home") { nav(a).currentDestination?.id == R.id.homeFragment }
         assertEquals("9000000102", CabConstant.phoneNo)
         assertEquals("Bina", CabConstant.name)

@@ -16,12 +16,16 @@ import com.telvotor.easyride.CabTestSupport.waitForScreen
 import com.telvotor.easyride.data.CabConstant
 import com.telvotor.groceryapp.R
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class CabHistoryTest {
+
+    @After
+    fun close() = CabTestSupport.closeAll()
     private val day = 24L * 3600 * 1000
 
     // Picks a range in the date-range picker the filter opens and confirms it.

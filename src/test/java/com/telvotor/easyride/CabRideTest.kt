@@ -32,6 +32,7 @@ class CabRideTest {
 
     @After
     fun unpaid() {
+        CabTestSupport.closeAll()
         Checkout.paidForTests = false
     }
 

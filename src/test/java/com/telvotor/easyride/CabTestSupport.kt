@@ -47,7 +47,19 @@ object CabTestSupport {
         val dashboard = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
         CommonAppUtils.navigateToService(dashboard, 7)
         val intent: Intent = shadowOf(dashboard).nextStartedActivity
-        return Robolectric.buildActivity(CabMainActivity::class.java, intent).setup()
+        return launch(intent)
+    }
+
+    fun launch(intent: Intent): ActivityController<CabMainActivity> =
+        Robolectric.buildActivity(CabMainActivity::class.java, intent).setup().also { opened.add(it) }
+
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    /** Closes the screens a test opened, so their sockets to the dispatch close too. */
+    fun closeAll() {
+        opened.forEach { runCatching { it.pause().stop().destroy() } }
+        opened.clear()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     fun waitFor(what: String, timeoutMs: Long = 30000, cond: () -> Boolean) {
