@@ -16,6 +16,8 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubs.backend.CabRoutes
 import android.view.View
+import androidx.fragment.app.Fragment
+import com.google.android.gms.maps.model.LatLng
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.telvotor.easyride.CabTestSupport.click
@@ -55,6 +57,24 @@ class CabBookingJourneyTest {
         val map = map(screen(a), R.id.map_fragment)
         waitFor("route") { map.polylines().size == 1 }
         assertEquals(listOf("Pickup Location", "Drop Location"), map.markers().map { it.title })
+    }
+
+    @Test
+    fun aDropChosenOnTheMap() {
+        val a = home("9000000210")
+        click(a, R.id.etDrop)
+        lateinit var sheet: Fragment
+        waitFor("location sheet") { screen(a).childFragmentManager.findFragmentByTag("CabLocationBottomSheet")!!.also { sheet = it }.view != null }
+        sheet.requireView().findViewById<View>(R.id.clCurrentLocation).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        waitForScreen(a, R.id.cabMapFragment)
+        val map = map(screen(a), R.id.map)
+        waitFor("map at the position") { text(a, R.id.tvAddress) == "28.63150, 77.21670" }
+        map.drag(LatLng(28.5494, 77.2001))
+        click(a, R.id.btnConfirm)
+        waitForScreen(a, R.id.homeFragment)
+        waitFor("drop from the map") { text(a, R.id.etDrop) == "28.54940, 77.20010" }
+        assertEquals(28.5494, CabConstant.dropLatitude, 1e-6)
     }
 
     @Test
