@@ -31,6 +31,7 @@ import com.telvotor.easyride.CabTestSupport.rows
 import com.telvotor.easyride.CabTestSupport.screen
 import com.telvotor.easyride.CabTestSupport.text
 import com.telvotor.easyride.CabTestSupport.toConfirm
+import com.telvotor.easyride.CabTestSupport.waitForPayModes
 import com.telvotor.easyride.CabTestSupport.waitFor
 import com.telvotor.easyride.CabTestSupport.waitForScreen
 import com.telvotor.groceryapp.R
@@ -111,7 +112,7 @@ class CabBookingJourneyTest {
     fun bookingWithCashOpensTheRideDetailsAndBackLeadsHome() {
         val a = toConfirm("9000000205")
         click(a, R.id.tvPayMode)
-        waitFor("pay modes") { dialog().findViewById<View>(R.id.payRadGr) != null && dialog().isShowing }
+        waitForPayModes()
         choosePayMode("cod")
         assertEquals("cod", text(a, R.id.tvPayMode))
         click(a, R.id.btnConfirmBook)
@@ -123,10 +124,21 @@ class CabBookingJourneyTest {
     }
 
     @Test
+    fun aRazorpayCheckoutThatIsNotPaidBooksNothing() {
+        val a = toConfirm("9000000211")
+        click(a, R.id.tvPayMode)
+        waitForPayModes()
+        choosePayMode("razorpay")
+        click(a, R.id.btnConfirmBook)
+        waitFor("checkout refused") { ShadowToast.getTextOfLatestToast()?.startsWith("Payment Failed") == true }
+        assertEquals(R.id.cabBookConfirmFragment, nav(a).currentDestination?.id)
+    }
+
+    @Test
     fun closingThePayModeDialogKeepsTheModeChosenBefore() {
         val a = toConfirm("9000000206")
         click(a, R.id.tvPayMode)
-        waitFor("pay modes") { dialog().findViewById<View>(R.id.payRadGr) != null && dialog().isShowing }
+        waitForPayModes()
         dialog().findViewById<View>(R.id.close).performClick()
         assertEquals("online", text(a, R.id.tvPayMode))
     }
