@@ -167,7 +167,7 @@ class MatrimonyMainActivity: Hilt_MatrimonyMainActivity() {
 
     private fun planNavItemVis(){
         // The premium tab follows each value from isPlanShow while this activity is active.
-        pdvm.isPlanShow().observe(this){
+        pdvm.isPlanShow.observe(this){
             val premiumItem = binding.mainBottomNav.menu.findItem(R.id.premiumFragment)
             premiumItem.isVisible = it
         }

@@ -5,6 +5,8 @@ import com.calvetec.teamtest.data.service.MatApiService
 import com.calvetec.teamtest.data.service.MatAuthService
 import com.calvetec.teamtest.data.service.MatProfileService
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import java.util.concurrent.TimeUnit
 import javax.inject.Named
@@ -21,6 +23,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * Qualifiers keep the two Retrofit setups apart.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class MatNetworkModule {
 
     @Provides
@@ -35,12 +38,11 @@ class MatNetworkModule {
     fun provideRetrofit(
         @Named("MatrimonyUrl") baseUrl: String
     ): Retrofit {
-        // With @Singleton, this is computed once per component, so the header value is fixed when
-        // the Retrofit is first provided.
-        val credentials = Credentials.basic(MatConstants.AAU, MatConstants.AAP)
 
         // Adds the basic auth header to every request
         val authInterceptor = Interceptor { chain ->
+            // Read on every request, so credentials fetched after the Retrofit was built are sent.
+            val credentials = Credentials.basic(MatConstants.AAU, MatConstants.AAP)
             val original = chain.request()
             val requestBuilder = original.newBuilder()
                 .header("Authorization", credentials)

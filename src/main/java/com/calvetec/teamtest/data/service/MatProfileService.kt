@@ -232,21 +232,21 @@ interface MatProfileService {
     @Multipart
     @POST("User/personal_detail")
     suspend fun updatePersonalDetails(
-        @Part photo: MultipartBody.Part,
-        @Part("photo_old") photoOld: RequestBody,
-        @Part("id") id: RequestBody,
-        @Part("user_id") userId: RequestBody,
-        @Part("fname") fName: RequestBody,
-        @Part("phone") phone: RequestBody,
-        @Part("email") email: RequestBody,
-        @Part("dob") dob: RequestBody,
-        @Part("gender") gender: RequestBody,
-        @Part("mother_toungue") motherToungue: RequestBody,
-        @Part("marital_status") maritalStatus: RequestBody,
-        @Part("no_of_children") noOfChildren: RequestBody,
-        @Part("instagram_link") instagramLink: RequestBody,
-        @Part("fecebook_link") facebookLink: RequestBody,
-        @Part("document") document: RequestBody
+        @Part photo: MultipartBody.Part?,
+        @Part("photo_old") photoOld: RequestBody?,
+        @Part("id") id: RequestBody?,
+        @Part("user_id") userId: RequestBody?,
+        @Part("fname") fName: RequestBody?,
+        @Part("phone") phone: RequestBody?,
+        @Part("email") email: RequestBody?,
+        @Part("dob") dob: RequestBody?,
+        @Part("gender") gender: RequestBody?,
+        @Part("mother_toungue") motherToungue: RequestBody?,
+        @Part("marital_status") maritalStatus: RequestBody?,
+        @Part("no_of_children") noOfChildren: RequestBody?,
+        @Part("instagram_link") instagramLink: RequestBody?,
+        @Part("fecebook_link") facebookLink: RequestBody?,
+        @Part("document") document: RequestBody?
     ): Response<UpdatePersonalDetailsResponse>
 
 

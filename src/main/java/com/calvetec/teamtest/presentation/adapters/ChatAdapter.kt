@@ -66,7 +66,7 @@ class ChatAdapter(
      * the sender layout, any mismatch uses the receiver layout.
      */
     override fun getItemViewType(position: Int): Int {
-        return if (MatConstants.getUserId() == msgList[position].userid) {
+        return if (MatConstants.userId == msgList[position].userid) {
             SENT_MESSAGE
         } else {
             RECEIVED_MESSAGE

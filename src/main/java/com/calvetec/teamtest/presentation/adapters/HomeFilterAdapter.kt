@@ -31,12 +31,13 @@ class HomeFilterAdapter(val list: List<CommonRelCaste>, val dataType: String) :
     }
 
     /**
-     * Resets only the isChecked flags on the items. selectedItems keeps its contents.
+     * Resets the isChecked flags on the items and empties selectedItems.
      */
     fun uncheckAllItems() {
         for (item in list) {
             item.isChecked = false
         }
+        selectedItems.clear()
         notifyDataSetChanged() // Notify adapter to refresh views
     }
 

@@ -42,6 +42,7 @@ import com.calvetec.teamtest.data.models.response.SendRequestResponse
 import com.calvetec.teamtest.data.models.response.SignupResponse
 import com.calvetec.teamtest.data.models.response.ViewersCountResponse
 import com.calvetec.teamtest.data.repository.MatMainRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -57,14 +58,14 @@ import retrofit2.Response
  * Retrofit Response, so callers pick the coroutine scope and must check isSuccessful and a null
  * body themselves.
  */
+@HiltViewModel
 class MatMainViewModel @Inject constructor(private val mainRepository: MatMainRepository) : ViewModel(){
 
     /**
-     * Holds only the most recently started poller, because both start functions assign to it.
-     * stopChatApiCall cancels that one job alone. Pollers in viewModelScope also end when the
-     * ViewModel is cleared.
+     * The chat poller and the block-status poller; both also end when the ViewModel is cleared.
      */
     private var apiCallJob: Job?=null
+    private var blockStatusJob: Job?=null
     /**
      * Written only by the chat poller. The value stays at the last successful reply until the next
      * one arrives.
@@ -158,10 +159,10 @@ class MatMainViewModel @Inject constructor(private val mainRepository: MatMainRe
 
 
     /**
-     * Polls with the same request every cycle, so a new message list needs a new call. Each call
-     * launches another loop.
+     * Polls with the same request every cycle. A new call replaces the running chat loop.
      */
     fun startChatApiCall(getChatMsgReq: MatGetChatMsgReq){
+         apiCallJob?.cancel()
          apiCallJob = viewModelScope.launch  {
             while (isActive) {
                 val response = mainRepository.getChatMessage(getChatMsgReq)
@@ -181,11 +182,11 @@ class MatMainViewModel @Inject constructor(private val mainRepository: MatMainRe
     }
 
     /**
-     * Replaces the reference in apiCallJob, so stopChatApiCall then cancels this loop rather than
-     * a chat loop started earlier.
+     * Kept in its own job, so the chat loop and this one are each replaced and stopped apart.
      */
     fun startBlockUnblockStatusApiCall(getPersonalDetailsRequest: MatGetPersonalDetailsRequest){
-        apiCallJob = viewModelScope.launch  {
+        blockStatusJob?.cancel()
+        blockStatusJob = viewModelScope.launch  {
             while (isActive) {
                 val response = mainRepository.getUserBlockStatus(getPersonalDetailsRequest)
                 // A failed response posts nothing and keeps the last known status.
@@ -199,11 +200,11 @@ class MatMainViewModel @Inject constructor(private val mainRepository: MatMainRe
     }
 
     /**
-     * Cancels whichever poller was started last, chat or block-status. It does nothing if none was
-     * started.
+     * Cancels both pollers. It does nothing if none was started.
      */
     fun stopChatApiCall() {
         apiCallJob?.cancel()
+        blockStatusJob?.cancel()
     }
 
 

@@ -44,6 +44,7 @@ import com.calvetec.teamtest.data.models.response.UploadProfileResponse
 import com.calvetec.teamtest.data.models.response.VideoUploadResponse
 import com.calvetec.teamtest.data.models.response.WorkingWithResponse
 import com.calvetec.teamtest.data.repository.MatProfileRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -54,6 +55,7 @@ import retrofit2.Response
  * the repository's Response as it is. No state, caching or mapping is held here, so any change to
  * a call belongs in the repository.
  */
+@HiltViewModel
 class MatProfileViewModel @Inject constructor(private val profileRepository: MatProfileRepository) :
     ViewModel() {
 

@@ -2,8 +2,10 @@ package com.calvetec.teamtest.presentation.viewmodels
 
 import androidx.lifecycle.ViewModel
 import com.calvetec.teamtest.data.models.request.MatSignUpRequest
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class MatRegisterViewModel @Inject constructor() : ViewModel() {
 
     /**

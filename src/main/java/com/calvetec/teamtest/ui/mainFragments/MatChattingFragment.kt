@@ -157,6 +157,12 @@ class MatChattingFragment : Fragment() {
      * added in getBlockStatus and the literals added in setChatAdapter. Every item is reported as
      * handled.
      */
+    override fun onDestroyView() {
+        // The pollers stop while this screen sits in the back stack; onViewCreated restarts them.
+        mainViewModel.stopChatApiCall()
+        super.onDestroyView()
+    }
+
     override fun onContextItemSelected(item: MenuItem): Boolean {
         val id  = item.title
         if (id == "Block") {

@@ -44,8 +44,8 @@ class MatHomeFragment : Fragment() {
     internal lateinit var adapter: HomeUsersListAdapter
     private lateinit var fDialog: Dialog
     private lateinit var fBinding: DialogHomeFilterMatBinding
-    private lateinit var adapterCast: HomeFilterAdapter
-    private lateinit var adapterReligion: HomeFilterAdapter
+    private var adapterCast = HomeFilterAdapter(listOf(), "Caste")
+    private var adapterReligion = HomeFilterAdapter(listOf(), "Religion")
     private val mainViewModel by viewModels<MatMainViewModel>()
     private val profileViewModel by viewModels<MatProfileViewModel>()
     /**
@@ -385,7 +385,7 @@ class MatHomeFragment : Fragment() {
             }
 
             "Reject" -> {
-                cancelRequest(item.userId ?: "")
+                cancelRequest(item.userId ?: "", reject = true)
             }
 
             "Accept" -> {
@@ -492,14 +492,14 @@ class MatHomeFragment : Fragment() {
      * Unlike shortlist and send, userLoginId carries the signed-in user here, and userId carries
      * the other profile.
      */
-    private fun cancelRequest(dUserId: String) {
+    private fun cancelRequest(dUserId: String, reject: Boolean = false) {
         startLoader()
         val request = MatGetPersonalDetailsRequest()
         request.userLoginId = MatConstants.userId
         request.userId = dUserId
         viewLifecycleOwner.lifecycleScope.launch {
             try {
-                val response = mainViewModel.cancelRequest(request)
+                val response = if (reject) mainViewModel.rejectRequest(request) else mainViewModel.cancelRequest(request)
                 if (response.isSuccessful && response.body() != null) {
                     stopLoader()
                     val response1 = response.body()
@@ -601,12 +601,9 @@ class MatHomeFragment : Fragment() {
         // Handle Apply button click
         fBinding.btnApply.setOnClickListener {
             fDialog.dismiss()
-            val selectedAges = adapter.getSelectedItems()
-            // adapterCast and adapterReligion are assigned only after the caste and religion lists
-            // load with status 200. Until then, reading them here or in Clear throws
-            // UninitializedPropertyAccessException.
-            val selectedCast = adapterCast.getSelectedItems()
-            val selectedReligion = adapterReligion.getSelectedItems()
+            val selectedAges = adapter.selectedItems
+            val selectedCast = adapterCast.selectedItems
+            val selectedReligion = adapterReligion.selectedItems
 
             // Despite its name, this holds the formatted age selection, which is sent as age.
             val selectedMaritalStatus = formatSelectedItems(selectedAges)

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import com.CommonAppUtils
 import com.torlalor.bitsmultiservices.data.enums.MainServiceType
@@ -50,6 +50,7 @@ class MatShortListTabFragment : Fragment() {
     ): View? {
         // Inflate the layout for this fragment
         binding = FragmentShortListTabMatBinding.inflate(inflater, container, false)
+        dialogHelper = MatDialogHelper(requireContext(), requireActivity())
 
         arguments?.let {
 
@@ -190,7 +191,7 @@ class MatShortListTabFragment : Fragment() {
                 // view. The middle tabs leave the scroll position unchanged.
                 scrollTabLeft()
                 selectedType(
-                    shortList = com.github.dhaval2404.colorpicker.R.color.orange_300,
+                    shortList = R.color.orange_300,
                     tcShortlist = R.color.white
                 )
                 binding.interViewPager.setCurrentItem(0)
@@ -198,7 +199,7 @@ class MatShortListTabFragment : Fragment() {
 
             1 -> {
                 selectedType(
-                    viewMe = com.github.dhaval2404.colorpicker.R.color.orange_300,
+                    viewMe = R.color.orange_300,
                     tcViewMe = R.color.white
                 )
                 binding.interViewPager.setCurrentItem(1)
@@ -206,7 +207,7 @@ class MatShortListTabFragment : Fragment() {
 
             2 -> {
                 selectedType(
-                    received = com.github.dhaval2404.colorpicker.R.color.orange_300,
+                    received = R.color.orange_300,
                     tcReceived = R.color.white
                 )
                 binding.interViewPager.setCurrentItem(2)
@@ -215,7 +216,7 @@ class MatShortListTabFragment : Fragment() {
             3 -> {
                 scrollTabRight()
                 selectedType(
-                    request = com.github.dhaval2404.colorpicker.R.color.orange_300,
+                    request = R.color.orange_300,
                     tcRequest = R.color.white
                 )
                 binding.interViewPager.setCurrentItem(3)
@@ -271,9 +272,9 @@ class MatShortListTabFragment : Fragment() {
 
     }
 
-    private fun grey200() = com.github.dhaval2404.colorpicker.R.color.grey_200
+    private fun grey200() = R.color.grey_200
 
-    private fun grey700() = com.github.dhaval2404.colorpicker.R.color.grey_700
+    private fun grey700() = R.color.grey_700
 
     private val onPageChangeCallback = object : ViewPager2.OnPageChangeCallback(){
         override fun onPageSelected(position: Int) {

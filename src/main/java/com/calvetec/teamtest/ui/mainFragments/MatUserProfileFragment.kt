@@ -201,7 +201,7 @@ class MatUserProfileFragment : Hilt_MatUserProfileFragment() {
                         getData(response)
                         // A null album from the server becomes an empty list, so setPhotoAlbum can
                         // call isEmpty.
-                        photoGalleryList = response.multiimageData ?: ArrayList()
+                        photoGalleryList = ArrayList(response.multiimageData?.filterNotNull() ?: listOf())
                     } else {
                         dialogHelper.showErrorMsgDialog(
                             result.body()?.message ?: "Something went wrong \n please try again later"
@@ -308,11 +308,11 @@ class MatUserProfileFragment : Hilt_MatUserProfileFragment() {
                     mContext,
                     photoGalleryList,
                     canDelete,
-                    onImageViewClicked = {
+                    callBack = {
                         val action = MatUserProfileFragmentDirections.actionGlobalFullImageViewFragment(it)
                         findNavController().navigate(action)
                     },
-                    onImageDissmissClicked = { imageId, position ->
+                    callBackDelete = { imageId, position ->
                         showPhotoDeleteDialog(imageId, position)
                     }
                 )

@@ -33,6 +33,9 @@ data class MatAddPartnerPrefReq (
     @SerializedName("highest_qualification")
     var highestQualification: String? = "",
 
+    @SerializedName("mangalik")
+    var mangalik: String? = "",
+
     @SerializedName("marital_status")
     var maritalStatus: String? = "",
 

@@ -114,7 +114,7 @@ class MatInteractedFragment : Fragment() {
     fun buttonsClick(item: MatCommonListData, buttonType: String) {
         when (buttonType) {
             "Reject" -> {
-                cancelRequest(item.userId ?: "")
+                cancelRequest(item.userId ?: "", reject = true)
             }
 
             "CancelReq" -> {
@@ -236,7 +236,7 @@ class MatInteractedFragment : Fragment() {
     }
 
 
-    private fun cancelRequest(dUserId: String) {
+    private fun cancelRequest(dUserId: String, reject: Boolean = false) {
         dialogHelper.showProgressDialog()
 
         val request =
@@ -247,7 +247,7 @@ class MatInteractedFragment : Fragment() {
         request.userId = dUserId
         viewLifecycleOwner.lifecycleScope.launch {
             try {
-                val response = mainViewModel.cancelRequest(request = request)
+                val response = if (reject) mainViewModel.rejectRequest(request) else mainViewModel.cancelRequest(getPersonalDetailsRequest = request)
                 if(response.isSuccessful && response.body() != null){
                     dialogHelper.hideProgressDialog()
                     if (response.body()?.statusCode == 200) {

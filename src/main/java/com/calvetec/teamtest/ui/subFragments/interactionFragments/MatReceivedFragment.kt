@@ -97,7 +97,7 @@ class MatReceivedFragment : Fragment() {
         // These strings must match the click types the adapter reports; an unknown type is
         // silently ignored.
         when (buttonType) {
-            "Reject" -> cancelRequest(item.userId ?: "")
+            "Reject" -> cancelRequest(item.userId ?: "", reject = true)
             "Shortlist" -> {
                 // Only the exact string "True" counts as already shortlisted; any other value,
                 // including null or "true", takes the add branch.
@@ -148,7 +148,7 @@ class MatReceivedFragment : Fragment() {
         }
     }
 
-    private fun cancelRequest(dUserId: String) {
+    private fun cancelRequest(dUserId: String, reject: Boolean = false) {
         dialogHelper.showProgressDialog()
         val request = MatGetPersonalDetailsRequest().apply {
             userLoginId = MatConstants.userId
@@ -156,7 +156,7 @@ class MatReceivedFragment : Fragment() {
         }
         viewLifecycleOwner.lifecycleScope.launch {
             try {
-                val response = mainViewModel.cancelRequest(request)
+                val response = if (reject) mainViewModel.rejectRequest(request) else mainViewModel.cancelRequest(request)
                 if (response.isSuccessful && response.body() != null) {
                     dialogHelper.hideProgressDialog()
                     if (response.body()?.statusCode == 200) {

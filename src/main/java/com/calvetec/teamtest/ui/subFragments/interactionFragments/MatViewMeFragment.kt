@@ -130,7 +130,7 @@ class MatViewMeFragment : Fragment() {
 
         when (buttonType) {
 
-            "Reject" -> cancelRequest(item.userId ?: "")
+            "Reject" -> cancelRequest(item.userId ?: "", reject = true)
             "CancelReq" -> cancelRequest(item.userId ?: "")
             "SendReq" -> sendRequest(item.userId ?: "")
             "Shortlist" -> {
@@ -281,7 +281,7 @@ class MatViewMeFragment : Fragment() {
         }
     }
 
-    private fun cancelRequest(dUserId: String) {
+    private fun cancelRequest(dUserId: String, reject: Boolean = false) {
         dialogHelper.showProgressDialog()
         val request = MatGetPersonalDetailsRequest()
         // Here userLoginId carries the current user and userId the other user. The send and
@@ -293,7 +293,7 @@ class MatViewMeFragment : Fragment() {
         viewLifecycleOwner.lifecycleScope.launch {
 
             try {
-                val response = mainViewModel.cancelRequest(request)
+                val response = if (reject) mainViewModel.rejectRequest(request) else mainViewModel.cancelRequest(request)
                 if (response.isSuccessful && response.body() != null) {
                     dialogHelper.hideProgressDialog()
 

@@ -62,7 +62,7 @@ class MatAboutFragment : Fragment() {
         // If this fragment is not hosted inside MatUserProfileFragment, the safe cast gives null
         // and userId stays an empty string.
         val parent = parentFragment as? MatUserProfileFragment
-        userId = parent?.getUserId() ?: ""
+        userId = parent?.userId ?: ""
 
         return binding.root
     }
@@ -111,7 +111,7 @@ class MatAboutFragment : Fragment() {
             val listData = setData(it)
 
             // Each section's edit click opens the matching edit screen
-            binding.rvUsersData.adapter = ParentAdapter(mContext, listData,userId, onEditClick = { sectionName ->
+            binding.rvUsersData.adapter = ParentAdapter(mContext, listData,userId, callBack = { sectionName ->
                 if (sectionName.trim() == "Basic Details") {
                     findNavController().navigate(MatUserProfileFragmentDirections.actionUserProfileFragmentToEditBasicDetailFragment())
                 } else if (sectionName.trim() == "Partner Prefer") {
@@ -203,7 +203,7 @@ class MatAboutFragment : Fragment() {
                     DataItem("Working With", apiResponse?.professionalInfo?.workingWith ?: ""),
                     DataItem("Organisation", apiResponse?.professionalInfo?.organisation ?: ""),
                     DataItem("Working As", apiResponse?.professionalInfo?.workingAs ?: ""),
-                    DataItem("Annual as", apiResponse?.professionalInfo?.workingAs ?: ""),
+                    DataItem("Annual as", apiResponse?.professionalInfo?.annualSalary ?: ""),
 
                 )
             )

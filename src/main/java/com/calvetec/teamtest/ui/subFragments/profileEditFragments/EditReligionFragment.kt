@@ -75,7 +75,7 @@ class EditReligionFragment : Fragment() {
         dialogHelper.showProgressDialog()
         lifecycleScope.launch {
             try {
-                val response: Response<AddReligionResponse?> =
+                val response: Response<AddReligionResponse> =
                     profileViewModel.addFamilyReligion(addReligionReq)
                 // Hidden before branching, so every path after a response ends the progress
                 // dialog.
@@ -109,7 +109,7 @@ class EditReligionFragment : Fragment() {
         dialogHelper.showProgressDialog()
         lifecycleScope.launch {
 
-            val response: Response<MatGetReligionResponse?> = profileViewModel.getReligion(request)
+            val response: Response<MatGetReligionResponse> = profileViewModel.getReligion(request)
             dialogHelper.hideProgressDialog()
 
             if (response.isSuccessful && response.body() != null) {

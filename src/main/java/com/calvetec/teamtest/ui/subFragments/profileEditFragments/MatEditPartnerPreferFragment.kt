@@ -122,13 +122,17 @@ class MatEditPartnerPreferFragment : Fragment() {
      * replaces them.
      */
     private fun setDropDownSpinner() {
-        // The Mangalik field uses a fixed yes/no resource list and has no click listener, so its
-        // choice is never written to the request.
+        // The Mangalik field uses a fixed yes/no resource list; the chosen text is sent as is.
         val adapter = ArrayAdapter.createFromResource(
             mContext,
             R.array.yes_no_list, R.layout.item_drop_down_mat
         )
-        (binding.partMangalikEdTxt.editText as? AutoCompleteTextView)?.setAdapter(adapter)
+        (binding.partMangalikEdTxt.editText as? AutoCompleteTextView)?.apply {
+            setAdapter(adapter)
+            setOnItemClickListener { _, _, index, _ ->
+                addPartnerPrefReq.mangalik = adapter.getItem(index).toString()
+            }
+        }
         setMaritalData()
         setPhyStatusDropDown()
         setReligionDropDown()

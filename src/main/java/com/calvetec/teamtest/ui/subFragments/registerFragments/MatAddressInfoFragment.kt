@@ -66,7 +66,7 @@ class MatAddressInfoFragment : Fragment() {
         }
 
         binding.regPrevBtn.setOnClickListener{
-            findNavController().popBackStack()
+            (parentFragment as? MatRegisterMainFragment)?.navigatePreviousFragment()
         }
     }
 

@@ -1,0 +1,19 @@
+package com.calvetec.teamtest.data.models.response
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Missing keys keep their defaults; an explicit JSON null gives null.
+ */
+data class GetDataBaseResponse(
+    @SerializedName("alluser_data")
+    var alluserData: List<AllUserData>? = listOf(),
+    @SerializedName("nextpage")
+    var nextpage: Int = 0,
+    @SerializedName("message")
+    var message: String? = "",
+    @SerializedName("status")
+    var status: String? = "",
+    @SerializedName("statusCode")
+    var statusCode: Int? = 0
+)

@@ -1,0 +1,27 @@
+package com.calvetec.teamtest.data.models.response
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Missing keys keep their defaults; an explicit JSON null gives null.
+ */
+data class MatGetAddressResponse(
+    @SerializedName("city")
+    var city: String? = "",
+    @SerializedName("state")
+    var state: String? = "",
+    @SerializedName("country")
+    var country: String? = "",
+    @SerializedName("address")
+    var address: String? = "",
+    @SerializedName("zipcode")
+    var zipcode: String? = "",
+    @SerializedName("ancestral_origin")
+    var ancestralOrigin: String? = "",
+    @SerializedName("message")
+    var message: String? = "",
+    @SerializedName("status")
+    var status: String? = "",
+    @SerializedName("statusCode")
+    var statusCode: Int? = 0
+)
