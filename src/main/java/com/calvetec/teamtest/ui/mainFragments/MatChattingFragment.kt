@@ -396,6 +396,7 @@ class MatChattingFragment : Fragment() {
             val response = mainViewModel.sendPhoneNumber(request)
 
             if (!response.isSuccessful || response.body() == null) {
+                dialogHelper.hideProgressDialog()
                 dialogHelper.showErrorMsgDialog(
                     "Something went wrong \n please try again later"
                 ) { sendNumber(number) }
@@ -581,6 +582,7 @@ class MatChattingFragment : Fragment() {
                     dialogHelper.showErrorMsgDialog(response.body()?.message ?: "Something went wrong") { }
                 }
             } catch (e: Exception) {
+                dialogHelper.hideProgressDialog()
                 dialogHelper.showErrorMsgDialog("Something went wrong \n please try again later") { }
             }
         }

@@ -51,6 +51,8 @@ class MatVideoUploadingFragment : Hilt_MatVideoUploadingFragment() {
      */
     private val videoPickerContract = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         uri?.let {
+            // A user with no stored video has no player yet.
+            if (!::player.isInitialized) showVideo(it.toString())
             val mediaItem = MediaItem.fromUri(it)
             player.setMediaItem(mediaItem)
             player.prepare()
@@ -126,10 +128,10 @@ class MatVideoUploadingFragment : Hilt_MatVideoUploadingFragment() {
                     with(binding){
                         progressBar.visibility = View.GONE
                         playerView.visibility = View.VISIBLE
-                        // The picker icon is shown only when the profile being viewed belongs to
-                        // the signed-in user. The upload button is shown for every profile.
+                        // The picker icon and the upload button are shown only when the profile
+                        // being viewed belongs to the signed-in user.
                         ivUploadVideo.visibility = if (MatConstants.userId==args.userId) View.VISIBLE else View.GONE
-                        btnUpload.visibility = View.VISIBLE
+                        btnUpload.visibility = ivUploadVideo.visibility
                     }
 
                     // A successful HTTP response can still carry a failing statusCode in its body,
@@ -160,7 +162,11 @@ class MatVideoUploadingFragment : Hilt_MatVideoUploadingFragment() {
     private fun uploadVideo(videoUri: Uri) {
         dialogHelper.showProgressDialog()
         val userIdReq = MatCommonDataFunctions.multiPartText(MatConstants.userId)
-        val imagePart = createVideoPart(mContext,videoUri,"video")!!
+        val imagePart = createVideoPart(mContext,videoUri,"video") ?: run {
+            dialogHelper.hideProgressDialog()
+            dialogHelper.showErrorMsgDialog(MatConstants.errorMessage) {}
+            return
+        }
 
         viewLifecycleOwner.lifecycleScope.launch {
             try {
@@ -222,7 +228,7 @@ class MatVideoUploadingFragment : Hilt_MatVideoUploadingFragment() {
      * Returns null when the URI cannot be mapped to a file path.
      */
     private fun createVideoPart(context: Context, videoUri: Uri, paramName: String): MultipartBody.Part? {
-        val videoPath = getRealPathFromURI(context, videoUri)
+        val videoPath = MatCommonDataFunctions.getRealPathFromURI(videoUri, context)
         if (videoPath != null) {
             val videoFile = File(videoPath)
             val requestBody = videoFile.asRequestBody("video/*".toMediaTypeOrNull())

@@ -121,6 +121,12 @@ class MatOtpVerificationFragment : Fragment() {
         })
     }
 
+    override fun onDestroyView() {
+        // Stops the countdown, so no tick runs once the screen is left.
+        countdownHandler?.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
     private fun verifyOtp(otp : String){
         dialogHelper.showProgressDialog()
         val request = MatSendOtpRequest()
