@@ -152,17 +152,17 @@ class MatChattingFragment : Hilt_MatChattingFragment() {
 
 
 
-    /**
-     * Items are matched by title, not by id. The titles must equal the server's userStatus strings
-     * added in getBlockStatus and the literals added in setChatAdapter. Every item is reported as
-     * handled.
-     */
     override fun onDestroyView() {
         // The pollers stop while this screen sits in the back stack; onViewCreated restarts them.
         mainViewModel.stopChatApiCall()
         super.onDestroyView()
     }
 
+    /**
+     * Items are matched by title, not by id. The titles must equal the server's userStatus strings
+     * added in getBlockStatus and the literals added in setChatAdapter. Every item is reported as
+     * handled.
+     */
     override fun onContextItemSelected(item: MenuItem): Boolean {
         val id  = item.title
         if (id == "Block") {
