@@ -102,10 +102,10 @@ class MatShortListTabFragment : Fragment() {
     private fun getUserDetails() {
         val req = MainAddUserDetailsReq(
 
-            mobileNumber = MatConstants.phoneNumber,
+            phone = MatConstants.phoneNumber,
             name = MatConstants.userFullName,
-            emailId = MatConstants.email,
-            type = MainServiceType.Matrimony.value,
+            email = MatConstants.email,
+            serviceType = MainServiceType.Matrimony.value,
             ftoken = CommonAppUtils.ftoken
 
         )

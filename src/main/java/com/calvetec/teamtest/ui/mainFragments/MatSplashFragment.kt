@@ -133,7 +133,7 @@ class MatSplashFragment : Hilt_MatSplashFragment() {
             phone = MatConstants.phoneNumber,
             name = MatConstants.userFullName,
             ftoken = CommonAppUtils.ftoken,
-            serviceName = MainServiceType.Matrimony.value
+            serviceType = MainServiceType.Matrimony.value
         )
 
         viewLifecycleOwner.lifecycleScope.launch {
