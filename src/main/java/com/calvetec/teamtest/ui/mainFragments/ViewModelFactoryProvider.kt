@@ -29,6 +29,6 @@ public class ViewModelFactoryProvider(
       }
     }
 
-    return fragment.getDefaultViewModelProviderFactory()
+    return fragment.defaultViewModelProviderFactory
   }
 }

@@ -119,7 +119,7 @@ class MatEditFamilyFragment : Fragment() {
                 val response = profileViewModel.getNoBroSis()
                 if(response.isSuccessful && response.body() != null){
                     if(response.body()?.statusCode == 200){
-                        noOfBroSisList = response.body()?.broSis ?: listOf()
+                        noOfBroSisList = response.body()?.broSis?.filterNotNull() ?: listOf()
                         setNoOfBroSisDropDown()
                         // Each lookup starts the next one only after a 200 response. Any failure
                         // stops the chain, and its dialog pops back out of the screen.

@@ -103,7 +103,7 @@ class MatUploadPhotoAlbumFragment : Fragment() {
         // it completes.
         viewLifecycleOwner.lifecycleScope.launch {
             try {
-                val response = profileViewModel.uploadPhotoAlbum(userId, imageList)
+                val response = profileViewModel.uploadPhotoAlbum(userId, imageList.toMutableList())
                 dialogHelper.hideProgressDialog()
                 // Success requires a parsed body and a statusCode of 200. An HTTP error or another
                 // statusCode shows the generic error dialog.
