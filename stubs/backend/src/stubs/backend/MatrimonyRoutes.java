@@ -324,8 +324,8 @@ public final class MatrimonyRoutes implements Routes {
 
     private Object progress(JsonObject u) {
         if (u == null) return status(404, "User not found");
-        String[] fields = {"fname", "dob", "gender", "marital_status", "religion", "caste", "city", "state", "country", "email",
-            "phone", "image_photo", "height", "weight", "highest_qualification", "working_as", "father_name", "mother_name", "about_myself", "p_age"};
+        String[] fields = {"created_for", "fname", "dob", "gender", "marital_status", "religion", "caste", "city", "state", "country",
+            "email", "phone"};
         int filled = 0;
         for (String f : fields) if (!s(u, f).isEmpty()) filled++;
         JsonObject res = status(200, "Profile");
