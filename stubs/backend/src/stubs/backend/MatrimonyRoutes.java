@@ -158,6 +158,7 @@ public final class MatrimonyRoutes implements Routes {
         if (store.first("matrimony/users", "phone", phone) != null) return status(409, "This mobile number is already registered");
         JsonObject u = q.deepCopy();
         long n = store.nextId();
+        while (user("MAT" + n) != null) n = store.nextId();
         u.addProperty("id", String.valueOf(n));
         u.addProperty("user_id", "MAT" + n);
         u.remove("f_token");

@@ -10,6 +10,15 @@ import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonObject
+import com.calvetec.teamtest.ui.mainFragments.MatHomeFragment
+import com.calvetec.teamtest.ui.mainFragments.MatChattingFragment
+import com.calvetec.teamtest.ui.subFragments.interactionFragments.MatReceivedFragment
+import com.calvetec.teamtest.ui.subFragments.interactionFragments.MatInteractedFragment
+import org.robolectric.shadows.ShadowDialog
+import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNull
 import androidx.test.core.app.ApplicationProvider
 import com.CommonAppUtils
 import com.calvetec.teamtest.ui.mainFragments.MatRegisterFragment
@@ -62,7 +71,7 @@ class MatrimonyFlowTest {
             if (cond()) return
             Thread.sleep(20)
         }
-        throw AssertionError("timed out waiting for $what")
+        throw AssertionError("timed out waiting for $what; screen: ${runCatching { onActivity { a -> texts(a.window.decorView) } }.getOrNull()}")
     }
 
     private fun <T> onActivity(block: (MatrimonyMainActivity) -> T): T {
@@ -108,7 +117,7 @@ class MatrimonyFlowTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun texts(rv: RecyclerView): List<String> {
+    private fun texts(rv: View): List<String> {
         val out = mutableListOf<String>()
         fun walk(v: View) {
             if (v is TextView) out.add(v.text.toString())
@@ -116,6 +125,50 @@ class MatrimonyFlowTest {
         }
         walk(rv)
         return out
+    }
+
+
+    private fun home(): MatHomeFragment = fragment<MatHomeFragment>()!!
+
+    /** The card of the named profile in a list, once it is shown. */
+    private fun card(list: () -> RecyclerView, name: String): View {
+        var found: View? = null
+        waitUntil("$name listed") {
+            val rv = list()
+            found = (0 until rv.childCount).map { rv.getChildAt(it) }
+                .firstOrNull { (it.findViewById<TextView>(R.id.tvName)?.text ?: "") == name }
+            found != null
+        }
+        return found!!
+    }
+
+    private fun star(card: View): Int =
+        shadowOf(card.findViewById<android.widget.ImageView>(R.id.ivShortlist).drawable).createdFromResId
+
+    private fun names(rv: RecyclerView): List<String> =
+        (0 until rv.childCount).mapNotNull { rv.getChildAt(it).findViewById<TextView>(R.id.tvName)?.text?.toString() }
+
+    private fun tapIn(v: View, id: Int) {
+        v.findViewById<View>(id).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun me(): String = store.first("matrimony/users", "phone", phone)!!.get("user_id").asString
+
+    /** Another member's act, as their own app would store it. */
+    private fun requestFrom(other: String) {
+        val o = JsonObject()
+        o.addProperty("from", other)
+        o.addProperty("to", me())
+        o.addProperty("status", "sent")
+        store.add("matrimony/requests", o)
+    }
+
+    private fun requestStatus(from: String, to: String): String? =
+        store.find("matrimony/requests", "from", from).firstOrNull { it.get("to").asString == to }?.get("status")?.asString
+
+    private fun bottomNav(item: Int) = onActivity {
+        it.findViewById<BottomNavigationView>(R.id.mainBottomNav).selectedItemId = item
     }
 
     /** Registers a new user through the four pages of the wizard; ends on home. */
@@ -151,6 +204,86 @@ class MatrimonyFlowTest {
         }
         fragment<MatRegisterMainFragment>()!!.tap(R.id.btnNext)
         waitFor(R.id.homeFragment, "home")
+    }
+
+
+    @Test
+    fun homeListsMatchesOfTheOtherGenderAndFiltersById() {
+        register("Vikram Rao", R.id.radMaleBtn)
+        val rv = { home().requireView().findViewById<RecyclerView>(R.id.rvUsers) }
+        card(rv, "Riya")
+        card(rv, "Neha")
+        assertTrue("Arjun" !in names(rv()))
+        home().tap(R.id.ivSearch)
+        val filter = ShadowDialog.getLatestDialog()
+        filter.findViewById<TextView>(R.id.etSearch).text = "MAT1004"
+        filter.findViewById<View>(R.id.btnApply).performClick()
+        waitUntil("only Neha") { names(rv()) == listOf("Neha") }
+    }
+
+    @Test
+    fun shortlistingAMatchStoresItAndTappingAgainRemovesIt() {
+        register("Vikram Rao", R.id.radMaleBtn)
+        val rv = { home().requireView().findViewById<RecyclerView>(R.id.rvUsers) }
+        tapIn(card(rv, "Riya"), R.id.ivShortlist)
+        waitUntil("shortlisted") { store.find("matrimony/shortlists", "user_id", me()).any { it.get("shortlisted_userid").asString == "MAT1001" } }
+        waitUntil("star filled") { star(card(rv, "Riya")) == R.drawable.icon_star_filled_orange }
+        tapIn(card(rv, "Riya"), R.id.ivShortlist)
+        waitUntil("removed") { store.find("matrimony/shortlists", "user_id", me()).isEmpty() }
+    }
+
+    @Test
+    fun sentInterestCanBeCancelledFromTheCard() {
+        register("Vikram Rao", R.id.radMaleBtn)
+        val rv = { home().requireView().findViewById<RecyclerView>(R.id.rvUsers) }
+        tapIn(card(rv, "Riya"), R.id.tvSendRequest)
+        waitUntil("request sent") { requestStatus(me(), "MAT1001") == "sent" }
+        waitUntil("cancel offered") { card(rv, "Riya").findViewById<View>(R.id.tvCancelRequest).visibility == View.VISIBLE }
+        tapIn(card(rv, "Riya"), R.id.tvCancelRequest)
+        waitUntil("request withdrawn") { requestStatus(me(), "MAT1001") == null }
+    }
+
+    @Test
+    fun rejectingAReceivedInterestRejectsItRatherThanCancelling() {
+        register("Vikram Rao", R.id.radMaleBtn)
+        requestFrom("MAT1004")
+        bottomNav(R.id.interactionFragment)
+        waitFor(R.id.shortListTabFragment, "interactions")
+        fragment<MatInteractedFragment>()
+        onActivity { it.findViewById<View>(R.id.tvReceived).performClick() }
+        val rv = { fragment<MatReceivedFragment>()!!.requireView().findViewById<RecyclerView>(R.id.recRecyView) }
+        waitUntil("received tab") { fragment<MatReceivedFragment>() != null }
+        tapIn(card(rv, "Neha"), R.id.tvRejectRequest)
+        waitUntil("rejected") { requestStatus("MAT1004", me()) == "rejected" }
+    }
+
+    @Test
+    fun acceptedInterestOpensAChatWhereMessagesAreSent() {
+        register("Vikram Rao", R.id.radMaleBtn)
+        requestFrom("MAT1004")
+        bottomNav(R.id.interactionFragment)
+        waitFor(R.id.shortListTabFragment, "interactions")
+        onActivity { it.findViewById<View>(R.id.tvReceived).performClick() }
+        waitUntil("received tab") { fragment<MatReceivedFragment>() != null }
+        val rv = { fragment<MatReceivedFragment>()!!.requireView().findViewById<RecyclerView>(R.id.recRecyView) }
+        tapIn(card(rv, "Neha"), R.id.tvAcceptRequest)
+        waitUntil("accepted") { requestStatus("MAT1004", me()) == "accepted" }
+        bottomNav(R.id.chatsFragment)
+        waitFor(R.id.chatsFragment, "chats")
+        waitUntil("chat partner listed") {
+            val list = fragment<com.calvetec.teamtest.ui.mainFragments.MatChatsFragment>()?.view?.findViewById<RecyclerView>(R.id.rvChatUsers)
+            list != null && list.childCount == 1
+        }
+        onActivity { it.findViewById<RecyclerView>(R.id.rvChatUsers).getChildAt(0).findViewById<View>(R.id.chatItemLayout).performClick() }
+        waitFor(R.id.chattingFragment, "chatting")
+        val chat = fragment<MatChattingFragment>()!!
+        (chat.view(R.id.searchEdTxt) as TextView).text = "Hello Neha"
+        chat.tap(R.id.chattingSendImg)
+        waitUntil("message stored") { store.all("matrimony/chats").any { it.get("message_body").asString == "Hello Neha" && it.get("to").asString == "MAT1004" } }
+        waitUntil("message shown") {
+            val list = chat.requireView().findViewById<RecyclerView>(R.id.rvChatUsers)
+            (0 until list.childCount).any { list.getChildAt(it).findViewById<TextView>(R.id.itemChatMessage)?.text == "Hello Neha" }
+        }
     }
 
     @Test
