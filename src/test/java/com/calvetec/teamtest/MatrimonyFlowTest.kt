@@ -13,6 +13,12 @@ import androidx.test.core.app.ActivityScenario
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import com.calvetec.teamtest.ui.mainFragments.MatHomeFragment
+import com.calvetec.teamtest.ui.mainFragments.MatProfileSettingFragment
+import com.calvetec.teamtest.ui.mainFragments.MatSignInFragment
+import com.calvetec.teamtest.ui.mainFragments.MatWebviewFragment
+import com.calvetec.teamtest.ui.subFragments.forgotPassword.MatChangePasswordFragment
+import com.calvetec.teamtest.ui.subFragments.planFragments.MatPurchasePlansFragment
+import android.content.Intent
 import com.calvetec.teamtest.ui.mainFragments.MatChattingFragment
 import com.calvetec.teamtest.ui.subFragments.interactionFragments.MatReceivedFragment
 import com.calvetec.teamtest.ui.subFragments.interactionFragments.MatInteractedFragment
@@ -284,6 +290,92 @@ class MatrimonyFlowTest {
             val list = chat.requireView().findViewById<RecyclerView>(R.id.rvChatUsers)
             (0 until list.childCount).any { list.getChildAt(it).findViewById<TextView>(R.id.itemChatMessage)?.text == "Hello Neha" }
         }
+    }
+
+
+    @Test
+    fun aMatchsProfileOpensFromTheCard() {
+        register("Vikram Rao", R.id.radMaleBtn)
+        val rv = { home().requireView().findViewById<RecyclerView>(R.id.rvUsers) }
+        tapIn(card(rv, "Riya"), R.id.tvViewProfile)
+        waitFor(R.id.userProfileFragment, "profile")
+        waitUntil("profile loaded") { onActivity { (it.findViewById<TextView>(R.id.tvUserName)?.text ?: "").toString() } == "Riya" }
+    }
+
+    @Test
+    fun plansAreListedAndAPurchaseShowsInTheHistory() {
+        register("Vikram Rao", R.id.radMaleBtn)
+        // The premium tab stays hidden; the screen opens as the graph's destination.
+        onActivity { (it.supportFragmentManager.findFragmentById(R.id.navController) as NavHostFragment).navController.navigate(R.id.premiumPlanFragment) }
+        waitFor(R.id.premiumPlanFragment, "plans")
+        val plans = { fragment<MatPurchasePlansFragment>()!!.requireView().findViewById<RecyclerView>(R.id.rvPlans) }
+        waitUntil("plans listed") { fragment<MatPurchasePlansFragment>() != null && plans().childCount == 3 }
+        assertTrue(!plans().getChildAt(0).findViewById<View>(R.id.btnContinue).isEnabled)
+        tapIn(plans().getChildAt(1), R.id.btnContinue)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnPay).performClick()
+        waitUntil("purchase stored") { store.find("matrimony/purchases", "user_id", me()).any { it.get("plan_name").asString == "GOLD" } }
+    }
+
+    @Test
+    fun settingsOpenThePrivacyPageAndShareTheApp() {
+        register("Vikram Rao", R.id.radMaleBtn)
+        home().tap(R.id.tvName)
+        waitFor(R.id.profileSettingFragment, "settings")
+        fragment<MatProfileSettingFragment>()!!.tap(R.id.clPrivacyPolicy)
+        waitFor(R.id.webviewFragment, "privacy page")
+        val page = fragment<MatWebviewFragment>()!!
+        assertEquals("Privacy Policy", (page.view(R.id.tvTitle) as TextView).text.toString())
+        assertEquals("https://portal.example/Base/privacy", shadowOf(page.view(R.id.webview) as android.webkit.WebView).lastLoadedUrl)
+        page.tap(R.id.ivBack)
+        waitFor(R.id.profileSettingFragment, "settings again")
+        fragment<MatProfileSettingFragment>()!!.tap(R.id.clShare)
+        val share = onActivity { shadowOf(it).nextStartedActivity }
+        assertEquals(Intent.ACTION_CHOOSER, share.action)
+    }
+
+    @Test
+    fun changedPasswordSignsInAgain() {
+        register("Vikram Rao", R.id.radMaleBtn)
+        home().tap(R.id.tvName)
+        waitFor(R.id.profileSettingFragment, "settings")
+        fragment<MatProfileSettingFragment>()!!.tap(R.id.clChangePassword)
+        waitFor(R.id.changePasswordFragment, "change password")
+        fragment<MatChangePasswordFragment>()!!.apply {
+            type(R.id.newPassEdTxt, "secret123")
+            type(R.id.confirmPassEdTxt, "secret123")
+            tap(R.id.btnSave)
+        }
+        waitFor(R.id.signInFragment, "sign in")
+        assertEquals("secret123", store.first("matrimony/users", "phone", phone)!!.get("password").asString)
+        fragment<MatSignInFragment>()!!.apply {
+            type(R.id.signInUserNameEdTxt, me())
+            type(R.id.signInPassEdTxt, "wrong-one")
+            tap(R.id.btnSignIn)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.signInFragment, destination())
+        fragment<MatSignInFragment>()!!.apply {
+            type(R.id.signInPassEdTxt, "secret123")
+            tap(R.id.btnSignIn)
+        }
+        waitFor(R.id.homeFragment, "home")
+    }
+
+    @Test
+    fun inboxListsWhoShortlistedMe() {
+        register("Vikram Rao", R.id.radMaleBtn)
+        // Riya shortlists this profile from her own app.
+        val o = JsonObject()
+        o.addProperty("user_id", me())
+        o.addProperty("fname", "Riya")
+        o.addProperty("action_page", "Riya shortlisted your profile")
+        o.addProperty("created_date", "2026-12-16 09:00")
+        store.add("matrimony/notifications", o)
+        home().tap(R.id.ivNotification)
+        waitFor(R.id.inboxFragment, "inbox")
+        waitUntil("notification listed") { onActivity { texts(it.window.decorView) }.contains("Riya shortlisted your profile") }
     }
 
     @Test
