@@ -73,7 +73,8 @@ class MatrimonyFlowTest {
     private fun waitUntil(what: String, cond: () -> Boolean) {
         val end = System.currentTimeMillis() + 20000
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // Advancing the clock runs the frames that lay out newly arrived rows.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
             if (cond()) return
             Thread.sleep(20)
         }
@@ -139,10 +140,14 @@ class MatrimonyFlowTest {
     /** The card of the named profile in a list, once it is shown. */
     private fun card(list: () -> RecyclerView, name: String): View {
         var found: View? = null
+        var next = 0
         waitUntil("$name listed") {
             val rv = list()
             found = (0 until rv.childCount).map { rv.getChildAt(it) }
                 .firstOrNull { (it.findViewById<TextView>(R.id.tvName)?.text ?: "") == name }
+            // Scrolls on through the list, as the user does, until the card is on screen.
+            val count = rv.adapter?.itemCount ?: 0
+            if (found == null && count > 0) rv.scrollToPosition(next++ % count)
             found != null
         }
         return found!!
@@ -152,7 +157,11 @@ class MatrimonyFlowTest {
         shadowOf(card.findViewById<android.widget.ImageView>(R.id.ivShortlist).drawable).createdFromResId
 
     private fun names(rv: RecyclerView): List<String> =
-        (0 until rv.childCount).mapNotNull { rv.getChildAt(it).findViewById<TextView>(R.id.tvName)?.text?.toString() }
+        (0 until (rv.adapter?.itemCount ?: 0)).mapNotNull {
+            rv.scrollToPosition(it)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            rv.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<TextView>(R.id.tvName)?.text?.toString()
+        }
 
     private fun tapIn(v: View, id: Int) {
         v.findViewById<View>(id).performClick()
@@ -308,10 +317,12 @@ class MatrimonyFlowTest {
         // The premium tab stays hidden; the screen opens as the graph's destination.
         onActivity { (it.supportFragmentManager.findFragmentById(R.id.navController) as NavHostFragment).navController.navigate(R.id.premiumPlanFragment) }
         waitFor(R.id.premiumPlanFragment, "plans")
-        val plans = { fragment<MatPurchasePlansFragment>()!!.requireView().findViewById<RecyclerView>(R.id.rvPlans) }
-        waitUntil("plans listed") { fragment<MatPurchasePlansFragment>() != null && plans().childCount == 3 }
+        val plans = { fragment<MatPurchasePlansFragment>()!!.requireView().findViewById<RecyclerView>(R.id.rvPurchasePlans) }
+        waitUntil("plans listed") { fragment<MatPurchasePlansFragment>() != null && plans().adapter?.itemCount == 3 }
         assertTrue(!plans().getChildAt(0).findViewById<View>(R.id.btnContinue).isEnabled)
-        tapIn(plans().getChildAt(1), R.id.btnContinue)
+        plans().scrollToPosition(1)
+        waitUntil("GOLD shown") { plans().findViewHolderForAdapterPosition(1) != null }
+        tapIn(plans().findViewHolderForAdapterPosition(1)!!.itemView, R.id.btnContinue)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnPay).performClick()
         waitUntil("purchase stored") { store.find("matrimony/purchases", "user_id", me()).any { it.get("plan_name").asString == "GOLD" } }
     }
