@@ -152,6 +152,12 @@ class MatChattingFragment : Hilt_MatChattingFragment() {
 
 
 
+    override fun onDestroyView() {
+        // The pollers stop while this screen sits in the back stack; onViewCreated restarts them.
+        mainViewModel.stopChatApiCall()
+        super.onDestroyView()
+    }
+
     /**
      * Items are matched by title, not by id. The titles must equal the server's userStatus strings
      * added in getBlockStatus and the literals added in setChatAdapter. Every item is reported as
@@ -390,6 +396,7 @@ class MatChattingFragment : Hilt_MatChattingFragment() {
             val response = mainViewModel.sendPhoneNumber(request)
 
             if (!response.isSuccessful || response.body() == null) {
+                dialogHelper.hideProgressDialog()
                 dialogHelper.showErrorMsgDialog(
                     "Something went wrong \n please try again later"
                 ) { sendNumber(number) }
@@ -575,6 +582,7 @@ class MatChattingFragment : Hilt_MatChattingFragment() {
                     dialogHelper.showErrorMsgDialog(response.body()?.message ?: "Something went wrong") { }
                 }
             } catch (e: Exception) {
+                dialogHelper.hideProgressDialog()
                 dialogHelper.showErrorMsgDialog("Something went wrong \n please try again later") { }
             }
         }

@@ -1,0 +1,407 @@
+package com.calvetec.teamtest
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ActivityScenario
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonObject
+import com.calvetec.teamtest.ui.mainFragments.MatHomeFragment
+import com.calvetec.teamtest.ui.mainFragments.MatProfileSettingFragment
+import com.calvetec.teamtest.ui.mainFragments.MatSignInFragment
+import com.calvetec.teamtest.ui.mainFragments.MatWebviewFragment
+import com.calvetec.teamtest.ui.subFragments.forgotPassword.MatChangePasswordFragment
+import com.calvetec.teamtest.ui.subFragments.planFragments.MatPurchasePlansFragment
+import android.content.Intent
+import com.calvetec.teamtest.ui.mainFragments.MatChattingFragment
+import com.calvetec.teamtest.ui.subFragments.interactionFragments.MatReceivedFragment
+import com.calvetec.teamtest.ui.subFragments.interactionFragments.MatInteractedFragment
+import org.robolectric.shadows.ShadowDialog
+import org.junit.Assert.assertTrue
+import org.junit.Assert.assertNull
+import androidx.test.core.app.ApplicationProvider
+import com.CommonAppUtils
+import com.calvetec.teamtest.ui.mainFragments.MatRegisterFragment
+import com.calvetec.teamtest.ui.mainFragments.MatRegisterMainFragment
+import com.calvetec.teamtest.ui.subFragments.registerFragments.MatAccountInfoFragment
+import com.calvetec.teamtest.ui.subFragments.registerFragments.MatAddressInfoFragment
+import com.calvetec.teamtest.ui.subFragments.registerFragments.MatProfileInfoFragment
+import com.google.android.material.textfield.TextInputLayout
+import com.telvotor.groceryapp.R
+import com.telvotor.groceryapp.storage.SharedPreferenceUtil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+import stubs.backend.Backend
+
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class MatrimonyFlowTest {
+    private lateinit var sc: ActivityScenario<MatrimonyMainActivity>
+    private val app = ApplicationProvider.getApplicationContext<Context>()
+    private val store = Backend.start().store
+
+    @Before
+    fun signedInOnDashboard() {
+        // What the dashboard's sign-in leaves behind: the user's phone and email.
+        val prefs = SharedPreferenceUtil(app)
+        prefs.putString("PHONE_NUMBER", phone)
+        prefs.putString("Email", "user$phone@example.com")
+    }
+
+    private val phone = "98" + (10000000 + System.nanoTime() % 89999999)
+
+    /** Opens matrimony as the dashboard does: service 5. */
+    private fun openMatrimony() {
+        val dashboard = Robolectric.setupActivity(android.app.Activity::class.java)
+        CommonAppUtils.navigateToService(dashboard, 5)
+        sc = ActivityScenario.launch(shadowOf(dashboard).nextStartedActivity)
+    }
+
+    private fun waitUntil(what: String, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20000
+        while (System.currentTimeMillis() < end) {
+            // Advancing the clock runs the frames that lay out newly arrived rows.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            if (cond()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out waiting for $what; screen: ${runCatching { onActivity { a -> texts(a.window.decorView) } }.getOrNull()}")
+    }
+
+    private fun <T> onActivity(block: (MatrimonyMainActivity) -> T): T {
+        var out: T? = null
+        sc.onActivity { out = block(it) }
+        @Suppress("UNCHECKED_CAST")
+        return out as T
+    }
+
+    private fun destination(): Int = onActivity {
+        (it.supportFragmentManager.findFragmentById(R.id.navController) as NavHostFragment).navController.currentDestination?.id ?: 0
+    }
+
+    private fun waitFor(dest: Int, name: String) = waitUntil(name) { destination() == dest }
+
+    private inline fun <reified T : Fragment> fragment(): T? = onActivity { find(it.supportFragmentManager, T::class.java) }
+
+    private fun <T : Fragment> find(fm: FragmentManager, c: Class<T>): T? {
+        for (f in fm.fragments) {
+            if (c.isInstance(f) && f.view != null) return c.cast(f)
+            find(f.childFragmentManager, c)?.let { return it }
+        }
+        return null
+    }
+
+    private fun Fragment.view(id: Int): View = requireView().findViewById(id)
+
+    private fun Fragment.type(id: Int, text: String) {
+        (view(id) as TextInputLayout).editText!!.setText(text)
+    }
+
+    /** Picks an entry of a drop-down field as a tap on it does. */
+    private fun Fragment.pick(id: Int, text: String) {
+        val field = (view(id) as TextInputLayout).editText as AutoCompleteTextView
+        waitUntil("choices of $text") { (0 until (field.adapter?.count ?: 0)).any { field.adapter.getItem(it).toString() == text } }
+        val pos = (0 until field.adapter.count).first { field.adapter.getItem(it).toString() == text }
+        field.setText(text, false)
+        field.onItemClickListener.onItemClick(null, field, pos, pos.toLong())
+    }
+
+    private fun Fragment.tap(id: Int) {
+        view(id).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun texts(rv: View): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (v is TextView) out.add(v.text.toString())
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(rv)
+        return out
+    }
+
+
+    private fun home(): MatHomeFragment = fragment<MatHomeFragment>()!!
+
+    /** The card of the named profile in a list, once it is shown. */
+    private fun card(list: () -> RecyclerView, name: String): View {
+        var found: View? = null
+        var next = 0
+        waitUntil("$name listed") {
+            val rv = list()
+            found = (0 until rv.childCount).map { rv.getChildAt(it) }
+                .firstOrNull { (it.findViewById<TextView>(R.id.tvName)?.text ?: "") == name }
+            // Scrolls on through the list, as the user does, until the card is on screen.
+            val count = rv.adapter?.itemCount ?: 0
+            if (found == null && count > 0) rv.scrollToPosition(next++ % count)
+            found != null
+        }
+        return found!!
+    }
+
+    private fun star(card: View): Int =
+        shadowOf(card.findViewById<android.widget.ImageView>(R.id.ivShortlist).drawable).createdFromResId
+
+    private fun names(rv: RecyclerView): List<String> =
+        (0 until (rv.adapter?.itemCount ?: 0)).mapNotNull {
+            rv.scrollToPosition(it)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            rv.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<TextView>(R.id.tvName)?.text?.toString()
+        }
+
+    private fun tapIn(v: View, id: Int) {
+        v.findViewById<View>(id).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun me(): String = store.first("matrimony/users", "phone", phone)!!.get("user_id").asString
+
+    /** Another member's act, as their own app would store it. */
+    private fun requestFrom(other: String) {
+        val o = JsonObject()
+        o.addProperty("from", other)
+        o.addProperty("to", me())
+        o.addProperty("status", "sent")
+        store.add("matrimony/requests", o)
+    }
+
+    private fun requestStatus(from: String, to: String): String? =
+        store.find("matrimony/requests", "from", from).firstOrNull { it.get("to").asString == to }?.get("status")?.asString
+
+    private fun bottomNav(item: Int) = onActivity {
+        it.findViewById<BottomNavigationView>(R.id.mainBottomNav).selectedItemId = item
+    }
+
+    /** Registers a new user through the four pages of the wizard; ends on home. */
+    private fun register(name: String, gender: Int) {
+        openMatrimony()
+        waitFor(R.id.registerMainFragment, "registration")
+        waitUntil("first page") { fragment<MatRegisterFragment>() != null }
+        fragment<MatRegisterFragment>()!!.apply {
+            pick(R.id.regProfileSpinner, "Self")
+            tap(gender)
+            pick(R.id.regRelEdTxt, "Hindu")
+            tap(R.id.regNextBtn)
+        }
+        waitUntil("personal page") { fragment<MatProfileInfoFragment>() != null }
+        fragment<MatProfileInfoFragment>()!!.apply {
+            type(R.id.profInfoFirstTxt, name)
+            pick(R.id.profInfoMaritalSpinner, "Single")
+            type(R.id.profInfodobEdTxt, "1994-05-10")
+            type(R.id.profInfoCasteEdTxt, "2")
+        }
+        fragment<MatRegisterMainFragment>()!!.tap(R.id.btnNext)
+        waitUntil("address page") { fragment<MatAddressInfoFragment>() != null }
+        fragment<MatAddressInfoFragment>()!!.apply {
+            type(R.id.addInfoCityEdTxt, "Pune")
+            type(R.id.addInfoStateEdTxt, "Maharashtra")
+            type(R.id.addInfoCountryEdTxt, "India")
+            tap(R.id.addInfoNextBtn)
+        }
+        waitUntil("account page") { fragment<MatAccountInfoFragment>() != null }
+        fragment<MatAccountInfoFragment>()!!.apply {
+            assertEquals(phone, (view(R.id.accInfoMobEdTxt) as TextInputLayout).editText!!.text.toString())
+            type(R.id.accInfoEmailEdTxt, "user$phone@example.com")
+        }
+        fragment<MatRegisterMainFragment>()!!.tap(R.id.btnNext)
+        waitFor(R.id.homeFragment, "home")
+    }
+
+
+    @Test
+    fun homeListsMatchesOfTheOtherGenderAndFiltersById() {
+        register("Vikram Rao", R.id.radMaleBtn)
+        val rv = { home().requireView().findViewById<RecyclerView>(R.id.rvUsers) }
+        card(rv, "Riya")
+        card(rv, "Neha")
+        assertTrue("Arjun" !in names(rv()))
+        home().tap(R.id.ivSearch)
+        val filter = ShadowDialog.getLatestDialog()
+        filter.findViewById<TextView>(R.id.etSearch).text = "MAT1004"
+        filter.findViewById<View>(R.id.btnApply).performClick()
+        waitUntil("only Neha") { names(rv()) == listOf("Neha") }
+    }
+
+    @Test
+    fun shortlistingAMatchStoresItAndTappingAgainRemovesIt() {
+        register("Vikram Rao", R.id.radMaleBtn)
+        val rv = { home().requireView().findViewById<RecyclerView>(R.id.rvUsers) }
+        tapIn(card(rv, "Riya"), R.id.ivShortlist)
+        waitUntil("shortlisted") { store.find("matrimony/shortlists", "user_id", me()).any { it.get("shortlisted_userid").asString == "MAT1001" } }
+        waitUntil("star filled") { star(card(rv, "Riya")) == R.drawable.icon_star_filled_orange }
+        tapIn(card(rv, "Riya"), R.id.ivShortlist)
+        waitUntil("removed") { store.find("matrimony/shortlists", "user_id", me()).isEmpty() }
+    }
+
+    @Test
+    fun sentInterestCanBeCancelledFromTheCard() {
+        register("Vikram Rao", R.id.radMaleBtn)
+        val rv = { home().requireView().findViewById<RecyclerView>(R.id.rvUsers) }
+        tapIn(card(rv, "Riya"), R.id.tvSendRequest)
+        waitUntil("request sent") { requestStatus(me(), "MAT1001") == "sent" }
+        waitUntil("cancel offered") { card(rv, "Riya").findViewById<View>(R.id.tvCancelRequest).visibility == View.VISIBLE }
+        tapIn(card(rv, "Riya"), R.id.tvCancelRequest)
+        waitUntil("request withdrawn") { requestStatus(me(), "MAT1001") == null }
+    }
+
+    @Test
+    fun rejectingAReceivedInterestRejectsItRatherThanCancelling() {
+        register("Vikram Rao", R.id.radMaleBtn)
+        requestFrom("MAT1004")
+        bottomNav(R.id.interactionFragment)
+        waitFor(R.id.shortListTabFragment, "interactions")
+        fragment<MatInteractedFragment>()
+        onActivity { it.findViewById<View>(R.id.tvReceived).performClick() }
+        val rv = { fragment<MatReceivedFragment>()!!.requireView().findViewById<RecyclerView>(R.id.recRecyView) }
+        waitUntil("received tab") { fragment<MatReceivedFragment>() != null }
+        tapIn(card(rv, "Neha"), R.id.tvRejectRequest)
+        waitUntil("rejected") { requestStatus("MAT1004", me()) == "rejected" }
+    }
+
+    @Test
+    fun acceptedInterestOpensAChatWhereMessagesAreSent() {
+        register("Vikram Rao", R.id.radMaleBtn)
+        requestFrom("MAT1004")
+        bottomNav(R.id.interactionFragment)
+        waitFor(R.id.shortListTabFragment, "interactions")
+        onActivity { it.findViewById<View>(R.id.tvReceived).performClick() }
+        waitUntil("received tab") { fragment<MatReceivedFragment>() != null }
+        val rv = { fragment<MatReceivedFragment>()!!.requireView().findViewById<RecyclerView>(R.id.recRecyView) }
+        tapIn(card(rv, "Neha"), R.id.tvAcceptRequest)
+        waitUntil("accepted") { requestStatus("MAT1004", me()) == "accepted" }
+        bottomNav(R.id.chatsFragment)
+        waitFor(R.id.chatsFragment, "chats")
+        waitUntil("chat partner listed") {
+            val list = fragment<com.calvetec.teamtest.ui.mainFragments.MatChatsFragment>()?.view?.findViewById<RecyclerView>(R.id.rvChatUsers)
+            list != null && list.childCount == 1
+        }
+        onActivity { it.findViewById<RecyclerView>(R.id.rvChatUsers).getChildAt(0).findViewById<View>(R.id.chatItemLayout).performClick() }
+        waitFor(R.id.chattingFragment, "chatting")
+        val chat = fragment<MatChattingFragment>()!!
+        (chat.view(R.id.searchEdTxt) as TextView).text = "Hello Neha"
+        chat.tap(R.id.chattingSendImg)
+        waitUntil("message stored") { store.all("matrimony/chats").any { it.get("message_body").asString == "Hello Neha" && it.get("to").asString == "MAT1004" } }
+        waitUntil("message shown") {
+            val list = chat.requireView().findViewById<RecyclerView>(R.id.rvChatUsers)
+            (0 until list.childCount).any { list.getChildAt(it).findViewById<TextView>(R.id.itemChatMessage)?.text == "Hello Neha" }
+        }
+    }
+
+
+    @Test
+    fun aMatchsProfileOpensFromTheCard() {
+        register("Vikram Rao", R.id.radMaleBtn)
+        val rv = { home().requireView().findViewById<RecyclerView>(R.id.rvUsers) }
+        tapIn(card(rv, "Riya"), R.id.tvViewProfile)
+        waitFor(R.id.userProfileFragment, "profile")
+        waitUntil("profile loaded") { onActivity { (it.findViewById<TextView>(R.id.tvUserName)?.text ?: "").toString() } == "Riya" }
+    }
+
+    @Test
+    fun plansAreListedAndAPurchaseShowsInTheHistory() {
+        register("Vikram Rao", R.id.radMaleBtn)
+        // The premium tab stays hidden; the screen opens as the graph's destination.
+        onActivity { (it.supportFragmentManager.findFragmentById(R.id.navController) as NavHostFragment).navController.navigate(R.id.premiumPlanFragment) }
+        waitFor(R.id.premiumPlanFragment, "plans")
+        val plans = { fragment<MatPurchasePlansFragment>()!!.requireView().findViewById<RecyclerView>(R.id.rvPurchasePlans) }
+        waitUntil("plans listed") { fragment<MatPurchasePlansFragment>() != null && plans().adapter?.itemCount == 3 }
+        assertTrue(!plans().getChildAt(0).findViewById<View>(R.id.btnContinue).isEnabled)
+        plans().scrollToPosition(1)
+        waitUntil("GOLD shown") { plans().findViewHolderForAdapterPosition(1) != null }
+        tapIn(plans().findViewHolderForAdapterPosition(1)!!.itemView, R.id.btnContinue)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnPay).performClick()
+        waitUntil("purchase stored") { store.find("matrimony/purchases", "user_id", me()).any { it.get("plan_name").asString == "GOLD" } }
+    }
+
+    @Test
+    fun settingsOpenThePrivacyPageAndShareTheApp() {
+        register("Vikram Rao", R.id.radMaleBtn)
+        home().tap(R.id.tvName)
+        waitFor(R.id.profileSettingFragment, "settings")
+        fragment<MatProfileSettingFragment>()!!.tap(R.id.clPrivacyPolicy)
+        waitFor(R.id.webviewFragment, "privacy page")
+        val page = fragment<MatWebviewFragment>()!!
+        assertEquals("Privacy Policy", (page.view(R.id.tvTitle) as TextView).text.toString())
+        assertEquals("https://portal.example/Base/privacy", shadowOf(page.view(R.id.webview) as android.webkit.WebView).lastLoadedUrl)
+        page.tap(R.id.ivBack)
+        waitFor(R.id.profileSettingFragment, "settings again")
+        fragment<MatProfileSettingFragment>()!!.tap(R.id.clShare)
+        val share = onActivity { shadowOf(it).nextStartedActivity }
+        assertEquals(Intent.ACTION_CHOOSER, share.action)
+    }
+
+    @Test
+    fun changedPasswordSignsInAgain() {
+        register("Vikram Rao", R.id.radMaleBtn)
+        home().tap(R.id.tvName)
+        waitFor(R.id.profileSettingFragment, "settings")
+        fragment<MatProfileSettingFragment>()!!.tap(R.id.clChangePassword)
+        waitFor(R.id.changePasswordFragment, "change password")
+        fragment<MatChangePasswordFragment>()!!.apply {
+            type(R.id.newPassEdTxt, "secret123")
+            type(R.id.confirmPassEdTxt, "secret123")
+            tap(R.id.btnSave)
+        }
+        waitFor(R.id.signInFragment, "sign in")
+        assertEquals("secret123", store.first("matrimony/users", "phone", phone)!!.get("password").asString)
+        fragment<MatSignInFragment>()!!.apply {
+            type(R.id.signInUserNameEdTxt, me())
+            type(R.id.signInPassEdTxt, "wrong-one")
+            tap(R.id.btnSignIn)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.signInFragment, destination())
+        fragment<MatSignInFragment>()!!.apply {
+            type(R.id.signInPassEdTxt, "secret123")
+            tap(R.id.btnSignIn)
+        }
+        waitFor(R.id.homeFragment, "home")
+    }
+
+    @Test
+    fun inboxListsWhoShortlistedMe() {
+        register("Vikram Rao", R.id.radMaleBtn)
+        // Riya shortlists this profile from her own app.
+        val o = JsonObject()
+        o.addProperty("user_id", me())
+        o.addProperty("fname", "Riya")
+        o.addProperty("action_page", "Riya shortlisted your profile")
+        o.addProperty("created_date", "2026-12-16 09:00")
+        store.add("matrimony/notifications", o)
+        home().tap(R.id.ivNotification)
+        waitFor(R.id.inboxFragment, "inbox")
+        waitUntil("notification listed") { onActivity { texts(it.window.decorView) }.contains("Riya shortlisted your profile") }
+    }
+
+    @Test
+    fun newUserOpeningMatrimonyIsSentToRegistration() {
+        openMatrimony()
+        waitFor(R.id.registerMainFragment, "registration")
+    }
+
+    @Test
+    fun registrationStoresTheProfileAndOpensHome() {
+        register("Vikram Rao", R.id.radMaleBtn)
+        val saved = store.first("matrimony/users", "phone", phone)
+        assertNotNull(saved)
+        assertEquals("Vikram Rao", saved!!.get("fname").asString)
+        assertEquals("Male", saved.get("gender").asString)
+        assertEquals("1", saved.get("marital_status").asString)
+    }
+}
