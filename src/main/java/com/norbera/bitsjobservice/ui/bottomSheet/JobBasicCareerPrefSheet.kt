@@ -215,7 +215,8 @@ class JobBasicCareerPrefSheet(private val callBack: (Boolean) -> Unit) : BottomS
 
     private fun registerUser() {
         binding.progress.visibility = View.VISIBLE
-        bindEmpObservers()
+        // A retry registers again; the observer is added once, so one success saves once.
+        if (!loginVM.userRegisterResLiveData.hasObservers()) bindEmpObservers()
         val regBody = RegisterBody(
             JobConstant.userFullName, JobConstant.email,
             JobConstant.phoneNum,

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import com.CommonAppUtils
 import com.torlalor.bitsmultiservices.data.enums.MainServiceType
@@ -18,8 +19,7 @@ import com.torlalor.bitsmultiservices.data.models.request.MainAddUserDetailsReq
 import com.torlalor.bitsmultiservices.viewmodel.MainApiViewModel
 import com.telvotor.groceryapp.R
 import com.telvotor.groceryapp.databinding.FragmentSplashJobBinding
-import com.norbera.bitsjobservice.JobCommonUiFunctions.bottomNavBarVisibility
-import com.norbera.bitsjobservice.JobCommonUiFunctions.changeStatusBarColor
+import com.norbera.bitsjobservice.JobCommonUiFunctions
 import com.norbera.bitsjobservice.JobCommonUiFunctions.showErrorMsgDialog
 import com.norbera.bitsjobservice.data.constants.JobConstant
 import com.norbera.bitsjobservice.data.models.AuthReq
@@ -54,8 +54,8 @@ class JobSplashFragment : Fragment() {
 
         mContext = requireContext()
         mActivity = requireActivity()
-        mActivity.bottomNavBarVisibility(View.GONE)
-        mActivity.changeStatusBarColor(R.color.text_heading_job)
+        JobCommonUiFunctions.bottomNavBarVisibility(mActivity, View.GONE)
+        JobCommonUiFunctions.changeStatusBarColor(mActivity, R.color.text_heading_job)
         // Inflate the layout for this fragment
         binding = FragmentSplashJobBinding.inflate(inflater, container, false)
         return binding.root
@@ -91,8 +91,8 @@ class JobSplashFragment : Fragment() {
                     var authRes = Gson().fromJson(decodeString, AuthResponse::class.java)
                     if(authRes.statusCode == 200){
                         // A null username or key throws here, which also lands in the catch.
-                        JobConstant.aAU = authRes.username!!
-                        JobConstant.aAP = authRes.key!!
+                        JobConstant.AAU = authRes.username!!
+                        JobConstant.AAP = authRes.key!!
                         // Navigation happens here only if the user-details call has already
                         // finished. Otherwise getUserDetails does it once it sees authFound.
                         if(multiDetailFound && isUserNew){
@@ -176,7 +176,8 @@ class JobSplashFragment : Fragment() {
     }
 
     private fun navigateToHome(){
-
+        findNavController().navigate(R.id.onBoardingFragment, null,
+            NavOptions.Builder().setPopUpTo(R.id.splashFragment, true).build())
     }
     private fun navigateToEditCareerPref() {
 

@@ -14,9 +14,10 @@ class JobInteractedJobFragmentDirections private constructor() {
     val jobId: String,
     val isFromNotif: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_appliedJobFragment_to_recruiterPageFragment
+    override val actionId: Int = R.id.action_appliedJobFragment_to_recruiterPageFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       // Keys must match the argument names the destination reads; isFromNotif is written even when
       // false, so the receiver never sees it absent.

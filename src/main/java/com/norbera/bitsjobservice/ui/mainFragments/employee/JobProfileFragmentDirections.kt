@@ -13,13 +13,14 @@ class JobProfileFragmentDirections private constructor() {
   private data class ActionProfileFragmentToEditEmpBasicFragment(
     val formId: Int = -1
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_profileFragment_to_editEmpBasicFragment
+    override val actionId: Int = R.id.action_profileFragment_to_editEmpBasicFragment
 
     /**
      * formId is always put, so a caller that passes nothing sends -1 rather than leaving the key
      * out.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       result.putInt("formId", this.formId)
       return result
@@ -30,13 +31,14 @@ class JobProfileFragmentDirections private constructor() {
     val defaultImageUrl: String =
         "https://media.example/profile_pic/17039242131275526378.png"
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_profileFragment_to_uploadImageFragment
+    override val actionId: Int = R.id.action_profileFragment_to_uploadImageFragment
 
     /**
      * The default image URL is written whenever no other is given; the destination never gets a
      * missing value.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       result.putString("defaultImageUrl", this.defaultImageUrl)
       return result
@@ -47,12 +49,13 @@ class JobProfileFragmentDirections private constructor() {
     val docName: String,
     val docUrl: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_profileFragment_to_downloadFragment
+    override val actionId: Int = R.id.action_profileFragment_to_downloadFragment
 
     /**
      * Both keys are required; there is no default for docName or docUrl.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       result.putString("docName", this.docName)
       result.putString("docUrl", this.docUrl)

@@ -12,12 +12,12 @@ internal class ShowCareerPrefCallback(private val applied: Boolean, private val 
 				fragment.requestLocationUpdates()
 			} else {
 				// Set before applyJob so the flag is already true there.
-				JobConstant.setCareerPrefDataAvailable(true)
+				JobConstant.careerPrefDataAvailable = true
 				fragment.applyJob()
 			}
 		} else if (result) {
 			Toast.makeText(fragment.mContext, "Basic Data Filled", Toast.LENGTH_SHORT).show()
-			JobConstant.setCareerPrefDataAvailable(true)
+			JobConstant.careerPrefDataAvailable = true
 		}
 	}
 }

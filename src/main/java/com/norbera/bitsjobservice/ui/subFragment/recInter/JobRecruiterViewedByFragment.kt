@@ -60,7 +60,11 @@ class  JobRecruiterViewedByFragment : Fragment() {
                 // The shortlist is fetched before the viewed data so that shortList is always set
                 // before an adapter exists whose click handler reads it in createNavBundle.
                 getAppliedData()
-            }catch (e:Exception){}
+            }catch (e:Exception){
+                // Without the shortlist every seeker opens as not shortlisted; the viewed data still loads.
+                shortList= arrayListOf()
+                getAppliedData()
+            }
         }
     }
 

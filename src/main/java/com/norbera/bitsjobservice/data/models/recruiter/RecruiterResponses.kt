@@ -1,0 +1,40 @@
+package com.norbera.bitsjobservice.data.models.recruiter
+
+data class RecProfileResponse(
+    val status: Int? = 0,
+    val message: String? = null,
+    val data: RecProfileData? = null
+)
+
+data class RecProfileData(
+    val id: String? = null,
+    val companyName: String? = null,
+    val address: String? = null,
+    val state: String? = null,
+    val district: String? = null,
+    val city: String? = null,
+    val zip: String? = null
+)
+
+data class ShortListResponse(
+    val status: Int? = 0,
+    val shortList: List<ShortListData>? = listOf()
+)
+
+data class PostedJobResponse(
+    val status: Int? = 0,
+    val data: List<PostedJobData>? = listOf()
+)
+
+data class PostedJobData(
+    val jobId: String? = null,
+    val jobTitle: String? = null,
+    val city: String? = null,
+    val numApplied: Int? = 0
+)
+
+data class ViewedDataResponse(
+    val status: Int? = 0,
+    val jobApplied: List<RecNotification>? = listOf(),
+    val jobViewed: List<RecNotification>? = listOf()
+)

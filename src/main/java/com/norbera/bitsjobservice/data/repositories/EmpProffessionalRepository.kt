@@ -1,0 +1,34 @@
+package com.norbera.bitsjobservice.data.repositories
+
+import com.norbera.bitsjobservice.data.models.CommonStatusResponse
+import com.norbera.bitsjobservice.data.models.employee.CareerPrefBasicDataResponse
+import com.norbera.bitsjobservice.data.models.employee.EmpCarPrefResponse
+import com.norbera.bitsjobservice.data.services.EmpProffService
+import javax.inject.Inject
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import retrofit2.Response
+
+class EmpProffessionalRepository @Inject constructor(private val empProffService: EmpProffService) {
+
+    suspend fun getEmpCarPrefData(userId: Int): Response<EmpCarPrefResponse> =
+        empProffService.getEmpCarPrefData(userId)
+
+    suspend fun getBasicCareerData(): Response<CareerPrefBasicDataResponse> =
+        empProffService.getBasicCareerData()
+
+    suspend fun saveCareerPreference(
+        resume: MultipartBody.Part?, jobRole: List<MultipartBody.Part>?,
+        cities: List<MultipartBody.Part>?, skills: List<MultipartBody.Part>?,
+        userId: RequestBody?, formId: RequestBody?, expLevel: RequestBody?,
+        expYear: RequestBody?, expMonth: RequestBody?, engLevel: RequestBody?,
+        state: RequestBody?, minSalary: RequestBody?, maxSalary: RequestBody?,
+        prefShift: RequestBody?, empType: RequestBody?, eType: RequestBody?,
+        objective: RequestBody?, pdfName: RequestBody?, locality: RequestBody?,
+        gender: RequestBody?, qualification: RequestBody?
+    ): Response<CommonStatusResponse> = empProffService.saveCareerPreference(
+        resume, jobRole, cities, skills, userId, formId, expLevel, expYear, expMonth, engLevel,
+        state, minSalary, maxSalary, prefShift, empType, eType, objective, pdfName, locality,
+        gender, qualification
+    )
+}

@@ -1,0 +1,13 @@
+package com.norbera.bitsjobservice.data.repositories
+
+import com.norbera.bitsjobservice.data.models.RegisterBody
+import com.norbera.bitsjobservice.data.models.RegisterResponse
+import com.norbera.bitsjobservice.data.services.LoginService
+import javax.inject.Inject
+import retrofit2.Response
+
+class LoginRepository @Inject constructor(private val loginService: LoginService) {
+
+    suspend fun registerUser(registerBody: RegisterBody): Response<RegisterResponse> =
+        loginService.registerUser(registerBody)
+}

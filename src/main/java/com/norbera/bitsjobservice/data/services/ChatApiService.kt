@@ -1,0 +1,3 @@
+package com.norbera.bitsjobservice.data.services
+
+interface ChatApiService

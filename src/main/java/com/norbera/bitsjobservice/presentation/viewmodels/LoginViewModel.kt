@@ -1,0 +1,42 @@
+package com.norbera.bitsjobservice.presentation.viewmodels
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.norbera.bitsjobservice.data.constants.NetworkResult
+import com.norbera.bitsjobservice.data.models.RegisterBody
+import com.norbera.bitsjobservice.data.models.RegisterResponse
+import com.norbera.bitsjobservice.data.repositories.LoginRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class LoginViewModel @Inject constructor(private val loginRepository: LoginRepository) : ViewModel() {
+
+    private val _userRegisterResLiveData = MutableLiveData<NetworkResult<RegisterResponse>>()
+    val userRegisterResLiveData: LiveData<NetworkResult<RegisterResponse>>
+        get() = _userRegisterResLiveData
+
+    /**
+     * Posts Loading, then Success when the server registered the user (status 200), else Error.
+     */
+    fun registerUser(registerBody: RegisterBody) {
+        _userRegisterResLiveData.value = NetworkResult.Loading()
+        viewModelScope.launch {
+            try {
+                val response = loginRepository.registerUser(registerBody)
+                val body = response.body()
+                if (response.isSuccessful && body != null && body.status == 200) {
+                    _userRegisterResLiveData.value = NetworkResult.Success(body)
+                } else {
+                    _userRegisterResLiveData.value =
+                        NetworkResult.Error(body?.message ?: "Unable to register user", body)
+                }
+            } catch (e: Exception) {
+                _userRegisterResLiveData.value = NetworkResult.Error(e.message ?: "Unable to register user")
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.norbera.bitsjobservice.ui.subFragment.jobInfo
+
+import com.norbera.bitsjobservice.data.constants.enums.JobFragInfoEnum
+import com.telvotor.groceryapp.R
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class JobViewedByFragment : JobInfoListFragment(JobFragInfoEnum.JobViewed, R.layout.fragment_job_viewed_by_job)
