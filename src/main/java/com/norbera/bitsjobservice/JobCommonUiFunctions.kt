@@ -40,7 +40,7 @@ object JobCommonUiFunctions {
     /**
      * The callback runs after the dialog is dismissed, so it may open another one.
      */
-    fun showErrorMsgDialog(context: Context, msg: String, callback: () -> Unit) {
+    fun showErrorMsgDialog(context: Context, msg: String, callback: () -> Any) {
         val dialog = Dialog(context)
         val binding = ErrorResponseJobBinding.inflate(android.view.LayoutInflater.from(context))
         dialog.setContentView(binding.root)

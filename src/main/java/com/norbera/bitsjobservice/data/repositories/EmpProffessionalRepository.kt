@@ -3,6 +3,7 @@ package com.norbera.bitsjobservice.data.repositories
 import com.norbera.bitsjobservice.data.models.CommonStatusResponse
 import com.norbera.bitsjobservice.data.models.employee.CareerPrefBasicDataResponse
 import com.norbera.bitsjobservice.data.models.employee.EmpCarPrefResponse
+import com.norbera.bitsjobservice.data.models.employee.EmpProfileResponse
 import com.norbera.bitsjobservice.data.services.EmpProffService
 import javax.inject.Inject
 import okhttp3.MultipartBody
@@ -13,6 +14,9 @@ class EmpProffessionalRepository @Inject constructor(private val empProffService
 
     suspend fun getEmpCarPrefData(userId: Int): Response<EmpCarPrefResponse> =
         empProffService.getEmpCarPrefData(userId)
+
+    suspend fun getEmpProfile(userId: String): Response<EmpProfileResponse> =
+        empProffService.getEmpProfile(userId)
 
     suspend fun getBasicCareerData(): Response<CareerPrefBasicDataResponse> =
         empProffService.getBasicCareerData()

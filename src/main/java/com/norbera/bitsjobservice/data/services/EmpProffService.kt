@@ -3,6 +3,7 @@ package com.norbera.bitsjobservice.data.services
 import com.norbera.bitsjobservice.data.models.CommonStatusResponse
 import com.norbera.bitsjobservice.data.models.employee.CareerPrefBasicDataResponse
 import com.norbera.bitsjobservice.data.models.employee.EmpCarPrefResponse
+import com.norbera.bitsjobservice.data.models.employee.EmpProfileResponse
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import retrofit2.Response
@@ -18,6 +19,10 @@ interface EmpProffService {
     @FormUrlEncoded
     @POST("getEmpCarPrefData")
     suspend fun getEmpCarPrefData(@Field("userId") userId: Int): Response<EmpCarPrefResponse>
+
+    @FormUrlEncoded
+    @POST("getEmpProfile")
+    suspend fun getEmpProfile(@Field("userId") userId: String): Response<EmpProfileResponse>
 
     @GET("getBasicCareerData")
     suspend fun getBasicCareerData(): Response<CareerPrefBasicDataResponse>
