@@ -1,6 +1,7 @@
 package com.norbera.bitsjobservice.data.services
 
 import com.norbera.bitsjobservice.data.models.recruiter.PostedJobResponse
+import com.norbera.bitsjobservice.data.models.recruiter.RecruiterEmpListResponse
 import com.norbera.bitsjobservice.data.models.recruiter.ViewedDataResponse
 import retrofit2.Response
 import retrofit2.http.Field
@@ -16,4 +17,8 @@ interface RecruitManageApiService {
     @FormUrlEncoded
     @POST("getViewedData")
     suspend fun getViewedData(@Field("userId") userId: Int): Response<ViewedDataResponse>
+
+    @FormUrlEncoded
+    @POST("getJobApplicants")
+    suspend fun getJobApplicants(@Field("userId") userId: String, @Field("jobId") jobId: Int): Response<RecruiterEmpListResponse>
 }

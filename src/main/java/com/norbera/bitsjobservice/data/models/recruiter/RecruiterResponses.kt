@@ -13,7 +13,18 @@ data class RecProfileData(
     val state: String? = null,
     val district: String? = null,
     val city: String? = null,
-    val zip: String? = null
+    val zip: String? = null,
+    val description: String? = null,
+    val industry: String? = null,
+    val docType: String? = null,
+    val logo: String? = null,
+    val document: String? = null,
+    val recName: String? = null,
+    val designation: String? = null,
+    val phone: String? = null,
+    val email: String? = null,
+    val jobCount: Int? = 0,
+    val shortListCount: Int? = 0
 )
 
 data class ShortListResponse(
@@ -30,6 +41,7 @@ data class PostedJobData(
     val jobId: String? = null,
     val jobTitle: String? = null,
     val city: String? = null,
+    val skills: String? = null,
     val numApplied: Int? = 0
 )
 

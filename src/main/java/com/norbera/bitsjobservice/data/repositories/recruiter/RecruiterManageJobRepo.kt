@@ -1,6 +1,7 @@
 package com.norbera.bitsjobservice.data.repositories.recruiter
 
 import com.norbera.bitsjobservice.data.models.recruiter.PostedJobResponse
+import com.norbera.bitsjobservice.data.models.recruiter.RecruiterEmpListResponse
 import com.norbera.bitsjobservice.data.models.recruiter.ViewedDataResponse
 import com.norbera.bitsjobservice.data.services.RecruitManageApiService
 import javax.inject.Inject
@@ -14,4 +15,7 @@ class RecruiterManageJobRepo @Inject constructor(
 
     suspend fun getViewedData(userId: Int): Response<ViewedDataResponse> =
         recruitManageApiService.getViewedData(userId)
+
+    suspend fun getJobApplicants(userId: String, jobId: Int): Response<RecruiterEmpListResponse> =
+        recruitManageApiService.getJobApplicants(userId, jobId)
 }

@@ -2,6 +2,7 @@ package com.norbera.bitsjobservice.presentation.viewmodels.recruiter
 
 import androidx.lifecycle.ViewModel
 import com.norbera.bitsjobservice.data.models.recruiter.PostedJobResponse
+import com.norbera.bitsjobservice.data.models.recruiter.RecruiterEmpListResponse
 import com.norbera.bitsjobservice.data.models.recruiter.ViewedDataResponse
 import com.norbera.bitsjobservice.data.repositories.recruiter.RecruiterManageJobRepo
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -18,4 +19,7 @@ class RecruiterManageViewModel @Inject constructor(
 
     suspend fun getViewedData(userId: Int): Response<ViewedDataResponse> =
         recruiterManageJobRepo.getViewedData(userId)
+
+    suspend fun getJobApplicants(userId: String, jobId: Int): Response<RecruiterEmpListResponse> =
+        recruiterManageJobRepo.getJobApplicants(userId, jobId)
 }
