@@ -19,8 +19,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * CommonAppUtils.navigateToService puts on the intent; deep links open their destination directly.
  * Fragments show or hide the bottom bar through JobCommonUiFunctions.bottomNavBarVisibility.
  */
-@AndroidEntryPoint
-class JobMainActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class JobMainActivity : Hilt_JobMainActivity() {
     private lateinit var binding: ActivityMainJobBinding
     private lateinit var navController: NavController
     private var bottomMenuId = 0

@@ -24,8 +24,8 @@ import kotlinx.coroutines.launch
 /**
  * Jobs by text, experience level and full or part time; save and apply as on the home feed.
  */
-@AndroidEntryPoint
-class JobSearchFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class JobSearchFragment : Hilt_JobSearchFragment() {
 
     private lateinit var binding: FragmentSearchJobBinding
     lateinit var mContext: Context

@@ -27,8 +27,8 @@ import kotlinx.coroutines.launch
  * A seeker's page as a recruiter sees it (opening it tells the seeker they were viewed): shortlist
  * or chat.
  */
-@AndroidEntryPoint
-class JobEmployeePageFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class JobEmployeePageFragment : Hilt_JobEmployeePageFragment() {
 
     private lateinit var binding: FragmentEmployeePageJobBinding
     private lateinit var mContext: Context

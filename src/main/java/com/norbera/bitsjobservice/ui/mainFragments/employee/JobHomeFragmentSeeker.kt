@@ -37,8 +37,8 @@ import kotlinx.coroutines.launch
  * The seeker's feed: every open job, with the seeker's saved ones marked; save and apply from the
  * card, a tap opens the job.
  */
-@AndroidEntryPoint
-class JobHomeFragmentSeeker : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class JobHomeFragmentSeeker : Hilt_JobHomeFragmentSeeker() {
 
     lateinit var binding: FragmentHomeSeekerJobBinding
     lateinit var mContext: Context

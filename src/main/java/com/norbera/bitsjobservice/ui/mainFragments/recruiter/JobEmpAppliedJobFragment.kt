@@ -22,8 +22,8 @@ import kotlinx.coroutines.launch
 /**
  * The seekers who applied to one posted job; jobDetails holds its title and city.
  */
-@AndroidEntryPoint
-class JobEmpAppliedJobFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class JobEmpAppliedJobFragment : Hilt_JobEmpAppliedJobFragment() {
 
     private lateinit var binding: FragmentEmpAppliedJobBinding
     private val args: JobEmpAppliedJobFragmentArgs by navArgs()

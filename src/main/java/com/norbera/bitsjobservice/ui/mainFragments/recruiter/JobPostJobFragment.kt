@@ -28,8 +28,8 @@ import kotlinx.coroutines.launch
  * Posting a job in three steps; each step checks its fields before the next one opens, and the
  * last one posts.
  */
-@AndroidEntryPoint
-class JobPostJobFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class JobPostJobFragment : Hilt_JobPostJobFragment() {
 
     private lateinit var binding: FragmentPostJobBinding
     private lateinit var mContext: Context

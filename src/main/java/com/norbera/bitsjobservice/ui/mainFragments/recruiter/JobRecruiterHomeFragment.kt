@@ -33,8 +33,8 @@ import kotlinx.coroutines.launch
  * The recruiter's posted jobs; picking one lists the seekers who fit it, to shortlist, ask for a
  * resume or open.
  */
-@AndroidEntryPoint
-class JobRecruiterHomeFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class JobRecruiterHomeFragment : Hilt_JobRecruiterHomeFragment() {
 
     private lateinit var binding: FragmentHomeRecruiterJobBinding
     private lateinit var mContext: Context

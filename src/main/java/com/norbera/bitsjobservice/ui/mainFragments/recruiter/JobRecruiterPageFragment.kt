@@ -34,8 +34,8 @@ import kotlinx.coroutines.launch
  * A job as the seeker sees it: apply (after the basic career sheet when no preferences are saved
  * yet) or chat with the recruiter.
  */
-@AndroidEntryPoint
-class JobRecruiterPageFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class JobRecruiterPageFragment : Hilt_JobRecruiterPageFragment() {
 
     private lateinit var binding: FragmentRecruiterPageJobBinding
     lateinit var mContext: Context

@@ -4,5 +4,5 @@ import com.norbera.bitsjobservice.data.constants.enums.JobFragInfoEnum
 import com.telvotor.groceryapp.R
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class JobSavedFragment : JobInfoListFragment(JobFragInfoEnum.JobSaved, R.layout.fragment_job_saved_job)
+@AndroidEntryPoint(JobInfoListFragment::class)
+class JobSavedFragment : Hilt_JobSavedFragment(JobFragInfoEnum.JobSaved, R.layout.fragment_job_saved_job)

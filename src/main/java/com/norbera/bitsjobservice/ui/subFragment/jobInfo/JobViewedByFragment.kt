@@ -4,5 +4,5 @@ import com.norbera.bitsjobservice.data.constants.enums.JobFragInfoEnum
 import com.telvotor.groceryapp.R
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class JobViewedByFragment : JobInfoListFragment(JobFragInfoEnum.JobViewed, R.layout.fragment_job_viewed_by_job)
+@AndroidEntryPoint(JobInfoListFragment::class)
+class JobViewedByFragment : Hilt_JobViewedByFragment(JobFragInfoEnum.JobViewed, R.layout.fragment_job_viewed_by_job)

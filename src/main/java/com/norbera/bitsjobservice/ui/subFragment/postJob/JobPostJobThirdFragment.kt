@@ -11,8 +11,8 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Step three: the description and where the work is.
  */
-@AndroidEntryPoint
-class JobPostJobThirdFragment : Fragment(), JobPostJobStep {
+@AndroidEntryPoint(Fragment::class)
+class JobPostJobThirdFragment : Hilt_JobPostJobThirdFragment(), JobPostJobStep {
 
     private lateinit var binding: FragmentPostJobThirdJobBinding
 

@@ -25,8 +25,8 @@ import kotlinx.coroutines.launch
  * Company description, industry, a logo and a registration document; in the first setup it goes
  * on to posting a first job.
  */
-@AndroidEntryPoint
-class JobEditCompDescFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class JobEditCompDescFragment : Hilt_JobEditCompDescFragment() {
 
     private lateinit var binding: FragmentEditCompDescJobBinding
     private lateinit var mContext: Context

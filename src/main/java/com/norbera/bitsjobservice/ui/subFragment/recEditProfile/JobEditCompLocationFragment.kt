@@ -23,8 +23,8 @@ import kotlinx.coroutines.launch
 /**
  * Company name and address: the recruiter's first setup step, or an edit from the profile.
  */
-@AndroidEntryPoint
-class JobEditCompLocationFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class JobEditCompLocationFragment : Hilt_JobEditCompLocationFragment() {
 
     private lateinit var binding: FragmentEditCompLocationJobBinding
     private lateinit var mContext: Context

@@ -19,8 +19,8 @@ import kotlinx.coroutines.launch
 /**
  * The recruiter's posted jobs; a tap lists the job's applicants.
  */
-@AndroidEntryPoint
-class JobRecruiterManageJobFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class JobRecruiterManageJobFragment : Hilt_JobRecruiterManageJobFragment() {
 
     private lateinit var binding: FragmentRecruiterManageJobBinding
     private val rManageVM: RecruiterManageViewModel by viewModels()

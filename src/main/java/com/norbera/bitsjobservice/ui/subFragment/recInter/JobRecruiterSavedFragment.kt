@@ -20,8 +20,8 @@ import kotlinx.coroutines.launch
 /**
  * The seekers the recruiter shortlisted; a tap opens the seeker's page.
  */
-@AndroidEntryPoint
-class JobRecruiterSavedFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class JobRecruiterSavedFragment : Hilt_JobRecruiterSavedFragment() {
 
     private lateinit var binding: FragmentRecruiterSavedJobBinding
     private val recVM: RecruiterViewModel by viewModels()
