@@ -18,6 +18,21 @@ class EmpProffessionalRepository @Inject constructor(private val empProffService
     suspend fun getEmpProfile(userId: String): Response<EmpProfileResponse> =
         empProffService.getEmpProfile(userId)
 
+    suspend fun updateEmpBasic(userId: String, fields: Map<String, String>): Response<CommonStatusResponse> =
+        empProffService.updateEmpBasic(userId, fields)
+
+    suspend fun addCurrentCompany(userId: String, fields: Map<String, String>): Response<CommonStatusResponse> =
+        empProffService.addCurrentCompany(userId, fields)
+
+    suspend fun addPrevCompany(userId: String, name: String, desig: String, from: String, to: String): Response<CommonStatusResponse> =
+        empProffService.addPrevCompany(userId, name, desig, from, to)
+
+    suspend fun deletePrevCompany(userId: String, id: String): Response<CommonStatusResponse> =
+        empProffService.deletePrevCompany(userId, id)
+
+    suspend fun uploadProfilePic(userId: RequestBody, image: MultipartBody.Part): Response<CommonStatusResponse> =
+        empProffService.uploadProfilePic(userId, image)
+
     suspend fun getBasicCareerData(): Response<CareerPrefBasicDataResponse> =
         empProffService.getBasicCareerData()
 

@@ -8,6 +8,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import retrofit2.Response
 import retrofit2.http.Field
+import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.Multipart
@@ -23,6 +24,32 @@ interface EmpProffService {
     @FormUrlEncoded
     @POST("getEmpProfile")
     suspend fun getEmpProfile(@Field("userId") userId: String): Response<EmpProfileResponse>
+
+    /**
+     * Name, date of birth, email, phone, gender and qualification, by field name.
+     */
+    @FormUrlEncoded
+    @POST("updateEmpBasic")
+    suspend fun updateEmpBasic(@Field("userId") userId: String, @FieldMap fields: Map<String, String>): Response<CommonStatusResponse>
+
+    @FormUrlEncoded
+    @POST("addCurrentCompany")
+    suspend fun addCurrentCompany(@Field("userId") userId: String, @FieldMap fields: Map<String, String>): Response<CommonStatusResponse>
+
+    @FormUrlEncoded
+    @POST("addPrevCompany")
+    suspend fun addPrevCompany(
+        @Field("userId") userId: String, @Field("companyName") companyName: String,
+        @Field("designation") designation: String, @Field("fromDate") fromDate: String, @Field("toDate") toDate: String
+    ): Response<CommonStatusResponse>
+
+    @FormUrlEncoded
+    @POST("deletePrevCompany")
+    suspend fun deletePrevCompany(@Field("userId") userId: String, @Field("id") id: String): Response<CommonStatusResponse>
+
+    @Multipart
+    @POST("uploadProfilePic")
+    suspend fun uploadProfilePic(@Part("userId") userId: RequestBody, @Part image: MultipartBody.Part): Response<CommonStatusResponse>
 
     @GET("getBasicCareerData")
     suspend fun getBasicCareerData(): Response<CareerPrefBasicDataResponse>

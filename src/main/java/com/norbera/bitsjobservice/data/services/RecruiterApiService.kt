@@ -48,6 +48,20 @@ interface RecruiterApiService {
         @Part document: MultipartBody.Part?
     ): Response<CommonStatusResponse>
 
+    /**
+     * Company name, email and contact number.
+     */
+    @FormUrlEncoded
+    @POST("saveCompanyInfo")
+    suspend fun saveCompanyInfo(@Field("userId") userId: String, @FieldMap fields: Map<String, String>): Response<CommonStatusResponse>
+
+    /**
+     * The recruiter's own name, designation and number.
+     */
+    @FormUrlEncoded
+    @POST("saveRecDetail")
+    suspend fun saveRecDetail(@Field("userId") userId: String, @FieldMap fields: Map<String, String>): Response<CommonStatusResponse>
+
     @FormUrlEncoded
     @POST("postJob")
     suspend fun postJob(@Field("userId") userId: String, @FieldMap fields: Map<String, String>): Response<CommonStatusResponse>

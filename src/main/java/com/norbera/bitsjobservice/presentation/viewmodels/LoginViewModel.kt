@@ -5,12 +5,14 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.norbera.bitsjobservice.data.constants.NetworkResult
+import com.norbera.bitsjobservice.data.models.CommonStatusResponse
 import com.norbera.bitsjobservice.data.models.RegisterBody
 import com.norbera.bitsjobservice.data.models.RegisterResponse
 import com.norbera.bitsjobservice.data.repositories.LoginRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import retrofit2.Response
 
 @HiltViewModel
 class LoginViewModel @Inject constructor(private val loginRepository: LoginRepository) : ViewModel() {
@@ -18,6 +20,9 @@ class LoginViewModel @Inject constructor(private val loginRepository: LoginRepos
     private val _userRegisterResLiveData = MutableLiveData<NetworkResult<RegisterResponse>>()
     val userRegisterResLiveData: LiveData<NetworkResult<RegisterResponse>>
         get() = _userRegisterResLiveData
+
+    suspend fun changePassword(userId: String, oldPassword: String, newPassword: String): Response<CommonStatusResponse> =
+        loginRepository.changePassword(userId, oldPassword, newPassword)
 
     /**
      * Posts Loading, then Success when the server registered the user (status 200), else Error.

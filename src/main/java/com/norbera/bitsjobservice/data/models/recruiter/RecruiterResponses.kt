@@ -22,6 +22,7 @@ data class RecProfileData(
     val recName: String? = null,
     val designation: String? = null,
     val phone: String? = null,
+    val recPhone: String? = null,
     val email: String? = null,
     val jobCount: Int? = 0,
     val shortListCount: Int? = 0

@@ -29,6 +29,12 @@ class RecruiterRepository @Inject constructor(private val recruiterApiService: R
     ): Response<CommonStatusResponse> =
         recruiterApiService.saveCompDesc(userId, description, industry, docType, logo, document)
 
+    suspend fun saveCompanyInfo(userId: String, fields: Map<String, String>): Response<CommonStatusResponse> =
+        recruiterApiService.saveCompanyInfo(userId, fields)
+
+    suspend fun saveRecDetail(userId: String, fields: Map<String, String>): Response<CommonStatusResponse> =
+        recruiterApiService.saveRecDetail(userId, fields)
+
     suspend fun postJob(userId: String, fields: Map<String, String>): Response<CommonStatusResponse> =
         recruiterApiService.postJob(userId, fields)
 }

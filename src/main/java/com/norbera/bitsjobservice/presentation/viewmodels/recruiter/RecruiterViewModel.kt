@@ -35,6 +35,12 @@ class RecruiterViewModel @Inject constructor(
     ): Response<CommonStatusResponse> =
         recruiterRepository.saveCompDesc(userId, description, industry, docType, logo, document)
 
+    suspend fun saveCompanyInfo(userId: String, fields: Map<String, String>): Response<CommonStatusResponse> =
+        recruiterRepository.saveCompanyInfo(userId, fields)
+
+    suspend fun saveRecDetail(userId: String, fields: Map<String, String>): Response<CommonStatusResponse> =
+        recruiterRepository.saveRecDetail(userId, fields)
+
     /**
      * The districts of one state: their names first, their ids second, in the same order.
      */
