@@ -11,7 +11,9 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.AutoCompleteTextView
 import android.widget.FrameLayout
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -321,8 +323,8 @@ class JobBasicCareerPrefSheet(private val callBack: (Boolean) -> Unit) : Hilt_Jo
         }
     }
 
-    private val contract =
-        registerForActivityResult(ActivityResultContracts.GetContent()) { result ->
+    private val contract: ActivityResultLauncher<String> =
+        (this as Fragment).registerForActivityResult(ActivityResultContracts.GetContent()) { result ->
             result?.let {
                 pdfPath = JobCommonUiFunctions.getRealPathFromURI(result, mActivity.applicationContext)
                 pdfName = File(pdfPath!!).name

@@ -195,7 +195,7 @@ class JobSplashFragment : Hilt_JobSplashFragment() {
             email = email,
             name = name,
             phone = phone,
-            fcmToken = fToken,
+            ftoken = fToken,
             serviceType = MainServiceType.JobKaro.value
         )
         viewLifecycleOwner.lifecycleScope.launch {
@@ -210,7 +210,7 @@ class JobSplashFragment : Hilt_JobSplashFragment() {
                         isUserNew = data?.isUserNew == 1
                         if(data !=null && data.isUserNew == 0){
                             // Server values replace the ones taken from the intent extras.
-                            JobConstant.userId = data.id ?: ""
+                            JobConstant.userId = data.userId ?: ""
                             JobConstant.userFullName = data.name ?: ""
                             JobConstant.phoneNum = data.phone.toString()
                             JobConstant.email = data.email.toString()

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -33,7 +34,7 @@ class JobUploadImageFragment : Hilt_JobUploadImageFragment() {
     private val empProffVM: EmpProffessionalViewModel by viewModels()
     private var imagePath: String? = null
 
-    private val contract = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+    private val contract: ActivityResultLauncher<String> = (this as Fragment).registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         uri?.let {
             imagePath = JobCommonUiFunctions.getRealPathFromURI(it, mContext)
             imagePath?.let { p -> Glide.with(mContext).load(File(p)).into(binding.uploadImg) }

@@ -180,11 +180,11 @@ class JobUserSelectFragment : Hilt_JobUserSelectFragment() {
         // hides it.
         binding.progBar.visibility = View.VISIBLE
         val data = MainAddUserDetailsReq(
-            userEmail = JobConstant.email,
-            userName = JobConstant.userFullName,
-            userPhoneNumber = JobConstant.phoneNum,
-            fToken = CommonAppUtils.ftoken,
-            serviceId = type.value
+            email = JobConstant.email,
+            name = JobConstant.userFullName,
+            phone = JobConstant.phoneNum,
+            ftoken = CommonAppUtils.ftoken,
+            serviceType = type.value
         )
         viewLifecycleOwner.lifecycleScope.launch {
             try {
@@ -196,7 +196,7 @@ class JobUserSelectFragment : Hilt_JobUserSelectFragment() {
                         // Only isUserNew == 0 counts as an existing user; a null data object or
                         // any other flag value takes the new-user path.
                         if (userData != null && userData.isUserNew == 0){
-                            JobConstant.userId = userData.id ?: ""
+                            JobConstant.userId = userData.userId ?: ""
                             JobConstant.userFullName = userData.name ?: ""
                             JobConstant.phoneNum = "${userData.phone}"
                             JobConstant.email = "${userData.email}"

@@ -57,17 +57,17 @@ class JobChatCompanyFragment : Hilt_JobChatCompanyFragment() {
     private fun getUserDetails() {
         JobConstant.userType = args.userType != "employer"
         val data = MainAddUserDetailsReq(
-            userEmail = "${pref.getString("Email", "")}",
-            userName = "${pref.getString("USER_NAME", "")}",
-            userPhoneNumber = "${pref.getString("PHONE_NUMBER", "")}",
-            fToken = CommonAppUtils.ftoken,
-            serviceId = if (JobConstant.userType) MainServiceType.JobKaro.value else MainServiceType.Recruiter.value
+            email = "${pref.getString("Email", "")}",
+            name = "${pref.getString("USER_NAME", "")}",
+            phone = "${pref.getString("PHONE_NUMBER", "")}",
+            ftoken = CommonAppUtils.ftoken,
+            serviceType = if (JobConstant.userType) MainServiceType.JobKaro.value else MainServiceType.Recruiter.value
         )
         viewLifecycleOwner.lifecycleScope.launch {
             try {
                 val userData = mainLoginVm.getUserDataForService(data).body()?.data
                 if (userData != null && userData.isUserNew == 0) {
-                    JobConstant.userId = userData.id ?: ""
+                    JobConstant.userId = userData.userId ?: ""
                     JobConstant.userFullName = userData.name ?: ""
                     getChatUsers()
                 } else {

@@ -79,18 +79,18 @@ class JobRecruiterPageFragment : Hilt_JobRecruiterPageFragment() {
 
     private fun getUserDetails() {
         val data = MainAddUserDetailsReq(
-            userEmail = "${pref.getString("Email", "")}",
-            userName = "${pref.getString("USER_NAME", "")}",
-            userPhoneNumber = "${pref.getString("PHONE_NUMBER", "")}",
-            fToken = CommonAppUtils.ftoken,
-            serviceId = MainServiceType.JobKaro.value
+            email = "${pref.getString("Email", "")}",
+            name = "${pref.getString("USER_NAME", "")}",
+            phone = "${pref.getString("PHONE_NUMBER", "")}",
+            ftoken = CommonAppUtils.ftoken,
+            serviceType = MainServiceType.JobKaro.value
         )
         viewLifecycleOwner.lifecycleScope.launch {
             try {
                 val body = mainLoginVm.getUserDataForService(data).body()
                 val userData = body?.data
                 if (body?.statusCode == 200 && userData != null && userData.isUserNew == 0) {
-                    JobConstant.userId = userData.id ?: ""
+                    JobConstant.userId = userData.userId ?: ""
                     JobConstant.userFullName = userData.name ?: ""
                     JobConstant.phoneNum = "${userData.phone}"
                     JobConstant.email = "${userData.email}"

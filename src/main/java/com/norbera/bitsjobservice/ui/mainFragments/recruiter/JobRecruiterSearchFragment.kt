@@ -73,7 +73,7 @@ class JobRecruiterSearchFragment : Hilt_JobRecruiterSearchFragment() {
                 empList = response.body()?.data ?: listOf()
                 binding.noDataLay.clNodataFound.visibility = if (empList.isEmpty()) View.VISIBLE else View.GONE
                 binding.searchEmpRecView.adapter = EmpCardAdapter(empList, { position, action, _ ->
-                    if (action == 1) callShortListApi(position) else reqResume(position)
+                    if (action == 1) callShortListApi(position) else reqResume(position, empList, position)
                 }) {
                     val bundle = Bundle()
                     bundle.putInt("empId", empList[it].id?.toIntOrNull() ?: 0)
@@ -99,8 +99,8 @@ class JobRecruiterSearchFragment : Hilt_JobRecruiterSearchFragment() {
         }
     }
 
-    fun reqResume(position: Int) {
-        val emp = empList[position]
+    fun reqResume(position: Int, list: List<RecruiterEmpData>, idx: Int) {
+        val emp = list[position]
         viewLifecycleOwner.lifecycleScope.launch {
             try {
                 val sent = chatVM.sendMessage(JobConstant.userId, emp.id?.toIntOrNull() ?: 0, "Please share your resume", ChatType.ViewResume.name)

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
@@ -34,13 +35,13 @@ class JobEditCompDescFragment : Hilt_JobEditCompDescFragment() {
     private var logoPath: String? = null
     private var docPath: String? = null
 
-    private val logoContract = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+    private val logoContract: ActivityResultLauncher<String> = (this as Fragment).registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         uri?.let {
             logoPath = JobCommonUiFunctions.getRealPathFromURI(it, mContext)
             binding.uploadedImgTxt.text = logoPath?.let { p -> File(p).name } ?: ""
         }
     }
-    private val docContract = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+    private val docContract: ActivityResultLauncher<String> = (this as Fragment).registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         uri?.let {
             docPath = JobCommonUiFunctions.getRealPathFromURI(it, mContext)
             binding.uploadedPdfTxt.text = docPath?.let { p -> File(p).name } ?: ""
