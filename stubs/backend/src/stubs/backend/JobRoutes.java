@@ -230,7 +230,7 @@ public final class JobRoutes implements Routes {
             {"maxSalary", "empSalaryThousand"}, {"prefShift", "empPrefShift"}, {"empType", "empPrefEmpType"},
             {"eType", "empTypeOH"}, {"objective", "empObjective"}, {"locality", "empLocality"}};
         for (String[] f : fields) if (!blank(r.param(f[0]))) p.addProperty(f[1], r.param(f[0]));
-        JsonArray ids = careerData().getAsJsonArray("stateId"), names = careerData().getAsJsonArray("stateName");
+        JsonArray ids = careerData().getAsJsonArray("state_id"), names = careerData().getAsJsonArray("state_name");
         for (int i = 0; i < ids.size(); i++)
             if (ids.get(i).getAsString().equals(str(p, "empPrefState"))) p.addProperty("empState", names.get(i).getAsString());
         String resume = keep(r, "resume");

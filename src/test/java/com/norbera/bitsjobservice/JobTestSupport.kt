@@ -3,6 +3,10 @@ package com.norbera.bitsjobservice
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.TextView
+import com.google.android.material.textfield.TextInputLayout
+import java.time.Duration
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
@@ -18,7 +22,18 @@ import stubs.backend.Backend
  * Opens the service as the dashboard does and waits for the app's own screens, with the backend stand-in answering.
  */
 object JobTestSupport {
-    val backend: Backend get() = Backend.start()
+    /** The stand-in; port 443 may be held for a while by another test JVM on this machine, so the start is retried. */
+    val backend: Backend
+        get() {
+            repeat(120) {
+                try {
+                    return Backend.start()
+                } catch (e: IllegalStateException) {
+                    Thread.sleep(2000)
+                }
+            }
+            return Backend.start()
+        }
 
     fun openService(phone: String, name: String): ActivityController<JobMainActivity> {
         backend
@@ -35,11 +50,11 @@ object JobTestSupport {
     fun waitFor(what: String, timeoutMs: Long = 15000, check: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (runCatching(check).getOrDefault(false)) return
             Thread.sleep(20)
         }
-        fail("timed out waiting for $what")
+        fail("timed out waiting for $what" + (errorDialogText()?.let { " (dialog: $it)" } ?: ""))
     }
 
     fun JobMainActivity.current(): Fragment? {
@@ -54,10 +69,45 @@ object JobTestSupport {
 
     fun JobMainActivity.waitForDestination(id: Int) = waitFor(resources.getResourceEntryName(id)) { destination() == id && current()?.view != null }
 
-    fun <T : View> JobMainActivity.view(id: Int): T = current()!!.requireView().findViewById(id)
+    fun <T : View> JobMainActivity.view(id: Int): T = current()!!.requireView().findViewById<T>(id)!!
 
     fun JobMainActivity.click(id: Int) {
         view<View>(id).performClick()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun JobMainActivity.type(id: Int, text: String) {
+        val v = view<View>(id)
+        (if (v is TextInputLayout) v.editText!! else v as TextView).setText(text)
+    }
+
+    /** Picks an entry of a drop-down field as a tap on the list does. */
+    fun pick(field: View, position: Int) {
+        val actv = (if (field is TextInputLayout) field.editText else field) as AutoCompleteTextView
+        actv.setText(actv.adapter.getItem(position).toString(), false)
+        actv.onItemClickListener?.onItemClick(null, actv, position, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun JobMainActivity.checkChip(id: Int) {
+        (view<View>(id) as com.google.android.material.chip.Chip).isChecked = true
+    }
+
+    /** Taps the OK of the error dialog showing, and returns its message. */
+    fun errorDialogText(): String? {
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() ?: return null
+        if (!dialog.isShowing) return null
+        return dialog.findViewById<TextView>(R.id.tv_error)?.text?.toString()
+    }
+
+    /**
+     * Robolectric does not tell a drawable that its window is shown, so the "done" animation would wait for that forever;
+     * this tells it, as the window does on a device.
+     */
+    fun showAnimation(activity: JobMainActivity) {
+        activity.waitForDestination(R.id.completedLottieFragment)
+        val lottie = activity.view<com.airbnb.lottie.LottieAnimationView>(R.id.doneLottie)
+        waitFor("the animation") { lottie.composition != null }
+        lottie.drawable.setVisible(true, false)
     }
 }
