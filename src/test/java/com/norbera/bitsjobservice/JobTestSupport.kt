@@ -110,4 +110,55 @@ object JobTestSupport {
         waitFor("the animation") { lottie.composition != null }
         lottie.drawable.setVisible(true, false)
     }
+
+    /** The dashboard's signed-in state: the app account and what the sign-in stores in the shared preferences. */
+    fun signedIn(phone: String, name: String): String {
+        val users = backend.store
+        val user = users.first("shell/users", "phone", phone) ?: users.add("shell/users", com.google.gson.JsonObject().apply {
+            addProperty("name", name)
+            addProperty("phone", phone)
+            addProperty("email", "$phone@mail.example")
+        })
+        val pref = com.telvotor.groceryapp.storage.SharedPreferenceUtil(ApplicationProvider.getApplicationContext())
+        pref.putString("PHONE_NUMBER", phone)
+        pref.putString("Email", "$phone@mail.example")
+        pref.putString("USER_NAME", name)
+        return user.get("id").asString
+    }
+
+    /** Career preferences the seeker saved on an earlier visit. */
+    fun hasCareerPrefs(userId: String, role: String, city: String = "Pune") {
+        backend.store.add("job/careerPrefs", com.google.gson.JsonObject().apply {
+            addProperty("formId", "f$userId")
+            addProperty("empCreatedBy", userId)
+            addProperty("empJobRoles", role)
+            addProperty("empPrefCities", city)
+            addProperty("empTypeExp", "experience")
+            addProperty("empState", "Maharashtra")
+            addProperty("empSkills", "Kotlin,Java")
+        })
+    }
+
+    /** Taps a view inside the list row at position, once the list has laid it out. */
+    fun clickInRow(list: androidx.recyclerview.widget.RecyclerView, position: Int, id: Int) {
+        waitFor("row $position") {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+            list.layout(0, 0, 1080, list.measuredHeight)
+            list.findViewHolderForAdapterPosition(position) != null
+        }
+        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+        (if (id == 0) row else row.findViewById<View>(id)).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun rowText(list: androidx.recyclerview.widget.RecyclerView, position: Int, id: Int): String {
+        clickless(list, position)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(id).text.toString()
+    }
+
+    private fun clickless(list: androidx.recyclerview.widget.RecyclerView, position: Int) = waitFor("row $position") {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        list.findViewHolderForAdapterPosition(position) != null
+    }
 }
