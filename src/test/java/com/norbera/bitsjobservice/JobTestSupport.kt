@@ -161,4 +161,15 @@ object JobTestSupport {
         list.layout(0, 0, 1080, list.measuredHeight)
         list.findViewHolderForAdapterPosition(position) != null
     }
+
+    /** The texts of every view with this id on the screen (loading placeholders reuse some ids). */
+    fun JobMainActivity.texts(id: Int): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (v.id == id && v is TextView) out.add(v.text.toString())
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        current()?.view?.let { walk(it) }
+        return out
+    }
 }
