@@ -69,7 +69,17 @@ object JobTestSupport {
 
     fun JobMainActivity.waitForDestination(id: Int) = waitFor(resources.getResourceEntryName(id)) { destination() == id && current()?.view != null }
 
-    fun <T : View> JobMainActivity.view(id: Int): T = current()!!.requireView().findViewById<T>(id)!!
+    /** The view with this id on the screen; where a loading placeholder reuses the id, the one shown. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : View> JobMainActivity.view(id: Int): T {
+        val all = mutableListOf<View>()
+        fun walk(v: View) {
+            if (v.id == id) all.add(v)
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(current()!!.requireView())
+        return (all.firstOrNull { it.isShown } ?: all.first()) as T
+    }
 
     fun JobMainActivity.click(id: Int) {
         view<View>(id).performClick()
