@@ -1,0 +1,57 @@
+package com.norbera.bitsjobservice
+
+import com.norbera.bitsjobservice.JobTestSupport.click
+import com.norbera.bitsjobservice.JobTestSupport.texts
+import com.norbera.bitsjobservice.JobTestSupport.view
+import com.norbera.bitsjobservice.JobTestSupport.waitFor
+import com.norbera.bitsjobservice.JobTestSupport.waitForDestination
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.telvotor.groceryapp.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.ConscryptMode
+
+/**
+ * The seeker's profile tab, its career preferences, and the basic details edited there.
+ */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class JobProfileTest {
+    @Test
+    fun seekerSeesProfileAndCareerPreferencesAndEditsBasicDetails() {
+        val userId = JobTestSupport.signedIn("9876500051", "Anil Kumar")
+        JobTestSupport.hasCareerPrefs(userId, "Teacher", "Kothrud")
+        val activity = JobTestSupport.openService("9876500051", "Anil Kumar").get()
+        activity.waitForDestination(R.id.onBoardingFragment)
+        activity.click(R.id.onboardSkip)
+        activity.waitForDestination(R.id.userSelectFragment)
+        activity.click(R.id.userSelectSeekerBtn)
+        activity.waitForDestination(R.id.homeFragmentSeeker)
+        activity.findViewById<BottomNavigationView>(R.id.mainBottomNav).selectedItemId = R.id.profileFragment
+        activity.waitForDestination(R.id.profileFragment)
+        waitFor("the profile") { "Anil Kumar" in activity.texts(R.id.rProfNameTxt) }
+        assertTrue("9876500051" in activity.texts(R.id.eProfContactTxt))
+
+        activity.click(R.id.profileCareerPref)
+        activity.waitForDestination(R.id.careerPreferencesFragment)
+        waitFor("the preferences") { "Teacher" in activity.texts(R.id.carPrefJob) }
+        assertEquals("Kothrud", activity.view<android.widget.TextView>(R.id.carPrefCity).text.toString())
+        assertEquals("Experienced", activity.view<android.widget.TextView>(R.id.carPreExpLabel).text.toString())
+        activity.click(R.id.profileBackBtn)
+
+        activity.waitForDestination(R.id.profileFragment)
+        activity.click(R.id.profBasicEditImg)
+        activity.waitForDestination(R.id.editEmpBasicFragment)
+        val name = activity.view<com.google.android.material.textfield.TextInputLayout>(R.id.empNameEdTxt).editText!!
+        waitFor("the details") { name.text.toString() == "Anil Kumar" }
+        name.setText("Anil K. Sharma")
+        activity.view<com.google.android.material.textfield.TextInputLayout>(R.id.empDobEdTxt).editText!!.setText("01-02-1995")
+        activity.click(R.id.empBasicSaveBtn)
+        activity.waitForDestination(R.id.profileFragment)
+        waitFor("the new name") { "Anil K. Sharma" in activity.texts(R.id.rProfNameTxt) }
+        assertTrue("01-02-1995" in activity.texts(R.id.eProfDobTxt))
+    }
+}
