@@ -1,0 +1,92 @@
+package com.norbera.bitsjobservice
+
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonObject
+import com.norbera.bitsjobservice.JobTestSupport.click
+import com.norbera.bitsjobservice.JobTestSupport.clickInRow
+import com.norbera.bitsjobservice.JobTestSupport.current
+import com.norbera.bitsjobservice.JobTestSupport.rowText
+import com.norbera.bitsjobservice.JobTestSupport.texts
+import com.norbera.bitsjobservice.JobTestSupport.view
+import com.norbera.bitsjobservice.JobTestSupport.waitFor
+import com.norbera.bitsjobservice.JobTestSupport.waitForDestination
+import com.telvotor.groceryapp.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.ConscryptMode
+
+/**
+ * A recruiter whose job has an applicant: the manage tabs (posted jobs and their applicants, viewed you) and the
+ * company profile.
+ */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class JobRecruiterManageTest {
+    private fun recruiterWithApplicant(phone: String, seekerPhone: String): JobMainActivity {
+        val store = JobTestSupport.backend.store
+        val seeker = JobTestSupport.signedIn(seekerPhone, "Sara Khan")
+        JobTestSupport.hasCareerPrefs(seeker, "Store Manager")
+        val userId = JobTestSupport.signedIn(phone, "Dev Patel")
+        JobTestSupport.hasCareerPrefs(userId, "Sales Executive")
+        store.add("job/recruiters", JsonObject().apply {
+            addProperty("id", userId); addProperty("companyName", "Patel Retail"); addProperty("city", "Andheri")
+            addProperty("industry", "Retail"); addProperty("description", "Neighbourhood stores")
+        })
+        store.add("job/jobs", JsonObject().apply {
+            addProperty("jobId", "7$userId"); addProperty("recId", userId); addProperty("jobTitle", "Store Manager")
+            addProperty("companyName", "Patel Retail"); addProperty("city", "Mumbai"); addProperty("skills", "Retail")
+        })
+        store.add("job/applied", JsonObject().apply {
+            addProperty("userId", seeker); addProperty("jobId", "7$userId"); addProperty("recId", userId); addProperty("date", "2026-12-10")
+        })
+        val activity = JobTestSupport.openService(phone, "Dev Patel").get()
+        activity.waitForDestination(R.id.onBoardingFragment)
+        activity.click(R.id.onboardSkip)
+        activity.waitForDestination(R.id.userSelectFragment)
+        activity.click(R.id.userSelectRecruiterBtn)
+        activity.waitForDestination(R.id.recruiterHomeFragment)
+        return activity
+    }
+
+    @Test
+    fun recruiterSeesApplicantsOfAPostedJobAndWhoAppliedOrViewed() {
+        val activity = recruiterWithApplicant("9876500061", "9876500062")
+        activity.findViewById<BottomNavigationView>(R.id.mainBottomNav).selectedItemId = R.id.recruiterInteractedFragment
+        activity.waitForDestination(R.id.recruiterInteractedFragment)
+        val tab = { tag: String -> activity.current()!!.childFragmentManager.findFragmentByTag(tag)?.view }
+        waitFor("the posted jobs") { tab("f0")?.findViewById<RecyclerView>(R.id.jobManageRecyView)?.adapter?.itemCount == 1 }
+        val posted = tab("f0")!!.findViewById<RecyclerView>(R.id.jobManageRecyView)
+        assertEquals("Store Manager", rowText(posted, 0, R.id.itemTitleTxt))
+        assertTrue(rowText(posted, 0, R.id.itemSubTxt).startsWith("1 applied"))
+        clickInRow(posted, 0, 0)
+        activity.waitForDestination(R.id.empAppliedJobFragment)
+        val applicants = activity.view<RecyclerView>(R.id.empAppliedRecView)
+        waitFor("the applicants") { applicants.adapter?.itemCount == 1 }
+        assertEquals("Sara Khan", rowText(applicants, 0, R.id.itemTitleTxt))
+        clickInRow(applicants, 0, 0)
+        activity.waitForDestination(R.id.employeePageFragment)
+        waitFor("the applicant's page") { "Sara Khan" in activity.texts(R.id.empNameTxt) }
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        activity.waitForDestination(R.id.empAppliedJobFragment)
+        activity.onBackPressedDispatcher.onBackPressed()
+        activity.waitForDestination(R.id.recruiterInteractedFragment)
+        activity.view<androidx.viewpager2.widget.ViewPager2>(R.id.jobViewPager).currentItem = 2
+        waitFor("who applied") { tab("f2")?.findViewById<RecyclerView>(R.id.rApplyRecyView)?.adapter?.itemCount == 1 }
+        assertEquals("Sara Khan", rowText(tab("f2")!!.findViewById(R.id.rApplyRecyView), 0, R.id.empNameTxt))
+    }
+
+    @Test
+    fun recruiterProfileShowsTheCompanyAndItsCounts() {
+        val activity = recruiterWithApplicant("9876500063", "9876500064")
+        activity.findViewById<BottomNavigationView>(R.id.mainBottomNav).selectedItemId = R.id.recruiterProfileFragment
+        activity.waitForDestination(R.id.recruiterProfileFragment)
+        waitFor("the company") { "Patel Retail" in activity.texts(R.id.rProfNameTxt) }
+        assertTrue("Retail" in activity.texts(R.id.rProfIndTypeTxt))
+        assertTrue("1" in activity.texts(R.id.rProfJobCountTxt))
+    }
+}
