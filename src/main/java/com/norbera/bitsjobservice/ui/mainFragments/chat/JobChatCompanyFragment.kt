@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -14,6 +15,7 @@ import com.CommonAppUtils
 import com.norbera.bitsjobservice.JobCommonUiFunctions
 import com.norbera.bitsjobservice.data.constants.JobConstant
 import com.norbera.bitsjobservice.presentation.adapters.RecNameListAdapter
+import com.norbera.bitsjobservice.presentation.viewmodels.AuthViewModel
 import com.norbera.bitsjobservice.presentation.viewmodels.recruiter.ChatViewModel
 import com.telvotor.groceryapp.databinding.FragmentChatCompanyJobBinding
 import com.telvotor.groceryapp.storage.SharedPreferenceUtil
@@ -35,6 +37,7 @@ class JobChatCompanyFragment : Hilt_JobChatCompanyFragment() {
     private val args: JobChatCompanyFragmentArgs by navArgs()
     private val chatVM: ChatViewModel by activityViewModels()
     private val mainLoginVm: MainApiViewModel by activityViewModels()
+    private val authVM: AuthViewModel by viewModels()
 
     @Inject
     lateinit var pref: SharedPreferenceUtil
@@ -65,6 +68,8 @@ class JobChatCompanyFragment : Hilt_JobChatCompanyFragment() {
         )
         viewLifecycleOwner.lifecycleScope.launch {
             try {
+                // opened by a notification, the splash that fetches the credentials did not run
+                if (!authVM.loadCredentials()) throw IllegalStateException("no credentials")
                 val userData = mainLoginVm.getUserDataForService(data).body()?.data
                 if (userData != null && userData.isUserNew == 0) {
                     JobConstant.userId = userData.userId ?: ""

@@ -19,6 +19,7 @@ import com.norbera.bitsjobservice.JobCommonUiFunctions
 import com.norbera.bitsjobservice.data.constants.JobConstant
 import com.norbera.bitsjobservice.data.models.employee.JobData
 import com.norbera.bitsjobservice.presentation.adapters.JobListAdapter
+import com.norbera.bitsjobservice.presentation.viewmodels.AuthViewModel
 import com.norbera.bitsjobservice.presentation.viewmodels.AllJobViewModel
 import com.norbera.bitsjobservice.presentation.viewmodels.EmpCarPrefViewModel
 import com.norbera.bitsjobservice.presentation.viewmodels.EmpProffessionalViewModel
@@ -48,6 +49,7 @@ class JobHomeFragmentSeeker : Hilt_JobHomeFragmentSeeker() {
     private val empProffVM: EmpProffessionalViewModel by viewModels()
     private val empCarPrefVM: EmpCarPrefViewModel by activityViewModels()
     private val mainLoginVm: MainApiViewModel by activityViewModels()
+    private val authVM: AuthViewModel by viewModels()
 
     @Inject
     lateinit var pref: SharedPreferenceUtil
@@ -94,6 +96,8 @@ class JobHomeFragmentSeeker : Hilt_JobHomeFragmentSeeker() {
         )
         viewLifecycleOwner.lifecycleScope.launch {
             try {
+                // opened by a notification, the splash that fetches the credentials did not run
+                if (!authVM.loadCredentials()) throw IllegalStateException("no credentials")
                 val body = mainLoginVm.getUserDataForService(data).body()
                 val userData = body?.data
                 if (body?.statusCode == 200 && userData != null && userData.isUserNew == 0) {

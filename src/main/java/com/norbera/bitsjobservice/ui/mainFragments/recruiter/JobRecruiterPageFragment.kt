@@ -18,6 +18,7 @@ import com.norbera.bitsjobservice.JobCommonDataFunctions
 import com.norbera.bitsjobservice.JobCommonUiFunctions
 import com.norbera.bitsjobservice.data.constants.JobConstant
 import com.norbera.bitsjobservice.data.models.employee.JobData
+import com.norbera.bitsjobservice.presentation.viewmodels.AuthViewModel
 import com.norbera.bitsjobservice.presentation.viewmodels.EmpCarPrefViewModel
 import com.norbera.bitsjobservice.presentation.viewmodels.JobDetailsViewModel
 import com.telvotor.groceryapp.R
@@ -44,6 +45,7 @@ class JobRecruiterPageFragment : Hilt_JobRecruiterPageFragment() {
     private val jobDetailsVM: JobDetailsViewModel by viewModels()
     private val empCarPrefVM: EmpCarPrefViewModel by activityViewModels()
     private val mainLoginVm: MainApiViewModel by activityViewModels()
+    private val authVM: AuthViewModel by viewModels()
     private var job: JobData? = null
 
     @Inject
@@ -87,6 +89,8 @@ class JobRecruiterPageFragment : Hilt_JobRecruiterPageFragment() {
         )
         viewLifecycleOwner.lifecycleScope.launch {
             try {
+                // opened by a notification, the splash that fetches the credentials did not run
+                if (!authVM.loadCredentials()) throw IllegalStateException("no credentials")
                 val body = mainLoginVm.getUserDataForService(data).body()
                 val userData = body?.data
                 if (body?.statusCode == 200 && userData != null && userData.isUserNew == 0) {

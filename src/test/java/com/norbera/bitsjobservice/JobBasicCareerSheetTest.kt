@@ -1,0 +1,71 @@
+package com.norbera.bitsjobservice
+
+import android.os.Bundle
+import android.view.View
+import android.widget.AutoCompleteTextView
+import androidx.navigation.NavDeepLinkBuilder
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.textfield.TextInputLayout
+import com.norbera.bitsjobservice.JobTestSupport.clickInRow
+import com.norbera.bitsjobservice.JobTestSupport.current
+import com.norbera.bitsjobservice.JobTestSupport.pick
+import com.norbera.bitsjobservice.JobTestSupport.view
+import com.norbera.bitsjobservice.JobTestSupport.waitFor
+import com.norbera.bitsjobservice.JobTestSupport.waitForDestination
+import com.norbera.bitsjobservice.ui.bottomSheet.JobBasicCareerPrefSheet
+import com.telvotor.groceryapp.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.ConscryptMode
+
+/**
+ * A seeker opened from a job notification with no career preferences yet: applying asks for the basic ones first, and
+ * the application follows once they are saved.
+ */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class JobBasicCareerSheetTest {
+    @Test
+    fun applyingWithoutCareerPreferencesAsksForTheBasicOnesThenApplies() {
+        val userId = JobTestSupport.signedIn("9876500071", "Lata Joshi")
+        JobTestSupport.backend
+        com.norbera.bitsjobservice.data.constants.JobConstant.userId = ""
+        // the notification's deep link, built as the messaging service builds it
+        val args = Bundle().apply { putString("user_type", "employee"); putBoolean("isFromNotif", true) }
+        val intent = NavDeepLinkBuilder(ApplicationProvider.getApplicationContext())
+            .setGraph(R.navigation.job_nav_graph).setDestination(R.id.homeFragmentSeeker).setArguments(args)
+            .setComponentName(JobMainActivity::class.java).createTaskStackBuilder().intents.last()
+        val activity = Robolectric.buildActivity(JobMainActivity::class.java, intent).setup().get()
+        activity.waitForDestination(R.id.homeFragmentSeeker)
+        val feed = activity.view<RecyclerView>(R.id.recyclerViewJobs)
+        waitFor("the feed") { (feed.adapter?.itemCount ?: 0) >= 2 }
+        clickInRow(feed, 0, R.id.applyBtn)
+
+        val home = activity.current()!!
+        val sheetView = { home.childFragmentManager.findFragmentByTag(JobBasicCareerPrefSheet.TAG)?.view }
+        waitFor("the basic career sheet") {
+            (sheetView()?.findViewById<TextInputLayout>(R.id.eEditJobTitleEdTxt)?.editText as? AutoCompleteTextView)?.adapter?.count ?: 0 > 0
+        }
+        val field = { id: Int -> sheetView()!!.findViewById<View>(id) }
+        pick(field(R.id.eEditJobTitleEdTxt), 0)
+        pick(field(R.id.eEditStateTitleEdTxt), 0)
+        pick(field(R.id.carEditCityEdTxt), 0)
+        val locality = (field(R.id.carEditLocalityEdTxt) as TextInputLayout).editText as AutoCompleteTextView
+        waitFor("the cities") { (locality.adapter?.count ?: 0) > 0 }
+        pick(locality, 1)
+        field(R.id.rEditUpdatebtn).performClick()
+
+        JobTestSupport.showAnimation(activity)
+        activity.waitForDestination(R.id.appliedJobFragment)
+        val store = JobTestSupport.backend.store
+        val prefs = store.first("job/careerPrefs", "empCreatedBy", userId)
+        assertEquals("Android Developer", prefs.get("empJobRoles").asString)
+        assertEquals("Kothrud", prefs.get("empLocality").asString)
+        assertTrue(store.find("job/applied", "userId", userId).any { it.get("jobId").asString == "501" })
+    }
+}
