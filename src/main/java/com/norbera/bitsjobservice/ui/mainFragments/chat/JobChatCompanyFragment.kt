@@ -42,6 +42,9 @@ class JobChatCompanyFragment : Hilt_JobChatCompanyFragment() {
     @Inject
     lateinit var pref: SharedPreferenceUtil
 
+    /** The notification's chat opens once; coming back shows the list. */
+    private var notifChatOpened = false
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mContext = requireContext()
         JobCommonUiFunctions.bottomNavBarVisibility(requireActivity(), View.VISIBLE)
@@ -95,8 +98,8 @@ class JobChatCompanyFragment : Hilt_JobChatCompanyFragment() {
                     openChat(users[it].userId?.toIntOrNull() ?: 0, users[it].name ?: "")
                 }
                 val fromNotif = args.userToChatIdNotif.toIntOrNull() ?: -1
-                if (fromNotif != -1) {
-                    arguments?.putString("userToChatIdNotif", "-1")
+                if (fromNotif != -1 && !notifChatOpened) {
+                    notifChatOpened = true
                     openChat(fromNotif, users.firstOrNull { it.userId == "$fromNotif" }?.name ?: "")
                 }
             } catch (e: Exception) {
