@@ -208,7 +208,7 @@ class BitsMultiFirebaseService : FirebaseMessagingService() {
                     }
                         "candidate"->{
                             // The employee page is always opened as not shortlisted.
-                            bundle.putString("empId",message.data["common"])
+                            bundle.putInt("empId",message.data["common"]?.toIntOrNull() ?: 0)
                             bundle.putBoolean("isShortListed",false)
                             NavDeepLinkBuilder(this@BitsMultiFirebaseService)
                                 .setGraph(R.navigation.job_nav_graph)
