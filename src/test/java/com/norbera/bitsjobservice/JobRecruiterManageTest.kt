@@ -89,4 +89,33 @@ class JobRecruiterManageTest {
         assertTrue("Retail" in activity.texts(R.id.rProfIndTypeTxt))
         assertTrue("1" in activity.texts(R.id.rProfJobCountTxt))
     }
+
+    @Test
+    fun recruiterAsksAFittingSeekerForAResumeAndEditsTheCompanyInfo() {
+        val activity = recruiterWithApplicant("9876500065", "9876500066")
+        val candidates = activity.view<RecyclerView>(R.id.rHomeCandidatesRecView)
+        waitFor("the candidates") { candidates.adapter?.itemCount == 1 }
+        clickInRow(candidates, 0, R.id.reqResumeBtn)
+        activity.waitForDestination(R.id.chatFragment)
+        assertEquals("Sara Khan", activity.view<android.widget.TextView>(R.id.chatNameTxt).text.toString())
+        val messages = activity.view<RecyclerView>(R.id.chatRecView)
+        waitFor("the request") { messages.adapter?.itemCount == 1 }
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        activity.waitForDestination(R.id.recruiterHomeFragment)
+        activity.findViewById<BottomNavigationView>(R.id.mainBottomNav).selectedItemId = R.id.recruiterProfileFragment
+        activity.waitForDestination(R.id.recruiterProfileFragment)
+        waitFor("the company") { "Patel Retail" in activity.texts(R.id.rProfNameTxt) }
+        activity.click(R.id.rProfBasicEditImg)
+        activity.waitForDestination(R.id.editCompanyInfoFragment)
+        val company = activity.view<android.widget.EditText>(R.id.compNameEditTxt)
+        waitFor("the company name") { company.text.toString() == "Patel Retail" }
+        company.setText("Patel Retail Pvt Ltd")
+        activity.view<android.widget.EditText>(R.id.emailNameEditTxt).setText("jobs@patel.example")
+        activity.view<android.widget.EditText>(R.id.conNumEditTxt).setText("9000000065")
+        activity.click(R.id.rEditNextbtn)
+        activity.waitForDestination(R.id.recruiterProfileFragment)
+        waitFor("the new name") { "Patel Retail Pvt Ltd" in activity.texts(R.id.rProfNameTxt) }
+        assertTrue("jobs@patel.example" in activity.texts(R.id.rProfEmailTxt))
+    }
 }
