@@ -10,7 +10,7 @@ FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 FW_LEVEL = 29
 PACKAGE = 'com.telvotor.groceryapp'
 # committed processor outputs: the processors' own copies replace them as kapt inputs; the committed copies win after kapt
-OUTPUTS = re.compile(r'(_Factory|_MembersInjector|_GeneratedInjector|_HiltModules\w*|_HiltComponents|_ComponentTreeDeps)\.java$')
+OUTPUTS = re.compile(r'(_Factory|Module_Provide\w*Factory|_MembersInjector|_GeneratedInjector|_HiltModules\w*|_HiltComponents|_ComponentTreeDeps)\.java$')
 # the committed R pieces stand beside aapt's R: aapt's is built
 ALWAYS_OUT = re.compile(r'^(com/telvotor/groceryapp/R(\.\d+)?\.java|androidx/recyclerview/R\.java|com/telvotor/groceryapp/DataBinderMapperImpl\.java'
                         r'|com/telvotor/groceryapp/databinding/.*)$')
