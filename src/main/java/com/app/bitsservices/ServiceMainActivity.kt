@@ -68,7 +68,7 @@ class ServiceMainActivity : Hilt_ServiceMainActivity() {
     private fun setAllService(){
         // The overlay closes before either branch runs. appStatus must be non-null, and appId must
         // be too when the app is enabled, or the click throws.
-        val adapter = AllAppAdapter(applicationContext ,AppCategoryList.appCategoryList,onAppClick = { it: AllAppCategoriesData ->
+        val adapter = AllAppAdapter(applicationContext ,AppCategoryList.appCategoryList,callBack = { it: AllAppCategoriesData ->
             overLayVisible(View.GONE)
             if (it.appStatus!!) {
                 val appId = it.appId!!

@@ -280,7 +280,7 @@ class TravelMainActivity : Hilt_TravelMainActivity() {
                     data.data!!.let {
                         TravelConstants.userId = it.userId!!
                         TravelConstants.userName = it.name ?: ""
-                        TravelConstants.login=true
+                        TravelConstants.isLogin=true
                         navController.navigate(
                             direction
                         )

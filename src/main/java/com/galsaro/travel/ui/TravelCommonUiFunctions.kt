@@ -121,7 +121,7 @@ object TravelCommonUiFunctions {
      * TravelMainActivity.
      */
     fun getGradient(activity: FragmentActivity): GradientDrawable {
-        return (activity as TravelMainActivity).getGradient()
+        return (activity as TravelMainActivity).gradient
     }
 
     fun makeBaggageTable(tableLayout: TableLayout, dataList: List<Any>, mContext: Context) {
