@@ -8,6 +8,8 @@ import com.galsaro.travel.data.service.HotelServices
 import com.galsaro.travel.data.service.ProfileService
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import java.util.concurrent.TimeUnit
 import javax.inject.Named
 import javax.inject.Singleton
@@ -26,6 +28,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * This module includes configurations for authentication, hotel services, bus services, and more.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class NetworkModule {
 
     /**
@@ -101,8 +104,9 @@ class NetworkModule {
     fun provideRetrofit(
         @Named("bitsTravel") apiBaseUrl: String
     ): Retrofit {
-        val credentials = Credentials.basic(TravelConstants.AAU, TravelConstants.AAP)
+        // Read on every request: the credentials arrive from Api_auth after the client is built.
         val authInterceptor = Interceptor { chain ->
+            val credentials = Credentials.basic(TravelConstants.AAU, TravelConstants.AAP)
             val newRequest: Request = chain.request().newBuilder()
                 .header("Authorization", credentials).build()
             chain.proceed(newRequest)
@@ -154,8 +158,9 @@ class NetworkModule {
     fun provideProfileRetrofit(
         @Named("bitsTravelProfile") profileBaseUrl: String
     ): Retrofit {
-        val credentials = Credentials.basic(TravelConstants.AAU, TravelConstants.AAP)
+        // Read on every request: the credentials arrive from Api_auth after the client is built.
         val authInterceptor = Interceptor { chain ->
+            val credentials = Credentials.basic(TravelConstants.AAU, TravelConstants.AAP)
             val newRequest: Request = chain.request().newBuilder()
                 .header("Authorization", credentials).build()
             chain.proceed(newRequest)
@@ -192,8 +197,9 @@ class NetworkModule {
     fun provideBusRetrofit(
         @Named("bitsTravelBus") busApiBaseUrl: String
     ): Retrofit {
-        val credentials = Credentials.basic(TravelConstants.AAU, TravelConstants.AAP)
+        // Read on every request: the credentials arrive from Api_auth after the client is built.
         val authInterceptor = Interceptor { chain ->
+            val credentials = Credentials.basic(TravelConstants.AAU, TravelConstants.AAP)
             val newRequest: Request = chain.request().newBuilder()
                 .header("Authorization", credentials).build()
             chain.proceed(newRequest)

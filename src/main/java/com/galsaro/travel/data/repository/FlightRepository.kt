@@ -209,7 +209,7 @@ class FlightRepository @Inject constructor(@Named("bitsTravelAirport") private v
      * be wrapped as a RequestBody, and sector and paxSelector are sent as repeated multipart
      * parts. An empty list sends no parts for that field.
      */
-    suspend fun sendCancellationReq(attachDoc: MultipartBody.Part, requestType: RequestBody, remark: RequestBody, pnr: RequestBody, bookingId: RequestBody, tokenId: RequestBody, addedByWeb: RequestBody,  sector: List<MultipartBody.Part>, paxSelector: List<MultipartBody.Part>) : Response<FlightChangeReqResponse> = withContext(
+    suspend fun sendCancellationReq(attachDoc: MultipartBody.Part?, requestType: RequestBody, remark: RequestBody, pnr: RequestBody, bookingId: RequestBody, tokenId: RequestBody, addedByWeb: RequestBody,  sector: List<MultipartBody.Part>, paxSelector: List<MultipartBody.Part>) : Response<FlightChangeReqResponse> = withContext(
         Dispatchers.IO
     ) {
         airportListService.sendCancellationReq(attachDoc, requestType, remark, pnr, bookingId, tokenId, addedByWeb, sector, paxSelector)

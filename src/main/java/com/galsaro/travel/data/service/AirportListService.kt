@@ -155,7 +155,7 @@ interface AirportListService {
 
     @Multipart
     @POST("Flight/Api/SendCancellationrequest")
-    suspend fun sendCancellationReq(@Part attach_doc: MultipartBody.Part,@Part("requestType") requestType: RequestBody,@Part("remark") remark:RequestBody,@Part("pnr") pnr:RequestBody,@Part("BookingID") bookingId: RequestBody,@Part("TokenID") tokenId: RequestBody,@Part("added_by_web") addedByWeb: RequestBody,@Part sectors: List<MultipartBody.Part>,@Part paxSelectors:List<MultipartBody.Part>): Response<FlightChangeReqResponse>
+    suspend fun sendCancellationReq(@Part attach_doc: MultipartBody.Part?,@Part("requestType") requestType: RequestBody,@Part("remark") remark:RequestBody,@Part("pnr") pnr:RequestBody,@Part("BookingID") bookingId: RequestBody,@Part("TokenID") tokenId: RequestBody,@Part("added_by_web") addedByWeb: RequestBody,@Part sectors: List<MultipartBody.Part>,@Part paxSelectors:List<MultipartBody.Part>): Response<FlightChangeReqResponse>
 
     @POST("Flight/Api/Add_Pending_wallet_history_forpricechange")
     suspend fun callAddPendPriceChange(@Body addPendPriceChanReq: AddPendWallHistReq): Response<PendWallHistResponse>

@@ -1,5 +1,7 @@
 package com.galsaro.travel.presentation.viewmodels
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
@@ -18,6 +20,7 @@ import javax.inject.Inject
  * Holds state shared across the bus booking screens. The fields are plain vars with no locking, so
  * read and write them from one thread.
  */
+@HiltViewModel
 class BusComViewModel @Inject constructor() : ViewModel() {
     var actionType =""
     val serverHost = "travel-portal.example"

@@ -1,5 +1,7 @@
 package com.galsaro.travel.presentation.viewmodels
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -48,6 +50,7 @@ import retrofit2.Response
  * Most methods pass the raw Retrofit Response through unchanged, so callers must check
  * isSuccessful and the body themselves.
  */
+@HiltViewModel
 class BusViewModel @Inject constructor(private val busRepository: BusRepository) : ViewModel() {
 
     private val _cityBusList = MutableLiveData<BusCityListResponse>()

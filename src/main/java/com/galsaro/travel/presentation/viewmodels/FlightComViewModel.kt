@@ -1,5 +1,7 @@
 package com.galsaro.travel.presentation.viewmodels
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
@@ -21,6 +23,7 @@ import com.galsaro.travel.paymentGateway.PaymentResponseModel
 
 import javax.inject.Inject
 
+@HiltViewModel
 class FlightComViewModel @Inject constructor(): ViewModel() {
 
     /**
@@ -153,11 +156,11 @@ class FlightComViewModel @Inject constructor(): ViewModel() {
                 // into the passenger fare.
                 var resellerMarkUp = if(whiteApplyType=="1") whiteValue.toDouble() else baseFare2 * (whiteValue.toDouble()/100)
                 val fareSaleBreakDown = FlightCustomModel(
-                    adultOrChild = FlightSaleFare(adultOrNot.toString(),baseFare2+adminMarkUp+motherWlMarkup),
-                    tdsValue = FlightSaleFare("TDS", tdsOnComm),
+                    pass = FlightSaleFare(adultOrNot.toString(),baseFare2+adminMarkUp+motherWlMarkup),
+                    tds = FlightSaleFare("TDS", tdsOnComm),
                     tdsOnPlb = FlightSaleFare("TDS on PLB", tdsOnPlb),
-                    tdsOnIncentive = FlightSaleFare("TDS on Incentive", tdsOnInc),
-                    otherCharges = FlightSaleFare("Other Charges", resellerMarkUp)
+                    tdsOnInc = FlightSaleFare("TDS on Incentive", tdsOnInc),
+                    otherCharge = FlightSaleFare("Other Charges", resellerMarkUp)
                 )
                 saleFareList.add(fareSaleBreakDown)
             }
@@ -172,8 +175,8 @@ class FlightComViewModel @Inject constructor(): ViewModel() {
         adultCount.value = adultCount.value?.plus(1)
     }
     fun minusAdult(){
-        // Stops the count at zero. Adults can also reach zero here.
-        if (adultCount.value != 0)
+        // A booking needs at least one adult.
+        if (adultCount.value!! > 1)
         adultCount.value = adultCount.value?.minus(1)
     }
     fun addChild(){

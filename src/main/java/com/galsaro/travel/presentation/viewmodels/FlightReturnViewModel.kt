@@ -1,5 +1,7 @@
 package com.galsaro.travel.presentation.viewmodels
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.galsaro.travel.data.models.AirportDetail
@@ -21,6 +23,7 @@ import javax.inject.Inject
  * Holds passenger counts, markup settings and fare data for the return-flight flow. Each lateinit
  * field throws if read before it is assigned.
  */
+@HiltViewModel
 class FlightReturnViewModel @Inject constructor() : ViewModel() {
 
     var departure = AirportDetail()
@@ -151,11 +154,11 @@ class FlightReturnViewModel @Inject constructor() : ViewModel() {
             val plb = tdsOnPlb
             val incentive = tdsOnInc
             val customModel = FlightCustomModel(
-                fareInfo = FlightSaleFare(passType, basePriceWitCharges),
-                commition = FlightSaleFare("TDS", commition),
-                plb = FlightSaleFare("TDS on PLB", plb),
-                incentive = FlightSaleFare("TDS on Incentive", incentive),
-                mealBagAmount = FlightSaleFare("Other Charges", (creatdMark))
+                pass = FlightSaleFare(passType, basePriceWitCharges),
+                tds = FlightSaleFare("TDS", commition),
+                tdsOnPlb = FlightSaleFare("TDS on PLB", plb),
+                tdsOnInc = FlightSaleFare("TDS on Incentive", incentive),
+                otherCharge = FlightSaleFare("Other Charges", (creatdMark))
             )
 
             myAdapter.add(customModel)

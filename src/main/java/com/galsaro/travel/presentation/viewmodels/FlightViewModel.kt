@@ -1,5 +1,7 @@
 package com.galsaro.travel.presentation.viewmodels
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -61,6 +63,7 @@ import javax.inject.Inject
  * check isSuccessful and the body themselves. Only the airport list and country list are held as
  * state.
  */
+@HiltViewModel
 class FlightViewModel @Inject constructor(
     private val flightRepository: FlightRepository
 ) : ViewModel() {
@@ -183,7 +186,7 @@ class FlightViewModel @Inject constructor(
      */
     suspend fun getCountries(){
         val response = flightRepository.getCountryList()
-        TravelCommonUiFunctions.setCountryList(response.body()?.list ?: emptyList())
+        TravelCommonUiFunctions.countryList = response.body()?.list ?: emptyList()
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.galsaro.travel.presentation.viewmodels
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -59,6 +61,7 @@ import kotlinx.coroutines.flow.Flow
 
 import retrofit2.Response
 
+@HiltViewModel
 class HotelViewModel @Inject constructor(private val hotelRepository: HotelRepository) : ViewModel() {
     // hotel search variables
     private val _cityHotelList =  MutableLiveData<HotelSearchCityResponse>()
@@ -179,7 +182,7 @@ class HotelViewModel @Inject constructor(private val hotelRepository: HotelRepos
             // hotelSearchReq is ignored. Its status is "success", not "1", so observers must not
             // filter on the API's status code.
             val popularResponse:HotelSearchCityResponse = HotelSearchCityResponse(
-                result = PreDefinedLists.popularCityHotel,
+                `data` = PreDefinedLists.popularCityHotel,
                 message = "Popular list",
                 status = "success",
             )

@@ -1,5 +1,7 @@
 package com.galsaro.travel.presentation.viewmodels
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -7,6 +9,7 @@ import com.galsaro.travel.data.repository.AuthRepository
 import retrofit2.Response
 import javax.inject.Inject
 
+@HiltViewModel
 class TravelAuthViewModel @Inject constructor(
     private val authRepository: AuthRepository
 ) : ViewModel(){

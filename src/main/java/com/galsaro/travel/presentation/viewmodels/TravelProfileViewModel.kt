@@ -1,5 +1,7 @@
 package com.galsaro.travel.presentation.viewmodels
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.ViewModel
 
 import com.galsaro.travel.data.models.profile.request.ChangePasswordRequestModel
@@ -39,6 +41,7 @@ import retrofit2.Response
  * callers must check isSuccessful and a possibly null body themselves. Exceptions from the
  * repository are not caught here.
  */
+@HiltViewModel
 class TravelProfileViewModel @Inject constructor(
     private val profileRepository : ProfileRepository
 

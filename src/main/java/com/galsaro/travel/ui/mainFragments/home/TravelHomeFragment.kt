@@ -120,7 +120,7 @@ class TravelHomeFragment : Hilt_TravelHomeFragment() {
             dialogHelper = TravelDialogHelper(mContext)
             Log.e(
                 "TravelHome",
-                "UserId: ${TravelConstants.userId}, UserName: ${TravelConstants.userName}, AddedByWeb: ${TravelConstants.addedByWeb}, User isLogin: ${TravelConstants.isLogin()}"
+                "UserId: ${TravelConstants.userId}, UserName: ${TravelConstants.userName}, AddedByWeb: ${TravelConstants.addedByWeb}, User isLogin: ${TravelConstants.isLogin}"
             )
             // Cleared before the loads start, so a view rebuilt while they are in flight does not
             // launch them again.
@@ -343,7 +343,7 @@ class TravelHomeFragment : Hilt_TravelHomeFragment() {
             if (appDetailResponse.isSuccessful && appDetailResponse.body() != null) {
                 val appDetailModel = appDetailResponse.body()
                 if (appDetailModel!!.statusCode == 200) {
-                    val w = appDetailModel.wlb2CColor!!
+                    val w = appDetailModel.wLB2CColor!!
                     // The branches are checked in order, and each always yields at least two
                     // colours, which a gradient needs. A missing primary gives two whites. Only
                     // primary set gives primary and white. Primary and secondary set gives those
@@ -407,7 +407,7 @@ class TravelHomeFragment : Hilt_TravelHomeFragment() {
         }
         viewLifecycleOwner.lifecycleScope.launch {
             try {
-                val responseData: Response<CheckAppUpdateResponseModel?> =
+                val responseData: Response<CheckAppUpdateResponseModel> =
                     flgVM.getAppVersion(checkAppUpdateRequestModel)
                 val model: CheckAppUpdateResponseModel? = responseData.body()
                 if (model != null && model.status == 200) {
@@ -570,10 +570,10 @@ class TravelHomeFragment : Hilt_TravelHomeFragment() {
     private fun navigateToFightSearch() {
         val action =
             TravelHomeFragmentDirections.actionHomeFragmentToSearchFlightFragment(
-                _departureDate = flightSearchRequestBody.depaturedate,
-                _departureTime = flightSearchRequestBody.depaturetime!!,
-                _fareType = flightSearchRequestBody.faretype,
-                _flightClass = flightSearchRequestBody.flightCabinClass!!
+                departureDate = flightSearchRequestBody.depaturedate,
+                departureTime = flightSearchRequestBody.depaturetime!!,
+                fareType = flightSearchRequestBody.faretype,
+                flightCabinClass = flightSearchRequestBody.flightCabinClass!!
             )
 
         findNavController().navigate(action)
@@ -586,7 +586,7 @@ class TravelHomeFragment : Hilt_TravelHomeFragment() {
                 departureDate = flightSearchRequestBody.depaturedate,
                 departureTime = flightSearchRequestBody.depaturetime!!,
                 fareType = flightSearchRequestBody.faretype,
-                flightClass = flightSearchRequestBody.flightCabinClass!!,
+                flightCabinClass = flightSearchRequestBody.flightCabinClass!!,
                 returnDate = flightSearchRequestBody.returnDate ?: "",
                 returnTime = flightSearchRequestBody.returnTime ?: 0,
                 journeyType = flightSearchRequestBody.journeyType ?: 0

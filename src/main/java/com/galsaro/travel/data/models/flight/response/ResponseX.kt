@@ -16,7 +16,7 @@ data class ResponseX(
     @SerializedName("IsTimeChanged")
     val isTimeChanged: Boolean? = false,
     @SerializedName("PNR")
-    val pNR: String? = "",
+    val PNR: String? = "",
     @SerializedName("SSRDenied")
     val sSRDenied: Boolean? = false,
     @SerializedName("SSRMessage")

@@ -1,0 +1,5 @@
+package com.galsaro.travel.data.models
+
+data class AirportSearch(
+    var keyword: String? = ""
+)

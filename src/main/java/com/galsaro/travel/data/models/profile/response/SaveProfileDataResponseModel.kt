@@ -1,0 +1,7 @@
+package com.galsaro.travel.data.models.profile.response
+
+data class SaveProfileDataResponseModel(
+    val statusCode: Int? = 0,
+    val status: String? = "",
+    val message: String? = ""
+)
