@@ -286,7 +286,7 @@ class TravelDialogHelper(private val context: Context) {
     fun showMaintainanceDialog(mess: String, callback: () -> Any) {
         val dialog = Dialog(context)
         val binding: ItemMaintanceLayoutBinding =
-            ItemMaintanceLayoutBinding.inflate((context as Activity).layoutInflater)
+            ItemMaintanceLayoutBinding.inflate(LayoutInflater.from(context))
         dialog.setContentView(binding.root)
         dialog.setCanceledOnTouchOutside(true)
         dialog.setCancelable(true)
