@@ -1,6 +1,31 @@
 package com.galsaro.travel
 
+import java.time.Duration
+import java.time.LocalDateTime
+import java.time.LocalTime
+
 object TravelCommonDataFunctions {
+
+    private val flightClasses = listOf("Economy", "Premium Economy", "Business", "First")
+
+    /** Cabin class 1 to 4, as the search sends it. */
+    fun getFlightClass(cabinClass: Int?): String = flightClasses.getOrElse((cabinClass ?: 1) - 1) { flightClasses[0] }
+
+    /** Time between an arrival and the next departure ("HH:mm", or date-times), as "2h 05m". */
+    fun getLayoverTime(arrTime: String?, depTime: String?): String = span(arrTime, depTime)
+
+    /** Time from departure to arrival, as "2h 05m". */
+    fun getDuration(depTime: String, arrTime: String): String = span(depTime, arrTime)
+
+    private fun span(from: String?, to: String?): String {
+        if (from.isNullOrBlank() || to.isNullOrBlank()) return ""
+        var minutes = if (from.contains('T') && to.contains('T'))
+            Duration.between(LocalDateTime.parse(from), LocalDateTime.parse(to)).toMinutes()
+        else
+            Duration.between(LocalTime.parse(from.takeLast(5)), LocalTime.parse(to.takeLast(5))).toMinutes()
+        if (minutes < 0) minutes += 24 * 60
+        return "%dh %02dm".format(minutes / 60, minutes % 60)
+    }
 
     /**
      * One fare-rule cell: the range the rule applies to (from - to, in unit) before its details.

@@ -1,7 +1,7 @@
 package com.galsaro.travel.data.models
 
 data class AirportList(
-    val list: List<AirportDetail>? = emptyList(),
+    val list: List<AirportDetail> = emptyList(),
     val message: String? = "",
     val status: String? = ""
 )

@@ -116,10 +116,11 @@ class FlightComViewModel @Inject constructor(): ViewModel() {
         }
     }
 
-    fun getTotalTraveller():Int{
-        // A null count is treated as zero.
-        return (adultCount.value?:0) + (childCount.value?:0) + (infantCount.value?:0)
-    }
+    val totalTraveller: Int
+        get() {
+            // A null count is treated as zero.
+            return (adultCount.value?:0) + (childCount.value?:0) + (infantCount.value?:0)
+        }
 
     /**
      * Builds one sale row per fare-breakdown entry. A null list gives an empty result. Example:

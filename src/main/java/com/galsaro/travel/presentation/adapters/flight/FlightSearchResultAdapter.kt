@@ -119,7 +119,7 @@ class FlightSearchResultAdapter(
                     rowItem.baggageDetails?.let {
                         showSheet(
                             rowItem.airlineDetails?.airlineName ?: "",
-                            "${firstDeparture.airportCode} - ${lastArrival?.airportCode}", it, true
+                            "${firstDeparture.airportCode} - ${lastArrival?.airportCode}", it.filterNotNull(), true
                         )
                     }
                 }
