@@ -22,6 +22,8 @@ public final class TravelRoutes implements Routes {
         b.route(HOST, B2C + "Api/Api_auth", r -> credentials());
         b.route(HOST, B2C + "Api/Profile/WL_b2c_colorcustomize", r -> authed(r, () -> appDetails(r.param("added_by_web"))));
         b.route(HOST, B2C + "Flight/Api/CountryList", r -> authed(r, this::countries));
+        b.route(HOST, B2C + "Flight/Api/Airport/List", r -> authed(r, () -> airports(r.param("keyword"))));
+        b.route(HOST, B2C + "Flight/Api/Oneway/Search", r -> authed(r, () -> onewaySearch(r.obj())));
     }
 
     interface Answer { Object get() throws Exception; }
@@ -63,6 +65,137 @@ public final class TravelRoutes implements Routes {
         o.addProperty("status", "success");
         o.add("WL_B2C_color", tenant);
         return o;
+    }
+
+    private Object airports(String keyword) {
+        String k = keyword == null ? "" : keyword.trim().toLowerCase();
+        JsonArray list = new JsonArray();
+        for (JsonObject a : store.all("travel/airports")) {
+            String all = (Store.str(a, "airportCode") + " " + Store.str(a, "cityName") + " " + Store.str(a, "airportName")).toLowerCase();
+            if (!k.isEmpty() && all.contains(k)) list.add(a);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("status", list.isEmpty() ? "failure" : "success");
+        o.addProperty("message", list.isEmpty() ? "No airport found" : "success");
+        o.add("list", list);
+        return o;
+    }
+
+    private static int count(JsonObject req, String key) {
+        JsonElement e = req.get(key);
+        return e == null || e.isJsonNull() ? 0 : e.getAsInt();
+    }
+
+    private static JsonObject point(String code, String time, String date, JsonObject airport, String timeKey) {
+        JsonObject p = new JsonObject();
+        p.addProperty("AirportCode", code);
+        p.addProperty(timeKey, time);
+        p.addProperty("CityName", airport == null ? code : Store.str(airport, "cityName"));
+        p.addProperty(timeKey.equals("DepTime") ? "DepDateTime" : "ArrDateTime", date + "T" + time + ":00");
+        return p;
+    }
+
+    /** Flights of the schedule between the two airports on the asked date, priced for the travellers. */
+    private Object onewaySearch(JsonObject req) {
+        String from = Store.str(req, "Origin"), to = Store.str(req, "Destination"), date = Store.str(req, "depaturedate");
+        int adults = count(req, "AdultCount"), children = count(req, "ChildCount"), infants = count(req, "InfantCount");
+        JsonObject o = new JsonObject();
+        if (from == null || to == null || date == null || date.isBlank() || adults < 1) {
+            o.addProperty("status", "failure");
+            o.addProperty("message", "Origin, destination, date and at least one adult are required");
+            return o;
+        }
+        String tokenId = "TK" + store.nextId(), traceId = "TR" + store.nextId();
+        JsonArray rows = new JsonArray(), airlines = new JsonArray();
+        JsonObject search = new JsonObject();
+        search.addProperty("tokenId", tokenId);
+        search.addProperty("traceId", traceId);
+        search.addProperty("date", date);
+        search.addProperty("adults", adults);
+        search.addProperty("children", children);
+        search.addProperty("infants", infants);
+        JsonArray results = new JsonArray();
+        for (JsonObject f : store.find("travel/flights", "from", from)) {
+            if (!to.equals(Store.str(f, "to"))) continue;
+            String index = "OB" + store.nextId();
+            double fare = f.get("fare").getAsDouble();
+            double published = fare * (adults + children) + Math.round(fare * 0.1) * infants;
+            JsonObject result = f.deepCopy();
+            result.addProperty("resultIndex", index);
+            result.addProperty("publishedFare", published);
+            results.add(result);
+
+            JsonObject row = new JsonObject();
+            JsonObject airline = new JsonObject();
+            airline.addProperty("AirlineCode", Store.str(f, "airlineCode"));
+            airline.addProperty("AirlineName", Store.str(f, "airlineName"));
+            airline.addProperty("FlightNumber", Store.str(f, "flightNumber"));
+            airline.addProperty("FareClass", Store.str(f, "fareClass"));
+            row.add("Airline_details", airline);
+            row.addProperty("AirlineRemark", f.get("lcc").getAsBoolean() ? "Low cost carrier" : "");
+            JsonArray dep = new JsonArray(), arr = new JsonArray();
+            dep.add(point(from, Store.str(f, "depTime"), date, store.first("travel/airports", "airportCode", from), "DepTime"));
+            arr.add(point(to, Store.str(f, "arrTime"), date, store.first("travel/airports", "airportCode", to), "ArrTime"));
+            row.add("departure", dep);
+            row.add("Arrival", arr);
+            row.addProperty("NoofStop", 0);
+            row.addProperty("Duration", duration(Store.str(f, "depTime"), Store.str(f, "arrTime")));
+            row.addProperty("NoOfSeatAvailable", f.get("seats").getAsInt());
+            JsonObject sub = new JsonObject();
+            sub.addProperty("IsRefundable", f.get("refundable").getAsBoolean());
+            sub.addProperty("PublishedFare", published);
+            sub.addProperty("OfferedFare", published);
+            sub.addProperty("ResultIndex", index);
+            JsonArray subs = new JsonArray();
+            subs.add(sub);
+            row.add("subrow", subs);
+            JsonArray bag = new JsonArray();
+            JsonObject b = new JsonObject();
+            b.addProperty("Sector", from + "-" + to);
+            b.addProperty("CabinBaggage", "7 Kg");
+            b.addProperty("Baggage", "15 Kg");
+            bag.add(b);
+            row.add("Baggage_Details", bag);
+            JsonArray rules = new JsonArray();
+            rules.add(rule(from + "-" + to, "Cancellation", f.get("refundable").getAsBoolean() ? "INR 3000" : "Non refundable"));
+            rules.add(rule(from + "-" + to, "Reissue", "INR 2500"));
+            row.add("MiniFareRules", rules);
+            rows.add(row);
+            String name = Store.str(f, "airlineName") + " (" + Store.str(f, "airlineCode") + ")";
+            if (!airlines.contains(new com.google.gson.JsonPrimitive(name))) airlines.add(name);
+        }
+        search.add("results", results);
+        store.add("travel/searches", search);
+        o.addProperty("status", rows.isEmpty() ? "failure" : "success");
+        o.addProperty("message", rows.isEmpty() ? "No flights found" : "success");
+        o.add("row", rows);
+        JsonObject payload = new JsonObject();
+        payload.addProperty("TokenId", tokenId);
+        payload.addProperty("AdultCount", adults);
+        payload.addProperty("ChildCount", children);
+        payload.addProperty("InfantCount", infants);
+        o.add("payload", payload);
+        o.addProperty("traceId", traceId);
+        o.add("airportList", airlines);
+        return o;
+    }
+
+    private static JsonObject rule(String points, String type, String details) {
+        JsonObject r = new JsonObject();
+        r.addProperty("JourneyPoints", points);
+        r.addProperty("Type", type);
+        r.addProperty("From", "0");
+        r.addProperty("To", "24");
+        r.addProperty("Unit", "HOURS");
+        r.addProperty("Details", details);
+        return r;
+    }
+
+    private static String duration(String dep, String arr) {
+        int m = (Integer.parseInt(arr.substring(0, 2)) * 60 + Integer.parseInt(arr.substring(3)))
+            - (Integer.parseInt(dep.substring(0, 2)) * 60 + Integer.parseInt(dep.substring(3)));
+        if (m < 0) m += 24 * 60;
+        return String.format("%dh %02dm", m / 60, m % 60);
     }
 
     private Object countries() {

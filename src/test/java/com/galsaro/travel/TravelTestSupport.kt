@@ -1,0 +1,71 @@
+package com.galsaro.travel
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.galsaro.travel.data.TravelConstants
+import com.telvotor.groceryapp.R
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.Backend
+import java.time.Duration
+
+/** Opens travel as the dashboard does (service 2) and drives its screens. */
+object TravelTestSupport {
+
+    fun openTravel(): TravelMainActivity {
+        Backend.start()
+        TravelConstants.AAU = ""
+        TravelConstants.AAP = ""
+        val intent = Intent(ApplicationProvider.getApplicationContext(), TravelMainActivity::class.java)
+            .putExtra("phoneNumber", "9000000001").putExtra("email", "asha@mail.example")
+            .putExtra("name", "Asha").putExtra("redirectFrom", "grocery")
+            .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+        return Robolectric.buildActivity(TravelMainActivity::class.java, intent).setup().get()
+    }
+
+    fun nav(activity: TravelMainActivity): NavController =
+        (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
+
+    fun waitFor(what: String, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!cond()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    /** Open travel and wait for the branded home. */
+    fun home(): TravelMainActivity {
+        val activity = openTravel()
+        waitFor("home") { activity.findViewById<View>(R.id.homeFlightLay)?.visibility == View.VISIBLE }
+        return activity
+    }
+
+    fun click(activity: TravelMainActivity, id: Int) {
+        activity.findViewById<View>(id).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun type(activity: TravelMainActivity, id: Int, text: String) {
+        activity.findViewById<View>(id).let { (it as? EditText) ?: (it as com.google.android.material.textfield.TextInputLayout).editText!! }
+            .setText(text)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun rows(activity: TravelMainActivity, id: Int): RecyclerView = activity.findViewById<RecyclerView>(id).also {
+        it.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        it.layout(0, 0, 1080, 4000)
+    }
+
+    fun clickRow(activity: TravelMainActivity, id: Int, position: Int) {
+        rows(activity, id).findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
