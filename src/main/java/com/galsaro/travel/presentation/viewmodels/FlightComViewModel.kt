@@ -37,8 +37,8 @@ class FlightComViewModel @Inject constructor(): ViewModel() {
     lateinit var infantList:MutableLiveData<List<Passenger>>
     lateinit var totalMealCost:MutableLiveData<Double>
     lateinit var totalBagCost:MutableLiveData<Double>
-    lateinit var passList:List<Passenger>
-    lateinit var baggList:List<BaggageDetail>
+    lateinit var passList:MutableList<Passenger>
+    lateinit var baggList:MutableList<BaggageDetail>
     lateinit var fareBreakdown:List<FareBreakdown>
     lateinit var totalPayable:MutableLiveData<Double>
     lateinit var gstDetail:GSTDetails

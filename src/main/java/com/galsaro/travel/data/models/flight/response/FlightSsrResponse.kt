@@ -11,21 +11,21 @@ data class FlightSsrResponse(
     @SerializedName("auth_token")
     val authToken: String? = "",
     @SerializedName("Baggage")
-    val baggage: List<Baggage?>? = listOf(),
+    val baggage: List<Baggage>? = listOf(),
     @SerializedName("inbound_baggage")
-    val inboundBaggage: List<Baggage?>? = null,
+    val inboundBaggage: List<Baggage>? = null,
     @SerializedName("Meal")
-    val meal: List<MealSeat?>? = listOf(),
+    val meal: List<MealSeat>? = listOf(),
     @SerializedName("MealDynamic")
-    val mealDynamic: List<List<MealDynamic?>?>? = listOf(),
+    val mealDynamic: List<List<MealDynamic>>? = listOf(),
     @SerializedName("inbound_MealDynamic")
-    val inboundMealDynamic: List<List<MealDynamic?>?>? = null,
+    val inboundMealDynamic: List<List<MealDynamic>>? = null,
     @SerializedName("message")
     val message: String? = "",
     @SerializedName("SeatDynamic")
     val seatDynamic: List<SeatDynamic?>? = listOf(),
     @SerializedName("SeatPreference")
-    val seatPreference: List<MealSeat?>? = listOf(),
+    val seatPreference: List<MealSeat>? = listOf(),
     @SerializedName("SpecialServices")
     val specialServices: List<SpecialService?>? = listOf(),
     @SerializedName("status")

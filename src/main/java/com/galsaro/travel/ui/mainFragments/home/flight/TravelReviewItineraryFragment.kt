@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.telvotor.groceryapp.R
 import com.telvotor.groceryapp.databinding.FragmentReviewItineraryTravelBinding
 import com.google.gson.GsonBuilder
@@ -369,7 +369,7 @@ class TravelReviewItineraryFragment : Hilt_TravelReviewItineraryFragment() {
                         // child gives 360.0 / 3 = 120.0.
                         val totalPaxCount = (flgComVM.adultCount.value ?: 0) + (flgComVM.childCount.value ?: 0)
                         flgComVM.commitionEarned = ((resultQt?.fare?.commissionEarned ?: 0.0)
-                                +(resultQt?.fare?.PLBEarned ?: 0.0)
+                                +(resultQt?.fare?.pLBEarned ?: 0.0)
                                 +(resultQt?.fare?.incentiveEarned ?: 0.0)
                                 +(resultQt?.fare?.additionalTxnFeePub ?: 0.0))/totalPaxCount
                         flgComVM.otherCharges =  (resultQt?.fare?.otherCharges ?: 0.0)/totalPaxCount
@@ -385,7 +385,7 @@ class TravelReviewItineraryFragment : Hilt_TravelReviewItineraryFragment() {
                         binding.fareDetailRecView.adapter = FlightSaleSummaryAdapter(mContext, sale) {
                             // The price-change flag comes from the quote. setFareSummary shows the
                             // dialog after the totals are filled in.
-                            setFareSummary(it, fareQuoteResponse.body()?.result?.isPriceChanged == true)
+                            setFareSummary(it, fareQuoteResponse.body()?.isPriceChanged == true)
                         }
 
                         // Cached so a recreated view can rebuild the sale summary without
@@ -694,7 +694,7 @@ class TravelReviewItineraryFragment : Hilt_TravelReviewItineraryFragment() {
                 if (ssrResponseData != null) {
                     if (ssrResponseData.statusCode == 200) {
 
-                        flgComVM.ssrResponse = ssrResponseData
+                        flgComVM.ssrDetailsResponse = ssrResponseData
 
                         // Inbound leg only: passengers carried over from the outbound leg get the
                         // first offered SSR options preselected.
@@ -823,7 +823,7 @@ class TravelReviewItineraryFragment : Hilt_TravelReviewItineraryFragment() {
         if(isPriceChange) {
             // Compares the price passed in with the new total. The first action pops back; the
             // second does nothing.
-            dialogHelper.showFlightPriceChangeDialog(oldPrice.toDouble(),flgComVM.totalPayable.value?:0.0,null,{findNavController().popBackStack()},{})
+            dialogHelper.showFlightPriceChangeDialog(oldPrice.toDouble(),flgComVM.totalPayable.value?:0.0,reject = {findNavController().popBackStack()},accept = {})
         }
     }
 
