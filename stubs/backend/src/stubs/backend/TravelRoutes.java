@@ -24,6 +24,9 @@ public final class TravelRoutes implements Routes {
         b.route(HOST, B2C + "Flight/Api/CountryList", r -> authed(r, this::countries));
         b.route(HOST, B2C + "Flight/Api/Airport/List", r -> authed(r, () -> airports(r.param("keyword"))));
         b.route(HOST, B2C + "Flight/Api/Oneway/Search", r -> authed(r, () -> onewaySearch(r.obj())));
+        b.route(HOST, B2C + "Flight/Api/Oneway/FareRule", r -> authed(r, () -> fareRule(r.obj())));
+        b.route(HOST, B2C + "Flight/Api/Oneway/FareQuote", r -> authed(r, () -> fareQuote(r.obj())));
+        b.route(HOST, B2C + "Flight/Api/Oneway/SSR", r -> authed(r, () -> ssr(r.obj())));
     }
 
     interface Answer { Object get() throws Exception; }
@@ -177,6 +180,184 @@ public final class TravelRoutes implements Routes {
         o.add("payload", payload);
         o.addProperty("traceId", traceId);
         o.add("airportList", airlines);
+        return o;
+    }
+
+    /** The stored search result a fare call names by TokenId and ResultIndex, with its search; null if unknown. */
+    private JsonObject[] result(JsonObject req) {
+        JsonObject search = store.first("travel/searches", "tokenId", Store.str(req, "TokenId"));
+        if (search == null) return null;
+        for (JsonElement e : search.getAsJsonArray("results"))
+            if (Store.str(e.getAsJsonObject(), "resultIndex").equals(Store.str(req, "ResultIndex")))
+                return new JsonObject[] {search, e.getAsJsonObject()};
+        return null;
+    }
+
+    private Object fareRule(JsonObject req) {
+        JsonObject[] found = result(req);
+        if (found == null) return status(404, "Result not found, search again");
+        JsonObject f = found[1];
+        JsonObject o = status(200, "success");
+        o.addProperty("status", "success");
+        JsonObject rule = new JsonObject();
+        rule.addProperty("Airline", Store.str(f, "airlineCode"));
+        rule.addProperty("Origin", Store.str(f, "from"));
+        rule.addProperty("Destination", Store.str(f, "to"));
+        rule.addProperty("FareBasisCode", Store.str(f, "fareClass"));
+        rule.addProperty("FareRuleDetail", "<p>" + Store.str(f, "airlineName") + " fare " + Store.str(f, "fareClass")
+            + ": " + (f.get("refundable").getAsBoolean() ? "cancellation INR 3000 up to 24 hours before departure" : "non refundable")
+            + "; date change INR 2500.</p>");
+        JsonArray list = new JsonArray();
+        list.add(rule);
+        o.add("result", list);
+        return o;
+    }
+
+    private static JsonObject airportOf(JsonObject airport, String code) {
+        JsonObject a = new JsonObject();
+        a.addProperty("AirportCode", code);
+        a.addProperty("AirportName", airport == null ? code : Store.str(airport, "airportName"));
+        a.addProperty("CityName", airport == null ? code : Store.str(airport, "cityName"));
+        a.addProperty("CountryCode", "IN");
+        a.addProperty("Terminal", "1");
+        return a;
+    }
+
+    private static JsonObject paxFare(int type, int count, double base) {
+        JsonObject b = new JsonObject();
+        b.addProperty("PassengerType", type);
+        b.addProperty("PassengerCount", count);
+        b.addProperty("BaseFare", base * count);
+        b.addProperty("Tax", Math.round(base * 0.12) * count);
+        b.addProperty("Currency", "INR");
+        b.add("TaxBreakUp", new JsonArray());
+        return b;
+    }
+
+    /** The priced itinerary of a search result: segments, fare and its breakdown per passenger type. */
+    private Object fareQuote(JsonObject req) {
+        JsonObject[] found = result(req);
+        JsonObject o = new JsonObject();
+        if (found == null) {
+            o.addProperty("status", "failure");
+            o.addProperty("message", "Result not found, search again");
+            return o;
+        }
+        JsonObject search = found[0], f = found[1];
+        String date = Store.str(search, "date");
+        double fare = f.get("fare").getAsDouble();
+        int adults = search.get("adults").getAsInt(), children = search.get("children").getAsInt(), infants = search.get("infants").getAsInt();
+        JsonObject result = new JsonObject();
+        result.addProperty("AirlineCode", Store.str(f, "airlineCode"));
+        result.addProperty("ResultIndex", Store.str(f, "resultIndex"));
+        result.addProperty("IsLCC", f.get("lcc").getAsBoolean());
+        result.addProperty("IsRefundable", f.get("refundable").getAsBoolean());
+        result.addProperty("IsHoldAllowed", !f.get("lcc").getAsBoolean());
+        JsonObject seg = new JsonObject();
+        JsonObject airline = new JsonObject();
+        airline.addProperty("AirlineCode", Store.str(f, "airlineCode"));
+        airline.addProperty("AirlineName", Store.str(f, "airlineName"));
+        airline.addProperty("FlightNumber", Store.str(f, "flightNumber"));
+        airline.addProperty("FareClass", Store.str(f, "fareClass"));
+        seg.add("Airline", airline);
+        JsonObject origin = new JsonObject(), dest = new JsonObject();
+        origin.add("Airport", airportOf(store.first("travel/airports", "airportCode", Store.str(f, "from")), Store.str(f, "from")));
+        origin.addProperty("DepTime", date + "T" + Store.str(f, "depTime") + ":00");
+        dest.add("Airport", airportOf(store.first("travel/airports", "airportCode", Store.str(f, "to")), Store.str(f, "to")));
+        dest.addProperty("ArrTime", date + "T" + Store.str(f, "arrTime") + ":00");
+        seg.add("Origin", origin);
+        seg.add("Destination", dest);
+        seg.addProperty("Baggage", "15 Kg");
+        seg.addProperty("CabinBaggage", "7 Kg");
+        JsonArray leg = new JsonArray(), segments = new JsonArray();
+        leg.add(seg);
+        segments.add(leg);
+        result.add("Segments", segments);
+        JsonArray breakdown = new JsonArray();
+        breakdown.add(paxFare(1, adults, fare));
+        if (children > 0) breakdown.add(paxFare(2, children, fare));
+        if (infants > 0) breakdown.add(paxFare(3, infants, Math.round(fare * 0.1)));
+        result.add("FareBreakdown", breakdown);
+        double base = 0, tax = 0;
+        for (JsonElement e : breakdown) {
+            base += e.getAsJsonObject().get("BaseFare").getAsDouble();
+            tax += e.getAsJsonObject().get("Tax").getAsDouble();
+        }
+        JsonObject total = new JsonObject();
+        total.addProperty("BaseFare", base);
+        total.addProperty("Tax", tax);
+        total.addProperty("PublishedFare", base + tax);
+        total.addProperty("OfferedFare", base + tax);
+        total.addProperty("Currency", "INR");
+        result.add("Fare", total);
+        JsonArray rules = new JsonArray(), legRules = new JsonArray();
+        legRules.add(rule(Store.str(f, "from") + "-" + Store.str(f, "to"), "Cancellation", f.get("refundable").getAsBoolean() ? "INR 3000" : "Non refundable"));
+        legRules.add(rule(Store.str(f, "from") + "-" + Store.str(f, "to"), "Reissue", "INR 2500"));
+        rules.add(legRules);
+        result.add("MiniFareRules", rules);
+        o.addProperty("status", "success");
+        o.addProperty("message", "success");
+        o.addProperty("IsPriceChanged", false);
+        o.addProperty("TraceId", Store.str(req, "TraceId"));
+        o.add("result", result);
+        // The portal's airlines (all domestic here) and its markups (none set).
+        JsonObject extra = new JsonObject(), markup = new JsonObject();
+        JsonArray airlines = new JsonArray();
+        java.util.Set<String> seen = new java.util.HashSet<>();
+        for (JsonObject fl : store.all("travel/flights")) {
+            if (!seen.add(Store.str(fl, "airlineCode"))) continue;
+            JsonObject a = new JsonObject();
+            a.addProperty("airline_code", Store.str(fl, "airlineCode"));
+            a.addProperty("is_domestic", "1");
+            airlines.add(a);
+        }
+        extra.add("airline_list", airlines);
+        markup.addProperty("default_mother_wl_markup", "0");
+        extra.add("Markup", markup);
+        o.add("extra_details", extra);
+        return o;
+    }
+
+    private Object ssr(JsonObject req) {
+        JsonObject[] found = result(req);
+        if (found == null) return status(404, "Result not found, search again");
+        JsonObject f = found[1];
+        JsonObject o = status(200, "success");
+        o.addProperty("status", "success");
+        JsonArray bags = new JsonArray(), meals = new JsonArray(), perSegment = new JsonArray();
+        int[][] bagOptions = {{0, 0}, {5, 2500}, {10, 4800}};
+        for (int[] b : bagOptions) {
+            JsonObject bag = new JsonObject();
+            bag.addProperty("AirlineCode", Store.str(f, "airlineCode"));
+            bag.addProperty("FlightNumber", Store.str(f, "flightNumber"));
+            bag.addProperty("Origin", Store.str(f, "from"));
+            bag.addProperty("Destination", Store.str(f, "to"));
+            bag.addProperty("Code", b[0] == 0 ? "NoBaggage" : "XBPB" + b[0]);
+            bag.addProperty("Weight", b[0]);
+            bag.addProperty("Price", (double) b[1]);
+            bag.addProperty("Currency", "INR");
+            bag.addProperty("WayType", 2);
+            bags.add(bag);
+        }
+        String[][] mealOptions = {{"NoMeal", "0", "No meal"}, {"VGML", "350", "Vegetarian meal"}, {"NVML", "420", "Non-vegetarian meal"}};
+        for (String[] m : mealOptions) {
+            JsonObject meal = new JsonObject();
+            meal.addProperty("AirlineCode", Store.str(f, "airlineCode"));
+            meal.addProperty("FlightNumber", Store.str(f, "flightNumber"));
+            meal.addProperty("Origin", Store.str(f, "from"));
+            meal.addProperty("Destination", Store.str(f, "to"));
+            meal.addProperty("Code", m[0]);
+            meal.addProperty("AirlineDescription", m[2]);
+            meal.addProperty("Price", Double.parseDouble(m[1]));
+            meal.addProperty("Quantity", 1);
+            meal.addProperty("Currency", "INR");
+            meal.addProperty("WayType", 2);
+            meals.add(meal);
+        }
+        perSegment.add(meals);
+        o.add("Baggage", bags);
+        o.add("MealDynamic", perSegment);
+        o.addProperty("TraceId", Store.str(req, "TraceId"));
         return o;
     }
 

@@ -66,4 +66,18 @@ class TravelFlightTest {
         first.findViewById<TextView>(R.id.flightBagTxt).performClick()
         waitFor("baggage sheet") { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.bagSubTitleTxt)?.text?.toString() == "DEL - BOM" }
     }
+
+    @Test
+    fun choosingAFlightShowsItsItineraryFareRulesAndFareSummary() {
+        val activity = searchOneWay()
+        clickRow(activity, R.id.searchResultRecView, 1)
+        assertEquals(R.id.reviewItineraryFragment, nav(activity).currentDestination?.id)
+        waitFor("fare summary") {
+            activity.findViewById<TextView>(R.id.tvTotalPayable)?.text?.toString()?.let { it.isNotEmpty() && it != "₹0.00" } == true
+        }
+        // IndiGo 4350 base + 12% tax for the one adult of the search
+        assertEquals("₹4872.00", activity.findViewById<TextView>(R.id.tvTotalPayable).text.toString())
+        val segment = rows(activity, R.id.flightDetailRecView).findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("IndiGo", segment.findViewById<TextView>(R.id.flightTitleTxt).text.toString())
+    }
 }
