@@ -316,8 +316,8 @@ class ServiceHomeFragment : Hilt_ServiceHomeFragment() {
                     mContext, ServiceConstants.latitude.toDouble(),
                     ServiceConstants.longitude.toDouble()
                 )
-                ServiceConstants.city = address.locality
-                ServiceConstants.fullAddress = address.getAddressLine(0)
+                ServiceConstants.city = address.locality ?: ""
+                ServiceConstants.fullAddress = address.getAddressLine(0) ?: ""
                 getCategory()
                 getServices("")
                 binding.tvCity.text = ServiceConstants.city.toString()

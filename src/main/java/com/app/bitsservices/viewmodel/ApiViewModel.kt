@@ -9,6 +9,7 @@ import com.app.bitsservices.data.models.response.GetServicesList
 import com.app.bitsservices.data.models.response.GetStateListResponse
 import com.app.bitsservices.data.models.response.ServiceRegResponse
 import com.app.bitsservices.repository.ServiceApiRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import retrofit2.Response
 
@@ -16,6 +17,7 @@ import retrofit2.Response
  * Holds no state of its own: every call goes straight to the repository, so nothing is cached
  * between calls.
  */
+@HiltViewModel
 class ApiViewModel @Inject constructor(private val homeRepository: ServiceApiRepository): ViewModel() {
 
     /**

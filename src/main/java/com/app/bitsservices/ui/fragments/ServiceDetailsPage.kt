@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.app.bitsservices.data.models.request.ServiceCommonDataReq
 import com.app.bitsservices.data.models.response.ServiceCommonResponse
 import com.app.bitsservices.viewmodel.ApiViewModel
@@ -104,7 +104,7 @@ class ServiceDetailsPage : Hilt_ServiceDetailsPage() {
             // A null profImg puts the text "null" into the URL; the placeholder stays if loading
             // fails.
             Glide.with(mContext)
-                .load("https://services.example/Api/Service_Api/${data?.profImg}")
+                .load("https://services.example/upload/adServices/${data?.profImg}")
                 .placeholder(R.drawable.img_men_salon_service)
                 .into(ivService)
         }

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.app.bitsservices.ServiceCommonDataFunction
 import com.app.bitsservices.ServiceConstants
 import com.app.bitsservices.data.models.request.ServiceCommonDataReq

@@ -234,9 +234,10 @@ class ServiceAddressDetailFragment : Hilt_ServiceAddressDetailFragment() {
             srvm.servRegReq.pin = binding.pincodeEdTxt.editText?.text.toString()
             srvm.servRegReq.shopName = binding.shopNameEdTxt.editText?.text.toString()
             srvm.servRegReq.shopAddress = binding.shopAddressEdTxt.editText?.text.toString()
-            // Coordinates come from the shared address, not from any text field.
-            srvm.servRegReq.latitude = srvm.myAddress.value?.latitude.toString()
-            srvm.servRegReq.longitude = srvm.myAddress.value?.longitude.toString()
+            // Coordinates come from the shared address, not from any text field; empty when no
+            // place or current location was chosen.
+            srvm.servRegReq.latitude = srvm.myAddress.value?.latitude ?: ""
+            srvm.servRegReq.longitude = srvm.myAddress.value?.longitude ?: ""
 
             // The step only advances when this fragment is a child of ServiceRegisterMainFragment.
             // Otherwise the values are saved but nothing navigates.
@@ -390,13 +391,13 @@ class ServiceAddressDetailFragment : Hilt_ServiceAddressDetailFragment() {
 
 
 
-                // The coordinates stored here come from the geocoded Address, not directly from
-                // the raw location fix.
+                // The coordinates stored here come from the location fix; the geocoded Address
+                // may be blank.
                 srvm.myAddress.value= ServiceMyAddress(
                     city = addressFromLocation.locality,
                     pincode = addressFromLocation.postalCode,
                     state = addressFromLocation.adminArea,
-                    permanentAdd = addressFromLocation.getAddressLine(0), latitude = addressFromLocation.latitude.toString(), longitude = addressFromLocation.longitude.toString()
+                    permanentAdd = addressFromLocation.getAddressLine(0), latitude = locationResult.locations[0].latitude.toString(), longitude = locationResult.locations[0].longitude.toString()
                 )
                 // Stop location updates after getting the location
                 stopLocationUpdates(fusedLocationClient, locationCallback)

@@ -3,6 +3,8 @@ package com.telvotor.easyeadu.ui.di
 import com.telvotor.easyeadu.services.EasyEduApiService
 
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 
 import java.util.concurrent.TimeUnit
@@ -18,6 +20,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 @Module
+@InstallIn(SingletonComponent::class)
 class EasyEduNetworkModule {
 
     @Singleton

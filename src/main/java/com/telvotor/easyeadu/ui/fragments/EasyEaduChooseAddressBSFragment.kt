@@ -26,6 +26,7 @@ import com.torlalor.bitsmultiservices.data.models.location.MainPlaceModel
 import com.torlalor.bitsmultiservices.presentation.adapters.MainPlaceAdapter
 import com.telvotor.easyeadu.EasyEduDialogHelper
 import com.telvotor.easyeadu.ui.EasyEaduCommonDataFunction
+import com.telvotor.easyeadu.ui.EasyEduHomeFragment
 import com.telvotor.easyeadu.ui.data.EasyEduMyAddress
 import com.telvotor.easyeadu.ui.viewmodels.EasyEduRegViewModel
 import com.telvotor.groceryapp.databinding.FragmentEasyEaduChooseAddressBSBinding
@@ -39,11 +40,18 @@ import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.net.PlacesClient
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint(Fragment::class)
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class EasyEaduChooseAddressBSFragment : Hilt_EasyEaduChooseAddressBSFragment() {
     private val regVM: EasyEduRegViewModel by activityViewModels()
+
+    /**
+     * The sheet opened from home moves the home search; opened from registration, it fills the
+     * tutor's address.
+     */
+    private val chosenAddress get() = if (parentFragment is EasyEduHomeFragment) regVM.searchAddress else regVM.myAddress
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
@@ -105,7 +113,7 @@ class EasyEaduChooseAddressBSFragment : Hilt_EasyEaduChooseAddressBSFragment() {
             // A prediction without a place id is looked up with an empty string.
             mainCommonLocation.getPlaceDetails(placesClient, it.placeId ?: ""){ place ->
                 val selectedPlace = EasyEaduCommonDataFunction.getAddressFromLocation(mContext, place.latitude, place.longitude)
-                regVM.myAddress.value = EasyEduMyAddress(it.city, it.fullAddress, null, selectedPlace.adminArea, selectedPlace.postalCode, place.latitude.toString(), place.longitude.toString())
+                chosenAddress.value = EasyEduMyAddress(it.city, it.fullAddress, null, selectedPlace.adminArea, selectedPlace.postalCode, place.latitude.toString(), place.longitude.toString(), binding.etSearch.text.toString())
                 hideBottomSheet()
             }
 
@@ -173,7 +181,7 @@ class EasyEaduChooseAddressBSFragment : Hilt_EasyEaduChooseAddressBSFragment() {
                 dialogHelper.hideProgressDialog()
                 // Only the first location in the batch is used.
                 var locationAdd = EasyEaduCommonDataFunction.getAddressFromLocation(mContext, locationResult.locations[0].latitude, locationResult.locations[0].longitude)
-                regVM.myAddress.value = EasyEduMyAddress(locationAdd.locality, locationAdd.getAddressLine(0),  null, locationAdd.adminArea, locationAdd.postalCode, locationAdd.latitude.toString(), locationAdd.longitude.toString())
+                chosenAddress.value = EasyEduMyAddress(locationAdd.locality, locationAdd.getAddressLine(0),  null, locationAdd.adminArea, locationAdd.postalCode, locationResult.locations[0].latitude.toString(), locationResult.locations[0].longitude.toString(), locationAdd.getAddressLine(0))
 
                 // Updates stop after the first fix; without this the one-second request keeps
                 // firing and the view model and sheet are updated repeatedly.

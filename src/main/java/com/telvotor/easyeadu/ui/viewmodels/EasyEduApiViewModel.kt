@@ -10,14 +10,16 @@ import com.telvotor.easyeadu.ui.data.model.response.EasyEduAllQualificationRes
 import com.telvotor.easyeadu.ui.data.model.response.EasyEduPartnerDetailsRes
 import com.telvotor.easyeadu.ui.data.model.response.EasyEduRegisterRes
 import com.telvotor.easyeadu.ui.data.model.response.SubCategoryResponse
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import retrofit2.Response
 
 /**
  * Thin pass-through to EasyEduApiRepository. Each call suspends and returns the repository's
- * nullable Response unchanged, so callers run it in a coroutine and handle both null and
- * unsuccessful responses.
+ * Response unchanged, so callers run it in a coroutine and handle an unsuccessful response
+ * or a null body.
  */
+@HiltViewModel
 class EasyEduApiViewModel @Inject constructor(
     private val homeRepository: EasyEduApiRepository,
 ): ViewModel()
@@ -28,30 +30,30 @@ class EasyEduApiViewModel @Inject constructor(
      */
     suspend fun getSubCategoryList(
         allPartnerListReq: EasyEduAllPartnerListReq
-    ): Response<SubCategoryResponse>? {
+    ): Response<SubCategoryResponse> {
         return homeRepository.getSubCategoryList(allPartnerListReq)
     }
-    suspend fun getAllCategory(): Response<EasyEduAllCategoryResponse>? {
+    suspend fun getAllCategory(): Response<EasyEduAllCategoryResponse> {
         return homeRepository.getAllCategory()
     }
 
     suspend fun getAllQualification():
-            Response<EasyEduAllQualificationRes>? {
+            Response<EasyEduAllQualificationRes> {
         return homeRepository.getAllQualification()
     }
 
     suspend fun getAllPartnersList(allPartnerListReq: EasyEduAllPartnerListReq):
-            Response<EasyEduAllPartnerListRes>? {
+            Response<EasyEduAllPartnerListRes> {
         return homeRepository.getAllPartnersList(allPartnerListReq)
     }
 
     suspend fun getPartnerDetail(allPartnerListReq: EasyEduAllPartnerListReq):
-            Response<EasyEduPartnerDetailsRes>? {
+            Response<EasyEduPartnerDetailsRes> {
         return homeRepository.getPartnerDetail(allPartnerListReq)
     }
 
     suspend fun addTutor(easyEduRegisterReq: EasyEduRegisterReq):
-            Response<EasyEduRegisterRes>? {
+            Response<EasyEduRegisterRes> {
         return homeRepository.addTutor(easyEduRegisterReq)
     }
 
