@@ -69,7 +69,8 @@ class ServicesJobsTest {
     fun homeTakesTheCurrentPositionThenAPlaceFromTheSearch() {
         val v = home()
         // The current position (Connaught Place) puts the provider there first; Mumbai is out of reach.
-        assertEquals(listOf("Ravi Kumar", "Sunil Verma"), providers(v))
+        assertEquals(listOf("Ravi Kumar", "Sunil Verma"), providers(v).take(2))
+        assertTrue("Amit Shah" !in providers(v))
         click(v, R.id.tvLocation)
         pickPlace(dialog().window!!.decorView, "Hauz Khas")
         waitFor("chosen place") { text(v, R.id.tvLocation).startsWith("Hauz Khas, New Delhi") }

@@ -25,13 +25,27 @@ object SvcEduTestSupport {
 
     /** The activity the dashboard starts for service [position] (4 tutors, 6 services). */
     fun <T : Activity> open(position: Int, cls: Class<T>): T {
-        Backend.start()
+        startBackend()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION
         )
         val dashboard = Robolectric.buildActivity(Activity::class.java).setup().get()
         CommonAppUtils.navigateToService(dashboard, position)
         return Robolectric.buildActivity(cls, shadowOf(dashboard).nextStartedActivity).setup().get()
+    }
+
+    /** The backend's port may still be held by another test run on this machine: try again for a while. */
+    private fun startBackend() {
+        val end = System.currentTimeMillis() + 600000
+        while (true) {
+            try {
+                Backend.start()
+                return
+            } catch (busy: IllegalStateException) {
+                if (System.currentTimeMillis() > end) throw busy
+                Thread.sleep(2000)
+            }
+        }
     }
 
     fun waitFor(what: String, timeoutMs: Long = 30000, cond: () -> Boolean) {
