@@ -126,6 +126,29 @@ class TutorsJobsTest {
         assertEquals("mailto:meera@mail.example", mail.dataString)
     }
 
+    @Test
+    fun basicStepHoldsTheTutorUntilTheNameAndNumberAreValid() {
+        val a = start()
+        click(screen(a).requireView(), R.id.tvLookingForService)
+        click(screen(a).requireView(), R.id.ivNext)
+        waitForScreen(a, R.id.schoolRegisterMainFragment)
+        val host = screen(a).requireView()
+        val page = screen(a).childFragmentManager.fragments.last { it.isResumed }.requireView()
+        click(page, R.id.chipInstitute)
+        assertEquals(View.GONE, page.findViewById<View>(R.id.fullNameEdTxt).visibility)
+        click(page, R.id.chipIndividual)
+        type(page, R.id.fullNameEdTxt, "A")
+        type(page, R.id.emailEdTxt, "a@mail.example")
+        type(page, R.id.contactNoEdTxt, "98765")
+        pick(page, R.id.genderSpinner, 0)
+        click(host, R.id.btnNext)
+        assertEquals("Enter Valid Full Name", page.findViewById<TextInputLayout>(R.id.fullNameEdTxt).editText!!.error)
+        type(page, R.id.fullNameEdTxt, "Asha Rao")
+        click(host, R.id.btnNext)
+        assertEquals("Enter Valid Contact Number", page.findViewById<TextInputLayout>(R.id.contactNoEdTxt).editText!!.error)
+        assertEquals("Basic info", text(host, R.id.tvStep))
+    }
+
     /** Fills the four registration steps, the address from a place search. */
     private fun register(a: EasyEduMainActivity, name: String, phone: String) {
         click(screen(a).requireView(), R.id.tvLookingForService)
