@@ -33,7 +33,7 @@ class DashBoardNestedRecAdapter(
     private val elementType: ElementType,
     private val segmentType: String?,
     private val isSingleForBanner: Boolean = false,
-    private val callBack: (String, String, String) -> (Any)
+    private val callBack: (String, String, String?) -> (Any)
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Position of the highlighted tab. It starts at 0, so the first tab is selected before any
@@ -223,8 +223,8 @@ class DashBoardNestedRecAdapter(
 
                 // When price equals discountedPrice, the struck-out price is hidden but still
                 // takes up its space, so card height does not change.
-                offeredField.visibility = if (product.price?.toDouble()
-                        .equals(product.discountedPrice)
+                offeredField.visibility = if (product.price?.toDouble() ==
+                        product.discountedPrice
                 ) View.INVISIBLE else {
                     // Food rows format the original price as a double through rs_f. Grocery rows
                     // pass the raw value to rs_s.
@@ -258,8 +258,8 @@ class DashBoardNestedRecAdapter(
                         View.VISIBLE
                     } else
                         View.GONE
-                offeredField.visibility = if (product.price?.toDouble()
-                        .equals(product.discountedPrice)
+                offeredField.visibility = if (product.price?.toDouble() ==
+                        product.discountedPrice
                 ) View.INVISIBLE else {
                     offeredField.text = context.getString(R.string.rs_s, product.price)
                     offeredField.paintFlags = STRIKE_THRU_TEXT_FLAG
