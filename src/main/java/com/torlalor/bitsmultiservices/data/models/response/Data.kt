@@ -6,5 +6,8 @@ data class Data(
     @SerializedName("user_id") val userId: String? = "",
     @SerializedName("name") val name: String? = "",
     @SerializedName("phone") val phone: String? = "",
-    @SerializedName("email") val email: String? = ""
+    @SerializedName("email") val email: String? = "",
+    @SerializedName("id") val id: String? = "",
+    @SerializedName("gender") val gender: String? = "",
+    @SerializedName("is_user_new") val isUserNew: Int? = null
 )
