@@ -33,7 +33,11 @@ class ProgramStartTest {
         val nav = (activity.supportFragmentManager.findFragmentById(R.id.navController) as NavHostFragment).navController
         assertEquals(R.id.multiSplashScreenFragment, nav.currentDestination?.id)
 
-        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS) // the splash list's layout animation ends, then the sign-in opens
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        assertTrue(activity.findViewById<View>(R.id.splashRecView).isShown)
+        // Robolectric draws nothing, so the splash list's layout animation is ended as drawing would end it
+        (activity.findViewById<View>(R.id.splashRecView) as ViewGroup).layoutAnimationListener.onAnimationEnd(null)
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
         assertEquals(R.id.verifyOtpFragment, nav.currentDestination?.id)
         val phone = activity.findViewById<View>(R.id.signUpMobileEdTxt)
         assertTrue(phone.isShown)
