@@ -9,5 +9,5 @@ data class Data(
     @SerializedName("email") val email: String? = "",
     @SerializedName("id") val id: String? = "",
     @SerializedName("gender") val gender: String? = "",
-    @SerializedName("is_user_new") val isUserNew: Int? = null
+    @SerializedName("is_user_new") val isUserNew: Int? = 0
 )
