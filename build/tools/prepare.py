@@ -153,7 +153,7 @@ def defined_names(resdir):
         for n in os.listdir(os.path.join(resdir, d)):
             p = os.path.join(resdir, d, n)
             if typ == 'values':
-                for t, name in re.findall(r'<(\w+)[^>]*?name="([^"]+)"', open(p, encoding='utf-8').read()):
+                for t, name in re.findall(r'<([\w-]+)[^>]*?name="([^"]+)"', open(p, encoding='utf-8').read()):
                     if t == 'item':
                         continue
                     names.setdefault({'string-array': 'array', 'integer-array': 'array'}.get(t, t), set()).add(name.replace('.', '_'))
