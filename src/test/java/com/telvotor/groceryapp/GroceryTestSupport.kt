@@ -120,7 +120,11 @@ object GroceryTestSupport {
      */
     fun watchOrderPlaced(a: GroceryMainActivity) {
         waitForScreen(a, R.id.groceryCongratsFragment)
-        a.findViewById<LottieAnimationView>(R.id.dashLottie).drawable?.setVisible(true, false)
+        waitFor("the animation's end") {
+            val lottie = a.findViewById<LottieAnimationView>(R.id.dashLottie)
+            if (lottie?.composition != null && lottie.drawable?.isVisible == false) lottie.drawable.setVisible(true, false)
+            nav(a).currentDestination?.id != R.id.groceryCongratsFragment
+        }
     }
 
     private val http by lazy { Backend.start(); OkHttpClient() }
