@@ -1,0 +1,389 @@
+// Stand-in for the travel supplier's B2C server (travel-api.example/B2C/: credentials, branding, countries, airports,
+// flights, bookings, payments verification, profile). Every call but Api_auth needs the Basic credentials Api_auth
+// hands out; answers come from the request, the seed files in stubs/data/travel and what earlier requests stored.
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.HexFormat;
+
+public final class TravelRoutes implements Routes {
+    private static final String HOST = "travel-api.example";
+    private static final String B2C = "/B2C/";
+
+    private Store store;
+
+    @Override
+    public void register(Backend b) {
+        store = b.store;
+        b.route(HOST, B2C + "Api/Api_auth", r -> credentials());
+        b.route(HOST, B2C + "Api/Profile/WL_b2c_colorcustomize", r -> authed(r, () -> appDetails(r.param("added_by_web"))));
+        b.route(HOST, B2C + "Flight/Api/CountryList", r -> authed(r, this::countries));
+        b.route(HOST, B2C + "Flight/Api/Airport/List", r -> authed(r, () -> airports(r.param("keyword"))));
+        b.route(HOST, B2C + "Flight/Api/Oneway/Search", r -> authed(r, () -> onewaySearch(r.obj())));
+        b.route(HOST, B2C + "Flight/Api/Oneway/FareRule", r -> authed(r, () -> fareRule(r.obj())));
+        b.route(HOST, B2C + "Flight/Api/Oneway/FareQuote", r -> authed(r, () -> fareQuote(r.obj())));
+        b.route(HOST, B2C + "Flight/Api/Oneway/SSR", r -> authed(r, () -> ssr(r.obj())));
+    }
+
+    interface Answer { Object get() throws Exception; }
+
+    private static JsonObject status(int code, String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("statusCode", code);
+        o.addProperty("message", message);
+        return o;
+    }
+
+    private JsonObject auth() {
+        return store.all("travel/auth").get(0);
+    }
+
+    /** Every call past Api_auth carries Basic credentials; wrong or missing ones get 401. */
+    private Object authed(Backend.Req r, Answer a) throws Exception {
+        JsonObject auth = auth();
+        String expected = "Basic " + Base64.getEncoder().encodeToString(
+            (Store.str(auth, "username") + ":" + Store.str(auth, "key")).getBytes(StandardCharsets.ISO_8859_1));
+        if (!expected.equals(r.header("Authorization"))) return Backend.Res.status(401, status(401, "Unauthorized"));
+        return a.get();
+    }
+
+    /** The answer is a JSON string holding the hex-encoded JSON the app decodes. */
+    private Object credentials() {
+        JsonObject auth = auth();
+        JsonObject o = new JsonObject();
+        o.addProperty("statusCode", 200);
+        o.addProperty("username", Store.str(auth, "username"));
+        o.addProperty("key", Store.str(auth, "key"));
+        return Backend.GSON.toJson(HexFormat.of().formatHex(o.toString().getBytes(StandardCharsets.UTF_8)));
+    }
+
+    private Object appDetails(String addedByWeb) {
+        JsonObject tenant = addedByWeb == null ? null : store.first("travel/tenants", "added_by_web", addedByWeb);
+        if (tenant == null) return status(404, "Unknown portal");
+        JsonObject o = status(200, "success");
+        o.addProperty("status", "success");
+        o.add("WL_B2C_color", tenant);
+        return o;
+    }
+
+    private Object airports(String keyword) {
+        String k = keyword == null ? "" : keyword.trim().toLowerCase();
+        JsonArray list = new JsonArray();
+        for (JsonObject a : store.all("travel/airports")) {
+            String all = (Store.str(a, "airportCode") + " " + Store.str(a, "cityName") + " " + Store.str(a, "airportName")).toLowerCase();
+            if (!k.isEmpty() && all.contains(k)) list.add(a);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("status", list.isEmpty() ? "failure" : "success");
+        o.addProperty("message", list.isEmpty() ? "No airport found" : "success");
+        o.add("list", list);
+        return o;
+    }
+
+    private static int count(JsonObject req, String key) {
+        JsonElement e = req.get(key);
+        return e == null || e.isJsonNull() ? 0 : e.getAsInt();
+    }
+
+    private static JsonObject point(String code, String time, String date, JsonObject airport, String timeKey) {
+        JsonObject p = new JsonObject();
+        p.addProperty("AirportCode", code);
+        p.addProperty(timeKey, time);
+        p.addProperty("CityName", airport == null ? code : Store.str(airport, "cityName"));
+        p.addProperty(timeKey.equals("DepTime") ? "DepDateTime" : "ArrDateTime", date + "T" + time + ":00");
+        return p;
+    }
+
+    /** Flights of the schedule between the two airports on the asked date, priced for the travellers. */
+    private Object onewaySearch(JsonObject req) {
+        String from = Store.str(req, "Origin"), to = Store.str(req, "Destination"), date = Store.str(req, "depaturedate");
+        int adults = count(req, "AdultCount"), children = count(req, "ChildCount"), infants = count(req, "InfantCount");
+        JsonObject o = new JsonObject();
+        if (from == null || to == null || date == null || date.isBlank() || adults < 1) {
+            o.addProperty("status", "failure");
+            o.addProperty("message", "Origin, destination, date and at least one adult are required");
+            return o;
+        }
+        String tokenId = "TK" + store.nextId(), traceId = "TR" + store.nextId();
+        JsonArray rows = new JsonArray(), airlines = new JsonArray();
+        JsonObject search = new JsonObject();
+        search.addProperty("tokenId", tokenId);
+        search.addProperty("traceId", traceId);
+        search.addProperty("date", date);
+        search.addProperty("adults", adults);
+        search.addProperty("children", children);
+        search.addProperty("infants", infants);
+        JsonArray results = new JsonArray();
+        for (JsonObject f : store.find("travel/flights", "from", from)) {
+            if (!to.equals(Store.str(f, "to"))) continue;
+            String index = "OB" + store.nextId();
+            double fare = f.get("fare").getAsDouble();
+            double published = fare * (adults + children) + Math.round(fare * 0.1) * infants;
+            JsonObject result = f.deepCopy();
+            result.addProperty("resultIndex", index);
+            result.addProperty("publishedFare", published);
+            results.add(result);
+
+            JsonObject row = new JsonObject();
+            JsonObject airline = new JsonObject();
+            airline.addProperty("AirlineCode", Store.str(f, "airlineCode"));
+            airline.addProperty("AirlineName", Store.str(f, "airlineName"));
+            airline.addProperty("FlightNumber", Store.str(f, "flightNumber"));
+            airline.addProperty("FareClass", Store.str(f, "fareClass"));
+            row.add("Airline_details", airline);
+            row.addProperty("AirlineRemark", f.get("lcc").getAsBoolean() ? "Low cost carrier" : "");
+            JsonArray dep = new JsonArray(), arr = new JsonArray();
+            dep.add(point(from, Store.str(f, "depTime"), date, store.first("travel/airports", "airportCode", from), "DepTime"));
+            arr.add(point(to, Store.str(f, "arrTime"), date, store.first("travel/airports", "airportCode", to), "ArrTime"));
+            row.add("departure", dep);
+            row.add("Arrival", arr);
+            row.addProperty("NoofStop", 0);
+            row.addProperty("Duration", duration(Store.str(f, "depTime"), Store.str(f, "arrTime")));
+            row.addProperty("NoOfSeatAvailable", f.get("seats").getAsInt());
+            JsonObject sub = new JsonObject();
+            sub.addProperty("IsRefundable", f.get("refundable").getAsBoolean());
+            sub.addProperty("PublishedFare", published);
+            sub.addProperty("OfferedFare", published);
+            sub.addProperty("ResultIndex", index);
+            JsonArray subs = new JsonArray();
+            subs.add(sub);
+            row.add("subrow", subs);
+            JsonArray bag = new JsonArray();
+            JsonObject b = new JsonObject();
+            b.addProperty("Sector", from + "-" + to);
+            b.addProperty("CabinBaggage", "7 Kg");
+            b.addProperty("Baggage", "15 Kg");
+            bag.add(b);
+            row.add("Baggage_Details", bag);
+            JsonArray rules = new JsonArray();
+            rules.add(rule(from + "-" + to, "Cancellation", f.get("refundable").getAsBoolean() ? "INR 3000" : "Non refundable"));
+            rules.add(rule(from + "-" + to, "Reissue", "INR 2500"));
+            row.add("MiniFareRules", rules);
+            rows.add(row);
+            String name = Store.str(f, "airlineName") + " (" + Store.str(f, "airlineCode") + ")";
+            if (!airlines.contains(new com.google.gson.JsonPrimitive(name))) airlines.add(name);
+        }
+        search.add("results", results);
+        store.add("travel/searches", search);
+        o.addProperty("status", rows.isEmpty() ? "failure" : "success");
+        o.addProperty("message", rows.isEmpty() ? "No flights found" : "success");
+        o.add("row", rows);
+        JsonObject payload = new JsonObject();
+        payload.addProperty("TokenId", tokenId);
+        payload.addProperty("AdultCount", adults);
+        payload.addProperty("ChildCount", children);
+        payload.addProperty("InfantCount", infants);
+        o.add("payload", payload);
+        o.addProperty("traceId", traceId);
+        o.add("airportList", airlines);
+        return o;
+    }
+
+    /** The stored search result a fare call names by TokenId and ResultIndex, with its search; null if unknown. */
+    private JsonObject[] result(JsonObject req) {
+        JsonObject search = store.first("travel/searches", "tokenId", Store.str(req, "TokenId"));
+        if (search == null) return null;
+        for (JsonElement e : search.getAsJsonArray("results"))
+            if (Store.str(e.getAsJsonObject(), "resultIndex").equals(Store.str(req, "ResultIndex")))
+                return new JsonObject[] {search, e.getAsJsonObject()};
+        return null;
+    }
+
+    private Object fareRule(JsonObject req) {
+        JsonObject[] found = result(req);
+        if (found == null) return status(404, "Result not found, search again");
+        JsonObject f = found[1];
+        JsonObject o = status(200, "success");
+        o.addProperty("status", "success");
+        JsonObject rule = new JsonObject();
+        rule.addProperty("Airline", Store.str(f, "airlineCode"));
+        rule.addProperty("Origin", Store.str(f, "from"));
+        rule.addProperty("Destination", Store.str(f, "to"));
+        rule.addProperty("FareBasisCode", Store.str(f, "fareClass"));
+        rule.addProperty("FareRuleDetail", "<p>" + Store.str(f, "airlineName") + " fare " + Store.str(f, "fareClass")
+            + ": " + (f.get("refundable").getAsBoolean() ? "cancellation INR 3000 up to 24 hours before departure" : "non refundable")
+            + "; date change INR 2500.</p>");
+        JsonArray list = new JsonArray();
+        list.add(rule);
+        o.add("result", list);
+        return o;
+    }
+
+    private static JsonObject airportOf(JsonObject airport, String code) {
+        JsonObject a = new JsonObject();
+        a.addProperty("AirportCode", code);
+        a.addProperty("AirportName", airport == null ? code : Store.str(airport, "airportName"));
+        a.addProperty("CityName", airport == null ? code : Store.str(airport, "cityName"));
+        a.addProperty("CountryCode", "IN");
+        a.addProperty("Terminal", "1");
+        return a;
+    }
+
+    private static JsonObject paxFare(int type, int count, double base) {
+        JsonObject b = new JsonObject();
+        b.addProperty("PassengerType", type);
+        b.addProperty("PassengerCount", count);
+        b.addProperty("BaseFare", base * count);
+        b.addProperty("Tax", Math.round(base * 0.12) * count);
+        b.addProperty("Currency", "INR");
+        b.add("TaxBreakUp", new JsonArray());
+        return b;
+    }
+
+    /** The priced itinerary of a search result: segments, fare and its breakdown per passenger type. */
+    private Object fareQuote(JsonObject req) {
+        JsonObject[] found = result(req);
+        JsonObject o = new JsonObject();
+        if (found == null) {
+            o.addProperty("status", "failure");
+            o.addProperty("message", "Result not found, search again");
+            return o;
+        }
+        JsonObject search = found[0], f = found[1];
+        String date = Store.str(search, "date");
+        double fare = f.get("fare").getAsDouble();
+        int adults = search.get("adults").getAsInt(), children = search.get("children").getAsInt(), infants = search.get("infants").getAsInt();
+        JsonObject result = new JsonObject();
+        result.addProperty("AirlineCode", Store.str(f, "airlineCode"));
+        result.addProperty("ResultIndex", Store.str(f, "resultIndex"));
+        result.addProperty("IsLCC", f.get("lcc").getAsBoolean());
+        result.addProperty("IsRefundable", f.get("refundable").getAsBoolean());
+        result.addProperty("IsHoldAllowed", !f.get("lcc").getAsBoolean());
+        JsonObject seg = new JsonObject();
+        JsonObject airline = new JsonObject();
+        airline.addProperty("AirlineCode", Store.str(f, "airlineCode"));
+        airline.addProperty("AirlineName", Store.str(f, "airlineName"));
+        airline.addProperty("FlightNumber", Store.str(f, "flightNumber"));
+        airline.addProperty("FareClass", Store.str(f, "fareClass"));
+        seg.add("Airline", airline);
+        JsonObject origin = new JsonObject(), dest = new JsonObject();
+        origin.add("Airport", airportOf(store.first("travel/airports", "airportCode", Store.str(f, "from")), Store.str(f, "from")));
+        origin.addProperty("DepTime", date + "T" + Store.str(f, "depTime") + ":00");
+        dest.add("Airport", airportOf(store.first("travel/airports", "airportCode", Store.str(f, "to")), Store.str(f, "to")));
+        dest.addProperty("ArrTime", date + "T" + Store.str(f, "arrTime") + ":00");
+        seg.add("Origin", origin);
+        seg.add("Destination", dest);
+        seg.addProperty("Baggage", "15 Kg");
+        seg.addProperty("CabinBaggage", "7 Kg");
+        JsonArray leg = new JsonArray(), segments = new JsonArray();
+        leg.add(seg);
+        segments.add(leg);
+        result.add("Segments", segments);
+        JsonArray breakdown = new JsonArray();
+        breakdown.add(paxFare(1, adults, fare));
+        if (children > 0) breakdown.add(paxFare(2, children, fare));
+        if (infants > 0) breakdown.add(paxFare(3, infants, Math.round(fare * 0.1)));
+        result.add("FareBreakdown", breakdown);
+        double base = 0, tax = 0;
+        for (JsonElement e : breakdown) {
+            base += e.getAsJsonObject().get("BaseFare").getAsDouble();
+            tax += e.getAsJsonObject().get("Tax").getAsDouble();
+        }
+        JsonObject total = new JsonObject();
+        total.addProperty("BaseFare", base);
+        total.addProperty("Tax", tax);
+        total.addProperty("PublishedFare", base + tax);
+        total.addProperty("OfferedFare", base + tax);
+        total.addProperty("Currency", "INR");
+        result.add("Fare", total);
+        JsonArray rules = new JsonArray(), legRules = new JsonArray();
+        legRules.add(rule(Store.str(f, "from") + "-" + Store.str(f, "to"), "Cancellation", f.get("refundable").getAsBoolean() ? "INR 3000" : "Non refundable"));
+        legRules.add(rule(Store.str(f, "from") + "-" + Store.str(f, "to"), "Reissue", "INR 2500"));
+        rules.add(legRules);
+        result.add("MiniFareRules", rules);
+        o.addProperty("status", "success");
+        o.addProperty("message", "success");
+        o.addProperty("IsPriceChanged", false);
+        o.addProperty("TraceId", Store.str(req, "TraceId"));
+        o.add("result", result);
+        // The portal's airlines (all domestic here) and its markups (none set).
+        JsonObject extra = new JsonObject(), markup = new JsonObject();
+        JsonArray airlines = new JsonArray();
+        java.util.Set<String> seen = new java.util.HashSet<>();
+        for (JsonObject fl : store.all("travel/flights")) {
+            if (!seen.add(Store.str(fl, "airlineCode"))) continue;
+            JsonObject a = new JsonObject();
+            a.addProperty("airline_code", Store.str(fl, "airlineCode"));
+            a.addProperty("is_domestic", "1");
+            airlines.add(a);
+        }
+        extra.add("airline_list", airlines);
+        markup.addProperty("default_mother_wl_markup", "0");
+        extra.add("Markup", markup);
+        o.add("extra_details", extra);
+        return o;
+    }
+
+    private Object ssr(JsonObject req) {
+        JsonObject[] found = result(req);
+        if (found == null) return status(404, "Result not found, search again");
+        JsonObject f = found[1];
+        JsonObject o = status(200, "success");
+        o.addProperty("status", "success");
+        JsonArray bags = new JsonArray(), meals = new JsonArray(), perSegment = new JsonArray();
+        int[][] bagOptions = {{0, 0}, {5, 2500}, {10, 4800}};
+        for (int[] b : bagOptions) {
+            JsonObject bag = new JsonObject();
+            bag.addProperty("AirlineCode", Store.str(f, "airlineCode"));
+            bag.addProperty("FlightNumber", Store.str(f, "flightNumber"));
+            bag.addProperty("Origin", Store.str(f, "from"));
+            bag.addProperty("Destination", Store.str(f, "to"));
+            bag.addProperty("Code", b[0] == 0 ? "NoBaggage" : "XBPB" + b[0]);
+            bag.addProperty("Weight", b[0]);
+            bag.addProperty("Price", (double) b[1]);
+            bag.addProperty("Currency", "INR");
+            bag.addProperty("WayType", 2);
+            bags.add(bag);
+        }
+        String[][] mealOptions = {{"NoMeal", "0", "No meal"}, {"VGML", "350", "Vegetarian meal"}, {"NVML", "420", "Non-vegetarian meal"}};
+        for (String[] m : mealOptions) {
+            JsonObject meal = new JsonObject();
+            meal.addProperty("AirlineCode", Store.str(f, "airlineCode"));
+            meal.addProperty("FlightNumber", Store.str(f, "flightNumber"));
+            meal.addProperty("Origin", Store.str(f, "from"));
+            meal.addProperty("Destination", Store.str(f, "to"));
+            meal.addProperty("Code", m[0]);
+            meal.addProperty("AirlineDescription", m[2]);
+            meal.addProperty("Price", Double.parseDouble(m[1]));
+            meal.addProperty("Quantity", 1);
+            meal.addProperty("Currency", "INR");
+            meal.addProperty("WayType", 2);
+            meals.add(meal);
+        }
+        perSegment.add(meals);
+        o.add("Baggage", bags);
+        o.add("MealDynamic", perSegment);
+        o.addProperty("TraceId", Store.str(req, "TraceId"));
+        return o;
+    }
+
+    private static JsonObject rule(String points, String type, String details) {
+        JsonObject r = new JsonObject();
+        r.addProperty("JourneyPoints", points);
+        r.addProperty("Type", type);
+        r.addProperty("From", "0");
+        r.addProperty("To", "24");
+        r.addProperty("Unit", "HOURS");
+        r.addProperty("Details", details);
+        return r;
+    }
+
+    private static String duration(String dep, String arr) {
+        int m = (Integer.parseInt(arr.substring(0, 2)) * 60 + Integer.parseInt(arr.substring(3)))
+            - (Integer.parseInt(dep.substring(0, 2)) * 60 + Integer.parseInt(dep.substring(3)));
+        if (m < 0) m += 24 * 60;
+        return String.format("%dh %02dm", m / 60, m % 60);
+    }
+
+    private Object countries() {
+        JsonObject o = status(200, "success");
+        JsonArray list = new JsonArray();
+        store.all("travel/countries").forEach(list::add);
+        o.add("list", list);
+        return o;
+    }
+}
