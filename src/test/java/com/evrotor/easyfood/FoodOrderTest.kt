@@ -91,4 +91,24 @@ class FoodOrderTest {
         assertTrue(first.toString(), first.contains(orderId) && first.contains("₹230"))
         assertEquals(View.GONE, a.findViewById<View>(R.id.tvNotFound).visibility)
     }
+
+    @Test
+    fun aDeliveredOrderTakesFeedback() {
+        val a = home("9810000015")
+        keepUserId(a)
+        addFromHome(a, "Margherita Pizza")
+        openCart(a)
+        val orderId = pay(a, "cod")
+        Backend.start().store.first("food/orders", "id", orderId)!!.addProperty("orderStatus", "D")
+        waitFor("delivered") { text(a, R.id.tvOrderStatus) == "Order Delivered" }
+        click(a, R.id.btnFeedback)
+        lateinit var sheet: View
+        waitFor("feedback sheet") {
+            FoodTestSupport.screen(a).childFragmentManager.findFragmentByTag("OrderFeedbackBottomSheet")!!.requireView().also { sheet = it } != null
+        }
+        sheet.findViewById<android.widget.TextView>(R.id.etEnterFeedback).text = "Hot and on time"
+        sheet.findViewById<View>(R.id.btnSubmit).performClick()
+        waitFor("feedback stored") { Backend.start().store.find("food/feedback", "orderId", orderId).isNotEmpty() }
+        assertEquals("Hot and on time", Backend.start().store.first("food/feedback", "orderId", orderId)!!.get("text").asString)
+    }
 }
