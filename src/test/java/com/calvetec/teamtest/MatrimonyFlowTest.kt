@@ -237,6 +237,27 @@ class MatrimonyFlowTest {
     }
 
     @Test
+    fun clearingTheFilterDropsTheTickedAgeRanges() {
+        register("Vikram Rao", R.id.radMaleBtn)
+        val rv = { home().requireView().findViewById<RecyclerView>(R.id.rvUsers) }
+        card(rv, "Riya")
+        home().tap(R.id.ivSearch)
+        val filter = ShadowDialog.getLatestDialog()
+        val ages = filter.findViewById<RecyclerView>(R.id.rvAge)
+        waitUntil("age ranges") { ages.scrollToPosition(4); ages.findViewHolderForAdapterPosition(4) != null }
+        // 41-50: none of the matches is that old
+        ages.findViewHolderForAdapterPosition(4)!!.itemView.findViewById<View>(R.id.checkbox).performClick()
+        filter.findViewById<View>(R.id.btnApply).performClick()
+        waitUntil("no match") { rv().adapter?.itemCount == 0 }
+        home().tap(R.id.ivSearch)
+        filter.findViewById<View>(R.id.btnClear).performClick()
+        home().tap(R.id.ivSearch)
+        filter.findViewById<View>(R.id.btnApply).performClick()
+        card(rv, "Riya")
+        card(rv, "Neha")
+    }
+
+    @Test
     fun shortlistingAMatchStoresItAndTappingAgainRemovesIt() {
         register("Vikram Rao", R.id.radMaleBtn)
         val rv = { home().requireView().findViewById<RecyclerView>(R.id.rvUsers) }
