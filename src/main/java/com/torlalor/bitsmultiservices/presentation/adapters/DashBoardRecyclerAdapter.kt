@@ -15,14 +15,14 @@ import com.torlalor.bitsmultiservices.data.models.response.dashboard.DashProduct
 import com.torlalor.bitsmultiservices.data.models.response.dashboard.DashTabData
 import com.torlalor.bitsmultiservices.data.models.response.dashboard.DashViewType
 import com.telvotor.groceryapp.data.enums.ElementType
-import com.telvotor.groceryapp.data.enums.ViewDesign
+import com.torlalor.bitsmultiservices.data.enums.DashViewDesign as ViewDesign
 import com.telvotor.groceryapp.databinding.ItemDashRecviewLayoutBinding
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.google.gson.internal.LinkedTreeMap
 
-class DashBoardRecyclerAdapter(private val viewList:List<DashViewType>,private val tabClickMap:Map<String, Int>,
-                               private val segmentHeading:Map<Int,String>,private val context:Context,
+class DashBoardRecyclerAdapter(private val viewList:List<DashViewType>,private val tabClickMap:Map<String?, Int>,
+                               private val segmentHeading:Map<Int,String?>,private val context:Context,
                                private val callBack:(selectedId:String,subId:String, possibleElementTypes:ElementType,segment:String?)->Any): RecyclerView.Adapter<DashBoardRecyclerAdapter.DashBoardViewHolder>() {
 
     var videoLastPos = 0
@@ -152,6 +152,7 @@ class DashBoardRecyclerAdapter(private val viewList:List<DashViewType>,private v
                     }
 
                 }
+                else -> {}
             }
 
         }
