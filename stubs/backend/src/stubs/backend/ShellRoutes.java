@@ -115,6 +115,17 @@ public final class ShellRoutes implements Routes {
         data.addProperty("name", Store.str(u, "name"));
         data.addProperty("phone", Store.str(u, "phone"));
         data.addProperty("email", Store.str(u, "email"));
+        if ("Matrimonial".equals(r.param("platform"))) {
+            // Matrimony keeps its own members: the user is new to it until registered there.
+            JsonObject member = store.first("matrimony/users", "phone", phone);
+            data.addProperty("is_user_new", member == null ? 1 : 0);
+            if (member != null) {
+                data.addProperty("user_id", Store.str(member, "user_id"));
+                data.addProperty("id", Store.str(member, "id"));
+                data.addProperty("name", Store.str(member, "fname"));
+                data.addProperty("gender", Store.str(member, "gender"));
+            }
+        }
         JsonObject res = status(200, "User found");
         res.add("data", data);
         return res;

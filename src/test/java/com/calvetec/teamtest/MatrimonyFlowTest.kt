@@ -417,6 +417,14 @@ class MatrimonyFlowTest {
     }
 
     @Test
+    fun aRegisteredMemberOpeningMatrimonyAgainGoesHome() {
+        register("Vikram Rao", R.id.radMaleBtn)
+        sc.close()
+        openMatrimony()
+        waitFor(R.id.homeFragment, "home")
+    }
+
+    @Test
     fun registrationStoresTheProfileAndOpensHome() {
         register("Vikram Rao", R.id.radMaleBtn)
         val saved = store.first("matrimony/users", "phone", phone)
