@@ -411,6 +411,18 @@ class MatrimonyFlowTest {
     }
 
     @Test
+    fun theServicesPanelSwitchesToGrocery() {
+        register("Vikram Rao", R.id.radMaleBtn)
+        onActivity { it.findViewById<View>(R.id.floatBtn).performClick() }
+        val panel = onActivity { it.findViewById<RecyclerView>(R.id.allAppRecView) }
+        assertEquals(View.VISIBLE, panel.visibility)
+        waitUntil("services listed") { panel.findViewHolderForAdapterPosition(0) != null }
+        panel.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val next = onActivity { shadowOf(it).nextStartedActivity }
+        assertEquals("com.telvotor.groceryapp.GroceryMainActivity", next.component?.className)
+    }
+
+    @Test
     fun newUserOpeningMatrimonyIsSentToRegistration() {
         openMatrimony()
         waitFor(R.id.registerMainFragment, "registration")
