@@ -237,6 +237,27 @@ class MatrimonyFlowTest {
     }
 
     @Test
+    fun clearingTheFilterDropsTheTickedAgeRanges() {
+        register("Vikram Rao", R.id.radMaleBtn)
+        val rv = { home().requireView().findViewById<RecyclerView>(R.id.rvUsers) }
+        card(rv, "Riya")
+        home().tap(R.id.ivSearch)
+        val filter = ShadowDialog.getLatestDialog()
+        val ages = filter.findViewById<RecyclerView>(R.id.rvAge)
+        waitUntil("age ranges") { ages.scrollToPosition(4); ages.findViewHolderForAdapterPosition(4) != null }
+        // 41-50: none of the matches is that old
+        ages.findViewHolderForAdapterPosition(4)!!.itemView.findViewById<View>(R.id.checkbox).performClick()
+        filter.findViewById<View>(R.id.btnApply).performClick()
+        waitUntil("no match") { rv().adapter?.itemCount == 0 }
+        home().tap(R.id.ivSearch)
+        filter.findViewById<View>(R.id.btnClear).performClick()
+        home().tap(R.id.ivSearch)
+        filter.findViewById<View>(R.id.btnApply).performClick()
+        card(rv, "Riya")
+        card(rv, "Neha")
+    }
+
+    @Test
     fun shortlistingAMatchStoresItAndTappingAgainRemovesIt() {
         register("Vikram Rao", R.id.radMaleBtn)
         val rv = { home().requireView().findViewById<RecyclerView>(R.id.rvUsers) }
@@ -390,9 +411,29 @@ class MatrimonyFlowTest {
     }
 
     @Test
+    fun theServicesPanelSwitchesToGrocery() {
+        register("Vikram Rao", R.id.radMaleBtn)
+        onActivity { it.findViewById<View>(R.id.floatBtn).performClick() }
+        val panel = onActivity { it.findViewById<RecyclerView>(R.id.allAppRecView) }
+        assertEquals(View.VISIBLE, panel.visibility)
+        waitUntil("services listed") { panel.findViewHolderForAdapterPosition(0) != null }
+        panel.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val next = onActivity { shadowOf(it).nextStartedActivity }
+        assertEquals("com.telvotor.groceryapp.GroceryMainActivity", next.component?.className)
+    }
+
+    @Test
     fun newUserOpeningMatrimonyIsSentToRegistration() {
         openMatrimony()
         waitFor(R.id.registerMainFragment, "registration")
+    }
+
+    @Test
+    fun aRegisteredMemberOpeningMatrimonyAgainGoesHome() {
+        register("Vikram Rao", R.id.radMaleBtn)
+        sc.close()
+        openMatrimony()
+        waitFor(R.id.homeFragment, "home")
     }
 
     @Test
