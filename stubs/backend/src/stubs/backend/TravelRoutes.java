@@ -13,6 +13,7 @@ import java.util.HexFormat;
 public final class TravelRoutes implements Routes {
     private static final String HOST = "travel-api.example";
     private static final String B2C = "/B2C/";
+    private static final String PROFILE = "/B2C/Api/Profile/";
 
     private Store store;
 
@@ -27,6 +28,8 @@ public final class TravelRoutes implements Routes {
         b.route(HOST, B2C + "Flight/Api/Oneway/FareRule", r -> authed(r, () -> fareRule(r.obj())));
         b.route(HOST, B2C + "Flight/Api/Oneway/FareQuote", r -> authed(r, () -> fareQuote(r.obj())));
         b.route(HOST, B2C + "Flight/Api/Oneway/SSR", r -> authed(r, () -> ssr(r.obj())));
+        b.route(HOST, PROFILE + "Login", r -> authed(r, () -> login(r.param("contact"))));
+        b.route(HOST, PROFILE + "LoginWithPass", r -> authed(r, () -> loginWithPassword(r.param("created_id"), r.param("password"))));
     }
 
     interface Answer { Object get() throws Exception; }
@@ -377,6 +380,25 @@ public final class TravelRoutes implements Routes {
             - (Integer.parseInt(dep.substring(0, 2)) * 60 + Integer.parseInt(dep.substring(3)));
         if (m < 0) m += 24 * 60;
         return String.format("%dh %02dm", m / 60, m % 60);
+    }
+
+    /** A registered mobile number gets its user id, the key for the password or OTP step. */
+    private Object login(String contact) {
+        JsonObject user = contact == null ? null : store.first("travel/users", "contact", contact);
+        if (user == null) return status(404, "This mobile number is not registered, please sign up");
+        JsonObject o = status(200, "success");
+        o.addProperty("createdId", Integer.parseInt(Store.str(user, "id")));
+        return o;
+    }
+
+    private Object loginWithPassword(String createdId, String password) {
+        JsonObject user = createdId == null ? null : store.first("travel/users", "id", createdId);
+        if (user == null) return status(404, "User not found");
+        if (!Store.str(user, "password").equals(password)) return status(401, "Wrong password");
+        JsonObject o = status(200, "Login successfully");
+        o.addProperty("loginUserId", Store.str(user, "id"));
+        o.addProperty("loginUserName", Store.str(user, "name"));
+        return o;
     }
 
     private Object countries() {

@@ -42,10 +42,10 @@ class RegistrationFragment : Fragment() {
         binding.indicator.attachToRecyclerView(recyclerView)
         val snapHelper = LinearSnapHelper()
         snapHelper.attachToRecyclerView(recyclerView)
-        val timer = Timer()
-        // Auto-advances the image carousel, wrapping back to the first image at the end
+        // Auto-advances the image carousel, wrapping back to the first image at the end. The
+        // timer thread only posts; the list is scrolled on the main thread.
         val update = object : TimerTask() {
-            override fun run() {
+            override fun run() { recyclerView.post {
                 // When no item is completely visible the position is -1, so a non-empty list
                 // scrolls to -1 + 1 = 0.
                 if (linearLayoutManager.findLastCompletelyVisibleItemPosition() <
@@ -58,10 +58,17 @@ class RegistrationFragment : Fragment() {
                     // matches neither branch and leaves the carousel where it is.
                     linearLayoutManager.smoothScrollToPosition(recyclerView, RecyclerView.State(), 0)
                 }
-            }
+            } }
         }
         // The first run happens immediately, then the task repeats every 3000 ms (3 s).
         timer.schedule(update, 0, 3000)
+    }
+
+    private val timer = Timer()
+
+    override fun onDestroyView() {
+        timer.cancel()
+        super.onDestroyView()
     }
 
     fun registerToHome() {

@@ -42,6 +42,7 @@ class SignInFragment : Hilt_SignInFragment() {
         mContext = requireContext()
         mActivity = requireActivity()
         binding = FragmentSignInBinding.inflate(inflater)
+        dialogHelper = TravelDialogHelper(mContext)
 
         return binding.root
     }
@@ -89,8 +90,8 @@ class SignInFragment : Hilt_SignInFragment() {
     @SuppressLint("UseRequireInsteadOfGet")
     private fun navigateToOtp() {
         val action = SignInFragmentDirections.actionSignInFragmentToOtpFragment(
-            mobileNumber = binding.signUpMobileEdTxt.editText?.text.toString(),
-            isSignUp = false
+            mobile = binding.signUpMobileEdTxt.editText?.text.toString(),
+            fromSignUp = false
         )
         findNavController().navigate(action)
     }
