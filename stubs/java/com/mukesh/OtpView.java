@@ -31,6 +31,10 @@ public class OtpView extends AppCompatEditText {
         });
     }
 
+    public String getOtp() {
+        return getText() == null ? "" : getText().toString();
+    }
+
     public void setOtpCompletionListener(OnOtpCompletionListener otpCompletionListener) {
         listener = otpCompletionListener;
     }

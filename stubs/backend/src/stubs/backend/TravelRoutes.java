@@ -29,6 +29,9 @@ public final class TravelRoutes implements Routes {
         b.route(HOST, B2C + "Flight/Api/Oneway/FareQuote", r -> authed(r, () -> fareQuote(r.obj())));
         b.route(HOST, B2C + "Flight/Api/Oneway/SSR", r -> authed(r, () -> ssr(r.obj())));
         b.route(HOST, PROFILE + "Login", r -> authed(r, () -> login(r.param("contact"))));
+        b.route(HOST, PROFILE + "Register", r -> authed(r, () -> register(r.obj())));
+        b.route(HOST, PROFILE + "ResendOTP", r -> authed(r, () -> sendOtp(r.param("created_id"))));
+        b.route(HOST, PROFILE + "VerifyOTP", r -> authed(r, () -> verifyOtp(r.param("user_id"), r.param("otp_code"))));
         b.route(HOST, PROFILE + "LoginWithPass", r -> authed(r, () -> loginWithPassword(r.param("created_id"), r.param("password"))));
     }
 
@@ -388,6 +391,50 @@ public final class TravelRoutes implements Routes {
         if (user == null) return status(404, "This mobile number is not registered, please sign up");
         JsonObject o = status(200, "success");
         o.addProperty("createdId", Integer.parseInt(Store.str(user, "id")));
+        return o;
+    }
+
+    private Object register(JsonObject req) {
+        String contact = Store.str(req, "contact");
+        if (contact == null || !contact.matches("[0-9]{10}") || Store.str(req, "password") == null || Store.str(req, "name") == null)
+            return status(400, "Name, a 10 digit mobile number and a password are required");
+        if (store.first("travel/users", "contact", contact) != null) return status(409, "This mobile number is already registered");
+        JsonObject user = new JsonObject();
+        for (String k : new String[] {"name", "email", "contact", "countrycode", "password", "added_by_web"}) user.addProperty(k, Store.str(req, k));
+        user.addProperty("verified", false);
+        store.add("travel/users", user);
+        JsonObject o = status(200, "Registered, verify the OTP sent to your mobile");
+        o.addProperty("createdId", Integer.parseInt(Store.str(user, "id")));
+        return o;
+    }
+
+    /** A fresh six-digit code for the user; the stand-in keeps it where an SMS gateway would send it. */
+    private Object sendOtp(String userId) {
+        if (userId == null || store.first("travel/users", "id", userId) == null) return status(404, "User not found");
+        store.remove("travel/otps", "user_id", userId);
+        JsonObject otp = new JsonObject();
+        otp.addProperty("user_id", userId);
+        otp.addProperty("otp", String.valueOf(java.util.concurrent.ThreadLocalRandom.current().nextInt(100000, 1000000)));
+        store.add("travel/otps", otp);
+        return status(200, "OTP sent to your mobile number");
+    }
+
+    private Object verifyOtp(String userId, String code) {
+        JsonObject otp = userId == null ? null : store.first("travel/otps", "user_id", userId);
+        JsonObject o = new JsonObject();
+        if (otp == null || !Store.str(otp, "otp").equals(code)) {
+            o.addProperty("status", "Failed");
+            o.addProperty("message", "Invalid OTP");
+            return o;
+        }
+        store.remove("travel/otps", "user_id", userId);
+        JsonObject user = store.first("travel/users", "id", userId);
+        user.addProperty("verified", true);
+        o.addProperty("status", "Success");
+        o.addProperty("statusCode", 200);
+        o.addProperty("message", "OTP verified");
+        o.addProperty("loginUserId", userId);
+        o.addProperty("loginUserName", Store.str(user, "name"));
         return o;
     }
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.telvotor.groceryapp.R
 import com.telvotor.groceryapp.databinding.FragmentOtpBinding
 import com.galsaro.travel.TravelDialogHelper
@@ -99,7 +99,7 @@ class OtpFragment : Fragment() {
     private fun sendOtp(){
         binding.signInProgBar.visibility = View.VISIBLE
         val verifyNumberRequest = ResendOtpRequestModel(
-            userId = profileViewModel.created_id.toIntOrNull()
+            createdId = profileViewModel.created_id.toIntOrNull()
         )
         // The view lifecycle scope cancels this request when the view is destroyed, so binding is
         // never touched after that.
@@ -130,7 +130,7 @@ class OtpFragment : Fragment() {
         binding.signInProgBar.visibility = View.VISIBLE
 
         val verifyNumberRequest = VerifyOtpRequestModel(
-            otpCode = binding.otpView.otp?.toInt(),
+            otpCode = binding.otpView.otp?.toIntOrNull(),
             verifyType = verifyTypeString,
             userId = profileViewModel.created_id.toIntOrNull()
         )
@@ -150,9 +150,9 @@ class OtpFragment : Fragment() {
                     prefs.putString("USER_NAME", responseModel.loginUserName?:"")
                     prefs.putString("USER_ID", responseModel.loginUserId?:"")
 
-                    TravelConstants.setUserId(responseModel.loginUserId ?: "")
-                    TravelConstants.setUserName(responseModel.loginUserName ?: "")
-                    TravelConstants.setLogin(true)
+                    TravelConstants.userId = responseModel.loginUserId ?: ""
+                    TravelConstants.userName = responseModel.loginUserName ?: ""
+                    TravelConstants.isLogin = true
 
 
 

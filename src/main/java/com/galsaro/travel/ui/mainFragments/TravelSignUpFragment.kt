@@ -55,11 +55,11 @@ class TravelSignUpFragment : Hilt_TravelSignUpFragment() {
     private fun getRegisterData() {
         binding.signUpProgBar.visibility = View.VISIBLE
         val userData = RegisterRequestModel(
-            centreName = binding.signUpComNameEdTxt.editText?.text.toString(),
-            emailId = binding.signUpEmailEdTxt.editText?.text.toString(),
-            mobileNo = binding.signUpMobileEdTxt.editText?.text.toString(),
+            name = binding.signUpComNameEdTxt.editText?.text.toString(),
+            email = binding.signUpEmailEdTxt.editText?.text.toString(),
+            contact = binding.signUpMobileEdTxt.editText?.text.toString(),
             password = binding.signUpPassEdTxt.editText?.text.toString(),
-            countryCode = "91",
+            countrycode = "91",
             addedByWeb = TravelConstants.addedByWeb
         )
         viewLifecycleOwner.lifecycleScope.launch {
