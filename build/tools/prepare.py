@@ -153,7 +153,7 @@ def defined_names(resdir):
         for n in os.listdir(os.path.join(resdir, d)):
             p = os.path.join(resdir, d, n)
             if typ == 'values':
-                for t, name in re.findall(r'<(\w+)[^>]*?name="([^"]+)"', open(p, encoding='utf-8').read()):
+                for t, name in re.findall(r'<([\w-]+)[^>]*?name="([^"]+)"', open(p, encoding='utf-8').read()):
                     if t == 'item':
                         continue
                     names.setdefault({'string-array': 'array', 'integer-array': 'array'}.get(t, t), set()).add(name.replace('.', '_'))
@@ -301,6 +301,9 @@ def resources():
            '-F', apk, '-J', gen, '--output-text-symbols', target, '-S', app]
     for lib in libs:
         cmd += ['-S', lib]
+    assets = os.path.join(root, 'src/main/assets')
+    if os.path.isdir(assets):  # Lottie files the code opens by name
+        cmd += ['-A', assets]
     run(cmd)
     library_r(parse_rtxt(os.path.join(target, 'R.txt')), libs)
     navigation_r(gen)

@@ -3,6 +3,7 @@ package com.evrotor.easyfood.ui.mainFragments
 import androidx.fragment.app.Fragment
 
 import android.Manifest
+import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Bundle
@@ -68,7 +69,7 @@ class FoodHomeFragment : Hilt_FoodHomeFragment() {
 
     private lateinit var mContext: Context
 
-    private lateinit var mActivity: FragmentActivity
+    internal lateinit var mActivity: FragmentActivity
 
     @Inject
     lateinit var pref: SharedPreferenceUtil
@@ -505,7 +506,10 @@ class FoodHomeFragment : Hilt_FoodHomeFragment() {
         lDialog.setCancelable(false)
         lDialog.setContentView(binding.root)
         binding.btnContinue.setOnClickListener {
-            FoodAppUtils.gpsPermission(requireContext(), locationSettingsResultLauncher) {}
+            FoodAppUtils.gpsPermission(requireContext(), locationSettingsResultLauncher) {
+                lDialog.dismiss()
+                requestLocationUpdates()
+            }
         }
 
         binding.clSearchLocation.setOnClickListener {
@@ -612,7 +616,7 @@ class FoodHomeFragment : Hilt_FoodHomeFragment() {
             ActivityResultContracts.StartIntentSenderForResult()
         )
         { result ->
-            if (result.resultCode == FoodMainActivity.RESULT_OK) {
+            if (result.resultCode == Activity.RESULT_OK) {
                 lDialog.dismiss()
                 requestLocationUpdates()
             }
@@ -630,7 +634,7 @@ class FoodHomeFragment : Hilt_FoodHomeFragment() {
                 if (!saveAddress.latitude.isNullOrEmpty() || !saveAddress.longitude.isNullOrEmpty()){
                     val myAddress = MyAddress(
                         saveAddress.addressName,
-                        saveAddress.locality,
+                        saveAddress.city,
                         saveAddress.country,
                         saveAddress.foodId,
                         saveAddress.landMark,

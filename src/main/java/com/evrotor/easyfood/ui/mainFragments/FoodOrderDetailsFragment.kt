@@ -50,6 +50,7 @@ class FoodOrderDetailsFragment : Hilt_FoodOrderDetailsFragment() {
     private lateinit var runnable: Runnable
     private var orderDetailReq: CommonDataReq? = null
     private var apiCallCount = 0
+    private var trackingOpened = false
 
     private var dialogHelper: FoodDialogHelper? = null
 
@@ -82,6 +83,7 @@ class FoodOrderDetailsFragment : Hilt_FoodOrderDetailsFragment() {
         }
 
         binding.ivBack.setOnClickListener { findNavController().popBackStack() }
+        binding.btnFeedback.setOnClickListener { showOrderFeedbackBottomSheet() }
 
     }
 
@@ -257,7 +259,10 @@ class FoodOrderDetailsFragment : Hilt_FoodOrderDetailsFragment() {
                     val long = data.longitude ?: ""
                     // Leaving for the tracking screen destroys this view, which also stops
                     // polling.
-                    navigateToOrderTracking(lat, long, data.orderId ?: "")
+                    if (!trackingOpened) {
+                        trackingOpened = true
+                        navigateToOrderTracking(lat, long, data.orderId ?: "")
+                    }
                 }
                 "P" -> {
                     binding.tvOrderStatus.text =
@@ -277,6 +282,7 @@ class FoodOrderDetailsFragment : Hilt_FoodOrderDetailsFragment() {
                     binding.tvOrderStatus.text =
                         getString(R.string.one_str, "Order Delivered")
                     setLottieAnim("order_delivered.json")
+                    binding.btnFeedback.visibility = View.VISIBLE
 
                     stopOrderDetailsApiCall()
                 }

@@ -66,7 +66,7 @@ class MatAddressInfoFragment : Hilt_MatAddressInfoFragment() {
         }
 
         binding.regPrevBtn.setOnClickListener{
-            findNavController().popBackStack()
+            (parentFragment as? MatRegisterMainFragment)?.navigatePreviousFragment()
         }
     }
 

@@ -1,0 +1,201 @@
+package com.telvotor.easyride
+
+import android.content.Intent
+import android.os.Looper
+import android.webkit.WebView
+import com.telvotor.easyride.CabTestSupport.api
+import com.telvotor.easyride.CabTestSupport.openCab
+import com.telvotor.easyride.data.CabConstant
+import java.time.Duration
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import stubs.backend.CabRoutes
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.google.android.gms.maps.model.LatLng
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.telvotor.easyride.CabTestSupport.click
+import com.telvotor.easyride.CabTestSupport.choosePayMode
+import com.telvotor.easyride.CabTestSupport.dialog
+import com.telvotor.easyride.CabTestSupport.home
+import com.telvotor.easyride.CabTestSupport.map
+import com.telvotor.easyride.CabTestSupport.nav
+import com.telvotor.easyride.CabTestSupport.pickDrop
+import com.telvotor.easyride.CabTestSupport.rows
+import com.telvotor.easyride.CabTestSupport.screen
+import com.telvotor.easyride.CabTestSupport.text
+import com.telvotor.easyride.CabTestSupport.toConfirm
+import com.telvotor.easyride.CabTestSupport.waitForPayModes
+import com.telvotor.easyride.CabTestSupport.waitFor
+import com.telvotor.easyride.CabTestSupport.waitForScreen
+import com.telvotor.groceryapp.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class CabBookingJourneyTest {
+
+    @After
+    fun close() = CabTestSupport.closeAll()
+
+    @Test
+    fun pickupFromThePositionDropFromPlaceSearchAndTheRouteOnTheMap() {
+        val a = home("9000000201")
+        assertEquals("28.63150, 77.21670", text(a, R.id.etPickup))
+        pickDrop(a, "Hauz Khas")
+        assertEquals("Hauz Khas, New Delhi, Delhi 110016, India", text(a, R.id.etDrop))
+        val map = map(screen(a), R.id.map_fragment)
+        waitFor("route") { map.polylines().size == 1 }
+        assertEquals(listOf("Pickup Location", "Drop Location"), map.markers().map { it.title })
+    }
+
+    @Test
+    fun aDropChosenOnTheMap() {
+        val a = home("9000000210")
+        click(a, R.id.etDrop)
+        lateinit var sheet: Fragment
+        waitFor("location sheet") { screen(a).childFragmentManager.findFragmentByTag("CabLocationBottomSheet")!!.also { sheet = it }.view != null }
+        sheet.requireView().findViewById<View>(R.id.clCurrentLocation).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        waitForScreen(a, R.id.cabMapFragment)
+        val map = map(screen(a), R.id.map)
+        waitFor("map at the position") { text(a, R.id.tvAddress) == "28.63150, 77.21670" }
+        map.drag(LatLng(28.5494, 77.2001))
+        click(a, R.id.btnConfirm)
+        waitForScreen(a, R.id.homeFragment)
+        waitFor("drop from the map") { text(a, R.id.etDrop) == "28.54940, 77.20010" }
+        assertEquals(28.5494, CabConstant.dropLatitude, 1e-6)
+    }
+
+    @Test
+    fun continuingWithoutADropIsRefused() {
+        val a = home("9000000202")
+        click(a, R.id.btnContinue)
+        assertEquals("Select Drop Location", ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.homeFragment, nav(a).currentDestination?.id)
+    }
+
+    @Test
+    fun vehiclesWithTheirFaresForTheRoute() {
+        val a = home("9000000203")
+        pickDrop(a, "Hauz Khas")
+        click(a, R.id.btnContinue)
+        waitForScreen(a, R.id.bookCabFragment)
+        val list = a.findViewById<RecyclerView>(R.id.rvVehicle)
+        waitFor("vehicles") { rows(list).size == 3 }
+        val first = rows(list)[0]
+        assertEquals("Bike", first.findViewById<TextView>(R.id.tvVehicleType).text.toString())
+        assertEquals("₹76", first.findViewById<TextView>(R.id.tv_price).text.toString())
+        assertEquals(View.VISIBLE, a.findViewById<View>(R.id.btnFindDriver).visibility)
+    }
+
+    @Test
+    fun findingADriverOpensTheConfirmScreenWithThatDriver() {
+        val a = toConfirm("9000000204")
+        waitFor("driver") { text(a, R.id.tvDriverName).isNotEmpty() }
+        assertEquals("₹76.0", text(a, R.id.tvTotalFare))
+        assertTrue(text(a, R.id.tvBookTimer).endsWith("Left"))
+    }
+
+    @Test
+    fun bookingWithCashOpensTheRideDetailsAndBackLeadsHome() {
+        val a = toConfirm("9000000205")
+        click(a, R.id.tvPayMode)
+        waitForPayModes()
+        choosePayMode("cod")
+        assertEquals("cod", text(a, R.id.tvPayMode))
+        click(a, R.id.btnConfirmBook)
+        waitForScreen(a, R.id.rideDetailsFragment)
+        waitFor("ride status") { text(a, R.id.tvRideStatus) == "Pending" }
+        assertEquals(View.VISIBLE, a.findViewById<View>(R.id.btnPayNow).visibility)
+        a.onBackPressedDispatcher.onBackPressed()
+        waitForScreen(a, R.id.homeFragment)
+    }
+
+    @Test
+    fun aRazorpayCheckoutThatIsNotPaidBooksNothing() {
+        val a = toConfirm("9000000211")
+        click(a, R.id.tvPayMode)
+        waitForPayModes()
+        choosePayMode("razorpay")
+        click(a, R.id.btnConfirmBook)
+        waitFor("checkout refused") { ShadowToast.getTextOfLatestToast()?.startsWith("Payment Failed") == true }
+        assertEquals(R.id.cabBookConfirmFragment, nav(a).currentDestination?.id)
+    }
+
+    @Test
+    fun closingThePayModeDialogKeepsTheModeChosenBefore() {
+        val a = toConfirm("9000000206")
+        click(a, R.id.tvPayMode)
+        waitForPayModes()
+        dialog().findViewById<View>(R.id.close).performClick()
+        assertEquals("online", text(a, R.id.tvPayMode))
+    }
+
+    @Test
+    fun anUnconfirmedDriverIsReleasedWhenTheNineMinutesRunOut() {
+        val a = toConfirm("9000000207")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(9))
+        waitForScreen(a, R.id.bookCabFragment)
+        val open = api("User/findDriver", JSONObject().put("user_id", CabConstant.userId).put("vehicle_type_id", "1"))
+        assertEquals(404, open.getInt("statusCode"))
+    }
+
+    @Test
+    fun paymentPageDeclinesThenTakesTheFareAndTheRideIsBooked() {
+        val a = toConfirm("9000000208")
+        fun payOnline(): String? {
+            click(a, R.id.btnConfirmBook)
+            lateinit var started: Intent
+            waitFor("payment page") { shadowOf(a).nextStartedActivityForResult?.intent?.also { started = it }?.component?.className == CabPaymentActivity::class.java.name }
+            val pay = Robolectric.buildActivity(CabPaymentActivity::class.java, started).setup()
+            // The gateway's page, posted the activity's form, answers with the address it sends the browser to.
+            val form = listOf("ORDER_ID", "MID", "CONV_CHARGE", "MAIN_AMOUNT", "TXN_AMOUNT", "CUST_ID")
+                .joinToString("&") { "$it=" + started.getStringExtra(it) } +
+                "&WEB_CALLBACK_URL=https://merchant-portal.example/WL-CNT/main/index.php/homepage/pay24Response_android"
+            val page = OkHttpClient().newCall(Request.Builder().url("https://gateway-host.example/qw/main/index.php/onlinepayment/paynow")
+                .post(form.toRequestBody("application/x-www-form-urlencoded".toMediaType())).build()).execute().body!!.string()
+            val next = Regex("url=([^\"]+)").find(page)!!.groupValues[1]
+            val web = pay.get().findViewById<WebView>(R.id.webView)
+            shadowOf(web).webViewClient.onPageFinished(web, next)
+            shadowOf(a).receiveResult(started, shadowOf(pay.get()).resultCode, shadowOf(pay.get()).resultIntent)
+            return pay.get().let { shadowOf(it).resultIntent?.getStringExtra("status") }
+        }
+        assertEquals("FAILED", payOnline())
+        waitFor("declined") { ShadowToast.getTextOfLatestToast() == "Payment Status Failed" }
+        assertEquals(R.id.cabBookConfirmFragment, nav(a).currentDestination?.id)
+        CabRoutes.gatewayPays = true
+        try {
+            assertEquals("SUCCESS", payOnline())
+            waitForScreen(a, R.id.rideDetailsFragment)
+            waitFor("paid ride") { text(a, R.id.tvRideStatus) == "Pending" }
+            assertEquals(View.GONE, a.findViewById<View>(R.id.btnPayNow).visibility)
+        } finally {
+            CabRoutes.gatewayPays = false
+        }
+    }
+
+    @Test
+    fun theAllServicesButtonSwitchesToAnotherService() {
+        val a = openCab("9000000209").get()
+        waitForScreen(a, R.id.homeFragment)
+        click(a, R.id.floatBtn)
+        val list = a.findViewById<RecyclerView>(R.id.allAppRecView)
+        assertEquals(View.VISIBLE, list.visibility)
+        rows(list)[1].performClick()
+        assertEquals("com.evrotor.easyfood.FoodMainActivity", shadowOf(a).nextStartedActivity.component!!.className)
+        assertEquals(View.GONE, list.visibility)
+    }
+}
+
