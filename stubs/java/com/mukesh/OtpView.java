@@ -31,10 +31,6 @@ public class OtpView extends AppCompatEditText {
         });
     }
 
-    public String getOtp() {
-        return getText() == null ? "" : getText().toString();
-    }
-
     public void setOtpCompletionListener(OnOtpCompletionListener otpCompletionListener) {
         listener = otpCompletionListener;
     }

@@ -147,7 +147,7 @@ class TravelGdsReturnFlightListFragment : Hilt_TravelGdsReturnFlightListFragment
 
             // The total is outbound plus inbound, with a missing inbound counted as 0. For
             // example, 4500.0 + 3200.0 gives 7700.0f. A missing outbound makes the sum null.
-            navigateToReview("Normal Return", (fcvm.outBoundDetailsResponse.value?.outboundPrice?.plus(fcvm.outBoundDetailsResponse.value?.inboundPrice  ?: 0.0))?.toFloat())
+            navigateToReview("Normal Return", (fcvm.outBoundDetailsResponse.value?.outboundPrice?.plus(fcvm.inboundDetailsResponse.value?.inboundPrice ?: 0.0))?.toFloat())
         }
 
     }
