@@ -13,6 +13,7 @@ import java.util.HexFormat;
 public final class TravelRoutes implements Routes {
     private static final String HOST = "travel-api.example";
     private static final String B2C = "/B2C/";
+    private static final String PROFILE = "/B2C/Api/Profile/";
 
     private Store store;
 
@@ -27,6 +28,11 @@ public final class TravelRoutes implements Routes {
         b.route(HOST, B2C + "Flight/Api/Oneway/FareRule", r -> authed(r, () -> fareRule(r.obj())));
         b.route(HOST, B2C + "Flight/Api/Oneway/FareQuote", r -> authed(r, () -> fareQuote(r.obj())));
         b.route(HOST, B2C + "Flight/Api/Oneway/SSR", r -> authed(r, () -> ssr(r.obj())));
+        b.route(HOST, PROFILE + "Login", r -> authed(r, () -> login(r.param("contact"))));
+        b.route(HOST, PROFILE + "Register", r -> authed(r, () -> register(r.obj())));
+        b.route(HOST, PROFILE + "ResendOTP", r -> authed(r, () -> sendOtp(r.param("created_id"))));
+        b.route(HOST, PROFILE + "VerifyOTP", r -> authed(r, () -> verifyOtp(r.param("user_id"), r.param("otp_code"))));
+        b.route(HOST, PROFILE + "LoginWithPass", r -> authed(r, () -> loginWithPassword(r.param("created_id"), r.param("password"))));
     }
 
     interface Answer { Object get() throws Exception; }
@@ -377,6 +383,69 @@ public final class TravelRoutes implements Routes {
             - (Integer.parseInt(dep.substring(0, 2)) * 60 + Integer.parseInt(dep.substring(3)));
         if (m < 0) m += 24 * 60;
         return String.format("%dh %02dm", m / 60, m % 60);
+    }
+
+    /** A registered mobile number gets its user id, the key for the password or OTP step. */
+    private Object login(String contact) {
+        JsonObject user = contact == null ? null : store.first("travel/users", "contact", contact);
+        if (user == null) return status(404, "This mobile number is not registered, please sign up");
+        JsonObject o = status(200, "success");
+        o.addProperty("createdId", Integer.parseInt(Store.str(user, "id")));
+        return o;
+    }
+
+    private Object register(JsonObject req) {
+        String contact = Store.str(req, "contact");
+        if (contact == null || !contact.matches("[0-9]{10}") || Store.str(req, "password") == null || Store.str(req, "name") == null)
+            return status(400, "Name, a 10 digit mobile number and a password are required");
+        if (store.first("travel/users", "contact", contact) != null) return status(409, "This mobile number is already registered");
+        JsonObject user = new JsonObject();
+        for (String k : new String[] {"name", "email", "contact", "countrycode", "password", "added_by_web"}) user.addProperty(k, Store.str(req, k));
+        user.addProperty("verified", false);
+        store.add("travel/users", user);
+        JsonObject o = status(200, "Registered, verify the OTP sent to your mobile");
+        o.addProperty("createdId", Integer.parseInt(Store.str(user, "id")));
+        return o;
+    }
+
+    /** A fresh six-digit code for the user; the stand-in keeps it where an SMS gateway would send it. */
+    private Object sendOtp(String userId) {
+        if (userId == null || store.first("travel/users", "id", userId) == null) return status(404, "User not found");
+        store.remove("travel/otps", "user_id", userId);
+        JsonObject otp = new JsonObject();
+        otp.addProperty("user_id", userId);
+        otp.addProperty("otp", String.valueOf(java.util.concurrent.ThreadLocalRandom.current().nextInt(100000, 1000000)));
+        store.add("travel/otps", otp);
+        return status(200, "OTP sent to your mobile number");
+    }
+
+    private Object verifyOtp(String userId, String code) {
+        JsonObject otp = userId == null ? null : store.first("travel/otps", "user_id", userId);
+        JsonObject o = new JsonObject();
+        if (otp == null || !Store.str(otp, "otp").equals(code)) {
+            o.addProperty("status", "Failed");
+            o.addProperty("message", "Invalid OTP");
+            return o;
+        }
+        store.remove("travel/otps", "user_id", userId);
+        JsonObject user = store.first("travel/users", "id", userId);
+        user.addProperty("verified", true);
+        o.addProperty("status", "Success");
+        o.addProperty("statusCode", 200);
+        o.addProperty("message", "OTP verified");
+        o.addProperty("loginUserId", userId);
+        o.addProperty("loginUserName", Store.str(user, "name"));
+        return o;
+    }
+
+    private Object loginWithPassword(String createdId, String password) {
+        JsonObject user = createdId == null ? null : store.first("travel/users", "id", createdId);
+        if (user == null) return status(404, "User not found");
+        if (!Store.str(user, "password").equals(password)) return status(401, "Wrong password");
+        JsonObject o = status(200, "Login successfully");
+        o.addProperty("loginUserId", Store.str(user, "id"));
+        o.addProperty("loginUserName", Store.str(user, "name"));
+        return o;
     }
 
     private Object countries() {
