@@ -32,6 +32,10 @@ public final class JobRoutes implements Routes {
         Map<String, Backend.Handler> seeker = new LinkedHashMap<>();
         seeker.put("registerUser", this::registerUser);
         seeker.put("changePassword", this::changePassword);
+        seeker.put("signIn", this::signIn);
+        seeker.put("sendOtp", this::sendOtp);
+        seeker.put("verifyOtp", this::verifyOtp);
+        seeker.put("resetPassword", this::resetPassword);
         seeker.put("getEmpCarPrefData", r -> careerPref(r.param("userId")));
         seeker.put("getBasicCareerData", r -> basicCareerData());
         seeker.put("saveCareerPreference", this::saveCareerPreference);
@@ -188,6 +192,58 @@ public final class JobRoutes implements Routes {
         if (!String.valueOf(r.param("oldPassword")).equals(str(u, "password"))) return status(400, "The current password is wrong");
         if (blank(r.param("newPassword")) || r.param("newPassword").length() < 6) return status(400, "The new password is too short");
         u.addProperty("password", r.param("newPassword"));
+        return status(200, "Password changed");
+    }
+
+    /** The account's answer to a sign-in: its id, name, email, and whether it runs a company ("employer"). */
+    private JsonObject account(JsonObject u, String message) {
+        JsonObject res = status(200, message);
+        res.addProperty("id", Integer.parseInt(str(u, "id")));
+        for (String k : new String[] {"name", "email", "phone"}) res.addProperty(k, str(u, k));
+        res.addProperty("userType", store.first("job/recruiters", "id", str(u, "id")) != null ? "employer" : "employee");
+        return res;
+    }
+
+    private Object signIn(Backend.Req r) {
+        JsonObject u = store.first("job/users", "phone", r.param("phone"));
+        if (u == null) return status(404, "No account for this number, please sign up");
+        if (blank(r.param("password")) || !r.param("password").equals(str(u, "password"))) return status(401, "Wrong password");
+        return account(u, "Signed in");
+    }
+
+    /** Keeps a one-time password for the phone (the SMS a user would read); "register" wants a new number, the others an account. */
+    private Object sendOtp(Backend.Req r) {
+        String phone = r.param("phone");
+        if (phone == null || phone.replaceAll("\\D", "").length() != 10) return status(400, "Enter a valid mobile number");
+        boolean known = store.first("job/users", "phone", phone) != null;
+        if ("register".equals(r.param("purpose")) && known) return status(409, "This number is already registered, please sign in");
+        if (!"register".equals(r.param("purpose")) && !known) return status(404, "No account for this number, please sign up");
+        store.remove("job/otps", "phone", phone);
+        JsonObject otp = new JsonObject();
+        otp.addProperty("phone", phone);
+        otp.addProperty("otp", String.valueOf(java.util.concurrent.ThreadLocalRandom.current().nextInt(100000, 1000000)));
+        store.add("job/otps", otp);
+        return status(200, "OTP sent");
+    }
+
+    /** Checks the password once; the number is then verified (for a reset), and an account signs in. */
+    private Object verifyOtp(Backend.Req r) {
+        String phone = r.param("phone");
+        JsonObject otp = store.first("job/otps", "phone", phone);
+        if (otp == null || !str(otp, "otp").equals(r.param("otp"))) return status(401, "Wrong OTP");
+        otp.addProperty("verified", "true");
+        otp.addProperty("otp", "");
+        JsonObject u = store.first("job/users", "phone", phone);
+        return u == null ? status(200, "Number verified") : account(u, "Signed in");
+    }
+
+    private Object resetPassword(Backend.Req r) {
+        String phone = r.param("phone"), pass = r.param("newPassword");
+        JsonObject otp = store.first("job/otps", "phone", phone), u = store.first("job/users", "phone", phone);
+        if (otp == null || !"true".equals(str(otp, "verified")) || u == null) return status(403, "Verify the number first");
+        if (blank(pass) || pass.length() < 6) return status(400, "The new password is too short");
+        u.addProperty("password", pass);
+        store.remove("job/otps", "phone", phone);
         return status(200, "Password changed");
     }
 

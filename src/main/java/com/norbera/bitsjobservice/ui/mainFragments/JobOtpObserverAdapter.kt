@@ -7,8 +7,7 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class JobOtpObserverAdapter(
    private val function: Function1<Any?, Unit>
 ) : Observer<Any?>, FunctionAdapter {
-   public override val functionDelegate: Function<*>
-      get() = this.function
+   public override fun getFunctionDelegate(): Function<*> = this.function
 
    /**
     * Equal to any adapter that wraps the same function, even when the two adapter instances
@@ -16,14 +15,14 @@ internal class JobOtpObserverAdapter(
     */
    public override fun equals(other: Any?): Boolean {
       if (other !is Observer<*>) return false
-      return if (other !is FunctionAdapter) false else (this.functionDelegate == (other as FunctionAdapter).functionDelegate)
+      return if (other !is FunctionAdapter) false else (this.getFunctionDelegate() == (other as FunctionAdapter).getFunctionDelegate())
    }
 
    /**
     * Hashes only the function, so equal adapters always hash alike.
     */
    public override fun hashCode(): Int {
-      return this.functionDelegate.hashCode()
+      return this.getFunctionDelegate().hashCode()
    }
 
    public override fun onChanged(p0: Any?) {
