@@ -115,9 +115,6 @@ public final class ShellRoutes implements Routes {
         data.addProperty("name", Store.str(u, "name"));
         data.addProperty("phone", Store.str(u, "phone"));
         data.addProperty("email", Store.str(u, "email"));
-        // matrimony registers its members itself: a member it has not registered is new to it
-        if ("Matrimonial".equals(r.param("platform")))
-            data.addProperty("is_user_new", store.first("matrimony/users", "phone", phone) == null ? 1 : 0);
         JsonObject res = status(200, "User found");
         res.add("data", data);
         return res;
