@@ -34,8 +34,4 @@ public class OtpView extends AppCompatEditText {
     public void setOtpCompletionListener(OnOtpCompletionListener otpCompletionListener) {
         listener = otpCompletionListener;
     }
-
-    public String getOtp() {
-        return getText() == null ? null : getText().toString();
-    }
 }
