@@ -34,4 +34,8 @@ public class OtpView extends AppCompatEditText {
     public void setOtpCompletionListener(OnOtpCompletionListener otpCompletionListener) {
         listener = otpCompletionListener;
     }
+
+    public String getOtp() {
+        return getText() == null ? "" : getText().toString();
+    }
 }
