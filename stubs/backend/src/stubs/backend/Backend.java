@@ -35,7 +35,7 @@ import javax.net.ssl.TrustManagerFactory;
 public final class Backend {
     public static final Gson GSON = new Gson();
     private static final String[] AREAS =
-        {"Shell", "Grocery", "Food", "Services", "Tutors", "Matrimony", "Job", "Travel", "Cab", "Maps"};
+        {"Shell", "Grocery", "Food", "Services", "Tutors", "Matrimony", "Job", "Travel", "TravelAccount", "Hotel", "Bus", "Cab", "Maps"};
     private static final String SERVING = "stubs.backend.serving";
     private static Backend instance;
 

@@ -15,7 +15,7 @@ public final class TravelRoutes implements Routes {
     private static final String B2C = "/B2C/";
     private static final String PROFILE = "/B2C/Api/Profile/";
 
-    private Store store;
+    Store store;
 
     @Override
     public void register(Backend b) {
@@ -37,7 +37,7 @@ public final class TravelRoutes implements Routes {
 
     interface Answer { Object get() throws Exception; }
 
-    private static JsonObject status(int code, String message) {
+    static JsonObject status(int code, String message) {
         JsonObject o = new JsonObject();
         o.addProperty("statusCode", code);
         o.addProperty("message", message);
@@ -49,7 +49,7 @@ public final class TravelRoutes implements Routes {
     }
 
     /** Every call past Api_auth carries Basic credentials; wrong or missing ones get 401. */
-    private Object authed(Backend.Req r, Answer a) throws Exception {
+    Object authed(Backend.Req r, Answer a) throws Exception {
         JsonObject auth = auth();
         String expected = "Basic " + Base64.getEncoder().encodeToString(
             (Store.str(auth, "username") + ":" + Store.str(auth, "key")).getBytes(StandardCharsets.ISO_8859_1));
