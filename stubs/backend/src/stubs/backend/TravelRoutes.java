@@ -16,11 +16,14 @@ public final class TravelRoutes implements Routes {
     private static final String PROFILE = "/B2C/Api/Profile/";
 
     Store store;
+    /** The payment page stand-in declines every payment; only a test sets this to have it take one. */
+    public static volatile boolean gatewayPays = false;
 
     @Override
     public void register(Backend b) {
         store = b.store;
         b.route(HOST, B2C + "Api/Api_auth", r -> credentials());
+        b.route("payment-gateway.example", "/qw/main/index.php/onlinepayment/paynow", this::gateway);
         b.route(HOST, B2C + "Api/Profile/WL_b2c_colorcustomize", r -> authed(r, () -> appDetails(r.param("added_by_web"))));
         b.route(HOST, B2C + "Flight/Api/CountryList", r -> authed(r, this::countries));
         b.route(HOST, B2C + "Flight/Api/Airport/List", r -> authed(r, () -> airports(r.param("keyword"))));
@@ -454,5 +457,46 @@ public final class TravelRoutes implements Routes {
         store.all("travel/countries").forEach(list::add);
         o.add("list", list);
         return o;
+    }
+
+    /** An order awaiting the payment page (flight, hotel, bus): what it charges, in "travel/orders". */
+    JsonObject order(double txnAmount, double mainAmount, double convCharge) {
+        JsonObject order = new JsonObject();
+        order.addProperty("amount", Math.round(txnAmount));
+        order.addProperty("main_amount", Math.round(mainAmount));
+        order.addProperty("conv_charge", Math.round(convCharge));
+        order.addProperty("paid", false);
+        return store.add("travel/orders", order);
+    }
+
+    /** The payment page: sends the browser to WEB_CALLBACK_URL with the outcome hex-encoded in "info". */
+    private Object gateway(Backend.Req r) {
+        JsonObject order = store.first("travel/orders", "id", r.param("ORDER_ID"));
+        String callback = r.param("WEB_CALLBACK_URL");
+        if (order == null || callback == null) return Backend.Res.status(400, status(400, "Unknown order"));
+        String amount = Store.str(order, "amount");
+        String asked = r.param("TXN_AMOUNT");
+        boolean paid = gatewayPays && asked != null && asked.matches("[0-9.]+") && Math.round(Double.parseDouble(asked)) == order.get("amount").getAsLong();
+        if (paid) {
+            order.addProperty("paid", true);
+            order.addProperty("trans_id", "T" + store.nextId());
+        }
+        JsonObject info = new JsonObject();
+        info.addProperty("res_code", paid ? "200" : "402");
+        info.addProperty("ORDER_ID", Store.str(order, "id"));
+        info.addProperty("orderno", Store.str(order, "id"));
+        info.addProperty("MID", r.param("MID"));
+        info.addProperty("TXN_AMOUNT", amount);
+        info.addProperty("MAIN_AMOUNT", Store.str(order, "main_amount"));
+        info.addProperty("CONV_CHARGE", Store.str(order, "conv_charge"));
+        info.addProperty("CUST_ID", paid ? Store.str(order, "trans_id") : "");
+        info.addProperty("status", paid ? "SUCCESS" : "REJECTED");
+        info.addProperty("msg", paid ? "Payment received" : "Payment declined");
+        info.addProperty("vpaid", r.param("MID"));
+        info.addProperty("cust_ref_no", paid ? Store.str(order, "trans_id") : "");
+        String next = callback + "?info=" + HexFormat.of().formatHex(info.toString().getBytes(StandardCharsets.UTF_8));
+        String html = "<html><head><meta http-equiv=\"refresh\" content=\"0;url=" + next + "\"></head><body>"
+            + Store.str(info, "msg") + "</body></html>";
+        return new Backend.Res(200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
     }
 }
