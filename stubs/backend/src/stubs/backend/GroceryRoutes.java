@@ -5,9 +5,11 @@ package stubs.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HexFormat;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ThreadLocalRandom;
@@ -15,6 +17,8 @@ import java.util.concurrent.ThreadLocalRandom;
 public final class GroceryRoutes implements Routes {
     private static final String HOST = "grocery.cityapp.example";
     private static final int PAGE = 10;
+    /** The payments page (payments.example) of the grocery and food checkouts declines unless a test sets this. */
+    public static volatile boolean gatewayPays = false;
     private Store s;
 
     @Override
@@ -43,6 +47,7 @@ public final class GroceryRoutes implements Routes {
         b.route(HOST, "/feedback_asper_orderid", r -> feedback(r));
         b.route(HOST, "/send-otp", r -> sendOtp(r));
         b.route(HOST, "/verify-otp", r -> verifyOtp(r));
+        b.route("payments.example", "/qw/main/index.php/onlinepayment/paynow", r -> gateway(r));
     }
 
     // ---- helpers -------------------------------------------------------------------------------------------------
@@ -331,6 +336,42 @@ public final class GroceryRoutes implements Routes {
         return o;
     }
 
+    /**
+     * The payments page: sends the browser to WEB_CALLBACK_URL with the outcome hex-encoded in "info". A payment
+     * it takes is recorded where the payment-status check (pay.example) finds it.
+     */
+    private Object gateway(Backend.Req r) {
+        String orderNo = r.param("ORDER_ID"), callback = r.param("WEB_CALLBACK_URL");
+        JsonObject pay = s.first("grocery/payments", "order_no", orderNo);
+        if (pay == null) pay = s.first("food/payments", "id", orderNo);
+        if (pay == null || callback == null) return Backend.Res.status(400, fail(400, "Unknown order"));
+        long amount = Math.round(pay.get("amount").getAsDouble());
+        boolean paid = gatewayPays && Math.round(num(r.param("TXN_AMOUNT"), -1)) == amount;
+        if (paid) {
+            pay.addProperty("paid", true);
+            pay.addProperty("trans_id", "T" + s.nextId());
+            JsonObject rec = new JsonObject();
+            rec.addProperty("order_no", orderNo);
+            rec.addProperty("txn_amount", String.valueOf(amount));
+            s.add("shell/payments", rec);
+        }
+        JsonObject info = new JsonObject();
+        info.addProperty("ORDER_ID", orderNo);
+        info.addProperty("orderno", orderNo);
+        info.addProperty("TXN_AMOUNT", String.valueOf(amount));
+        info.addProperty("MAIN_AMOUNT", r.param("MAIN_AMOUNT") == null ? String.valueOf(amount) : r.param("MAIN_AMOUNT"));
+        info.addProperty("CONV_CHARGE", r.param("CONV_CHARGE") == null ? "0" : r.param("CONV_CHARGE"));
+        info.addProperty("CUST_ID", paid ? Store.str(pay, "trans_id") : "");
+        info.addProperty("Res_code", paid ? "200" : "402");
+        info.addProperty("status", paid ? "SUCCESS" : "FAILED");
+        info.addProperty("vpaid", r.param("MID"));
+        info.addProperty("Cust_ref_no", paid ? Store.str(pay, "trans_id") : "");
+        String next = callback + "?info=" + HexFormat.of().formatHex(info.toString().getBytes(StandardCharsets.UTF_8));
+        String html = "<html><head><meta http-equiv=\"refresh\" content=\"0;url=" + next + "\"></head><body>"
+            + (paid ? "Payment received" : "Payment declined") + "</body></html>";
+        return new Backend.Res(200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+    }
+
     /** An online payment counts only when the gateway marked it paid. */
     private Object verifyPayment(Backend.Req r) {
         JsonObject pay = s.first("grocery/payments", "order_no", r.param("order_id"));
@@ -348,6 +389,8 @@ public final class GroceryRoutes implements Routes {
         if (s.first("grocery/orders", "order_id", orderNo) != null) return fail(409, "Order already placed");
         String mode = Store.str(req, "paymentmode");
         if ("online".equals(mode) && !pay.get("paid").getAsBoolean()) return fail(402, "Payment not received");
+        if ("wallet".equals(mode) && !walletDebit(Store.str(req, "userid"), pay.get("amount").getAsDouble(), "Grocery order " + orderNo))
+            return fail(402, "Not enough balance in the wallet");
         JsonObject order = new JsonObject();
         order.addProperty("order_id", orderNo);
         order.addProperty("userid", Store.str(req, "userid"));
@@ -368,6 +411,22 @@ public final class GroceryRoutes implements Routes {
         JsonObject o = ok("Order placed");
         o.addProperty("orderId", orderNo);
         return o;
+    }
+
+    /** Pays from the user's wallet (the dashboard's, "shell/wallet"), if it holds enough. */
+    private boolean walletDebit(String userId, double amount, String description) {
+        double balance = 0;
+        for (JsonObject t : s.find("shell/wallet", "user_id", userId))
+            balance += num(Store.str(t, "credit"), 0) - num(Store.str(t, "debit"), 0);
+        if (balance < amount) return false;
+        JsonObject t = new JsonObject();
+        t.addProperty("user_id", userId);
+        t.addProperty("credit", "0");
+        t.addProperty("debit", String.valueOf(amount));
+        t.addProperty("closing_amount", String.valueOf(balance - amount));
+        t.addProperty("description", description);
+        s.add("shell/wallet", t);
+        return true;
     }
 
     private Object myOrders(Backend.Req r) {

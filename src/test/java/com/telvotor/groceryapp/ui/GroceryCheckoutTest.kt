@@ -1,12 +1,16 @@
 package com.telvotor.groceryapp.ui
 
+import android.content.Intent
 import android.view.View
+import android.webkit.WebView
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
 import com.razorpay.Checkout
 import com.telvotor.groceryapp.GroceryMainActivity
+import com.telvotor.groceryapp.PaymentActivity
 import com.telvotor.groceryapp.GroceryTestSupport.click
 import com.telvotor.groceryapp.GroceryTestSupport.dialog
 import com.telvotor.groceryapp.GroceryTestSupport.home
@@ -30,8 +34,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import stubs.backend.Backend
+import stubs.backend.GroceryRoutes
 
 @RunWith(RobolectricTestRunner::class)
 class GroceryCheckoutTest {
@@ -39,6 +51,7 @@ class GroceryCheckoutTest {
     @After
     fun unpaid() {
         Checkout.paidForTests = false
+        GroceryRoutes.gatewayPays = false
     }
 
     /** Five packs of bananas (₹240) in the cart, on the cart screen with its bill. */
@@ -55,12 +68,12 @@ class GroceryCheckoutTest {
         return a
     }
 
-    private fun pay(a: GroceryMainActivity, mode: String) {
+    private fun pay(a: GroceryMainActivity, mode: String, offered: List<String> = listOf("online", "cod", "razorpay")) {
         click(a, R.id.btnPay)
         waitFor("pay modes") { dialog().isShowing && dialog().findViewById<View>(R.id.payRadGr) != null }
         val group = dialog().findViewById<RadioGroup>(R.id.payRadGr)
         val modes = (0 until group.childCount).map { group.getChildAt(it) as RadioButton }
-        assertEquals(listOf("online", "cod", "razorpay"), modes.map { it.text.toString() })
+        assertEquals(offered, modes.map { it.text.toString() })
         modes.first { it.text == mode }.performClick()
         dialog().findViewById<View>(R.id.posBtn).performClick()
     }
@@ -116,6 +129,56 @@ class GroceryCheckoutTest {
         val order = stored("grocery/orders").last { it.get("userid").asString == Constant.userId }
         assertEquals("razorpay", order.get("paymentmode").asString)
         assertTrue(order.get("trans_id").asString.startsWith("pay_"))
+    }
+
+    /** Pays online: the payment page the cart opens, with the gateway's answer brought to its callback; the status it returns. */
+    private fun payOnThePage(a: GroceryMainActivity): String? {
+        pay(a, "online")
+        lateinit var started: Intent
+        waitFor("payment page") { shadowOf(a).nextStartedActivityForResult?.intent?.also { started = it }?.component?.className == PaymentActivity::class.java.name }
+        val page = Robolectric.buildActivity(PaymentActivity::class.java, started).setup().get()
+        // The gateway's page, posted the activity's form, answers with the address it sends the browser to.
+        val form = listOf("ORDER_ID", "TXN_AMOUNT", "CUST_ID").joinToString("&") { "$it=" + started.getStringExtra(it) } +
+            "&WEB_CALLBACK_URL=https://merchant.example/WL-CNT/main/index.php/homepage/pay24Response_android"
+        val html = OkHttpClient().newCall(Request.Builder().url("https://payments.example/qw/main/index.php/onlinepayment/paynow")
+            .post(form.toRequestBody("application/x-www-form-urlencoded".toMediaType())).build()).execute().body!!.string()
+        val web = page.findViewById<WebView>(R.id.webView)
+        shadowOf(web).webViewClient.onPageFinished(web, Regex("url=([^\"]+)").find(html)!!.groupValues[1])
+        shadowOf(a).receiveResult(started, shadowOf(page).resultCode, shadowOf(page).resultIntent)
+        return shadowOf(page).resultIntent?.getStringExtra("status")
+    }
+
+    @Test
+    fun thePaymentPageDeclinesThenTakesThePaymentAndTheOrderIsPlaced() {
+        val a = cartWithBananas("9100000037")
+        assertEquals("FAILED", payOnThePage(a))
+        waitFor("declined") { ShadowToast.getTextOfLatestToast() == "Payment Status FAILED" }
+        assertTrue(a.findViewById<View>(R.id.btnPay).isEnabled)
+        GroceryRoutes.gatewayPays = true
+        assertEquals("SUCCESS", payOnThePage(a))
+        watchOrderPlaced(a)
+        waitForScreen(a, R.id.orderDetailsFragment)
+        val order = stored("grocery/orders").last { it.get("userid").asString == Constant.userId }
+        assertEquals("online", order.get("paymentmode").asString)
+        assertEquals(270.0, order.get("grandtotal").asDouble, 0.001)
+    }
+
+    @Test
+    fun aWalletThatCoversTheBillIsOfferedAndPaysForTheOrder() {
+        signedIn("9100000038", userId = "7038")
+        // The dashboard's account of this user, with a welcome bonus in its wallet.
+        val store = Backend.start().store
+        store.add("shell/users", JsonObject().apply { addProperty("id", "7038"); addProperty("phone", "9100000038") })
+        store.add("shell/wallet", JsonObject().apply {
+            addProperty("user_id", "7038"); addProperty("credit", "300"); addProperty("debit", "0")
+            addProperty("closing_amount", "300"); addProperty("description", "Welcome bonus")
+        })
+        val a = cartWithBananas("9100000038", signIn = false)
+        pay(a, "wallet", listOf("online", "cod", "wallet", "razorpay"))
+        watchOrderPlaced(a)
+        waitForScreen(a, R.id.orderDetailsFragment)
+        assertEquals("wallet", stored("grocery/orders").last { it.get("userid").asString == "7038" }.get("paymentmode").asString)
+        assertEquals("30.0", store.find("shell/wallet", "user_id", "7038").last().get("closing_amount").asString)
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.telvotor.groceryapp.ui
 
 import android.view.View
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.telvotor.groceryapp.GroceryTestSupport.home
 import com.telvotor.groceryapp.GroceryTestSupport.homeRow
@@ -53,6 +54,24 @@ class GroceryHomeTest {
         rows(list)[0].performClick()
         waitFor("header") { text(a, R.id.locAddressTxt) == "Janpath Lane, New Delhi" }
         assertEquals(28.6304, Constant.latitude, 1e-6)
+    }
+
+    @Test
+    fun aSearchedPlaceConfirmedOnTheMapBecomesTheDeliveryLocation() {
+        val a = home("9100000006")
+        a.findViewById<View>(R.id.locAddressTxt).performClick()
+        lateinit var sheet: androidx.fragment.app.Fragment
+        waitFor("location sheet") { screen(a).childFragmentManager.findFragmentByTag("LocationBottomSheet")!!.also { sheet = it }.view != null }
+        sheet.requireView().findViewById<EditText>(R.id.etSearch).setText("Hauz")
+        val places = sheet.requireView().findViewById<RecyclerView>(R.id.rvLocation)
+        waitFor("place suggestions") { places.visibility == View.VISIBLE && rows(places).isNotEmpty() }
+        assertEquals("Hauz Khas", text(rows(places)[0], R.id.tvAddressType))
+        rows(places)[0].performClick()
+        waitForScreen(a, R.id.groceryMapFragment)
+        a.findViewById<View>(R.id.btnConfirm).performClick()
+        waitForScreen(a, R.id.groceryHomeFragment)
+        waitFor("new location") { Math.abs(Constant.latitude - 28.5494) < 1e-4 }
+        assertEquals(77.2001, Constant.longitude, 1e-4)
     }
 
     @Test
