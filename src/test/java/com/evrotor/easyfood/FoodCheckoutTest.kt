@@ -1,6 +1,8 @@
 package com.evrotor.easyfood
 
+import android.content.Intent
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -22,9 +24,18 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import stubs.backend.Backend
+import stubs.backend.GroceryRoutes
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [FoodTestSupport.DeviceGeocoder::class])
@@ -32,6 +43,7 @@ class FoodCheckoutTest {
     @After
     fun unpaid() {
         Checkout.paidForTests = false
+        GroceryRoutes.gatewayPays = false
     }
 
     private fun couponSheet(a: FoodMainActivity): View {
@@ -63,6 +75,48 @@ class FoodCheckoutTest {
         waitFor("coupon applied") { text(a, R.id.tvGrandTotal) == "₹340.00" }
         assertTrue(text(a, R.id.appCouponTxt).endsWith("₹50.00"))
         assertEquals("₹340.00", text(a, R.id.tvTotalPayAmount))
+    }
+
+    /** Picks online: the payment page the cart opens, and the intent that opened it. */
+    private fun paymentPage(a: FoodMainActivity): Pair<ActivityController<FoodPaymentActivity>, Intent> {
+        FoodTestSupport.choosePayMode(a, "online")
+        lateinit var started: Intent
+        waitFor("payment page") { shadowOf(a).nextStartedActivityForResult?.intent?.also { started = it }?.component?.className == FoodPaymentActivity::class.java.name }
+        return Robolectric.buildActivity(FoodPaymentActivity::class.java, started).setup() to started
+    }
+
+    /** The gateway's page, posted the page's form: the address it sends the browser to. */
+    private fun gateway(started: Intent): String {
+        val form = listOf("ORDER_ID", "MID", "CONV_CHARGE", "MAIN_AMOUNT", "TXN_AMOUNT", "CUST_ID").joinToString("&") { "$it=" + started.getStringExtra(it) } +
+            "&WEB_CALLBACK_URL=https://merchant.example/WL-CNT/main/index.php/homepage/pay24Response_android"
+        val html = OkHttpClient().newCall(Request.Builder().url("https://payments.example/qw/main/index.php/onlinepayment/paynow")
+            .post(form.toRequestBody("application/x-www-form-urlencoded".toMediaType())).build()).execute().body!!.string()
+        return Regex("url=([^\"]+)").find(html)!!.groupValues[1]
+    }
+
+    @Test
+    fun thePaymentPageDeclinesAndAPaymentMadeWhileThePageWasRecreatedIsFoundByTheStatusCheck() {
+        val a = home("9810000034")
+        keepUserId(a)
+        addFromHome(a, "Chicken Biryani")
+        openCart(a)
+        val (page, started) = paymentPage(a)
+        val web = page.get().findViewById<WebView>(R.id.webView)
+        shadowOf(web).webViewClient.onPageFinished(web, gateway(started))
+        shadowOf(a).receiveResult(started, shadowOf(page.get()).resultCode, shadowOf(page.get()).resultIntent)
+        waitFor("declined") { ShadowToast.getTextOfLatestToast() == "Payment Status Failed" }
+        assertTrue(a.findViewById<View>(R.id.btnPay).isEnabled)
+        // The user pays on the gateway's page while the system recreates the app's page: it asks for the payment's status.
+        GroceryRoutes.gatewayPays = true
+        val (again, next) = paymentPage(a)
+        gateway(next)
+        again.recreate()
+        waitFor("status checked") { again.get().isFinishing }
+        assertEquals("SUCCESS", shadowOf(again.get()).resultIntent.getStringExtra("status"))
+        shadowOf(a).receiveResult(next, shadowOf(again.get()).resultCode, shadowOf(again.get()).resultIntent)
+        val orderId = next.getStringExtra("ORDER_ID")
+        waitFor("order placed") { Backend.start().store.first("food/orders", "id", orderId) != null }
+        assertEquals("online", Backend.start().store.first("food/orders", "id", orderId)!!.get("payMode").asString)
     }
 
     @Test

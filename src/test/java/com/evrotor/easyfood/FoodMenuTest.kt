@@ -64,6 +64,16 @@ class FoodMenuTest {
     }
 
     @Test
+    fun theDetailsShowMoreDishesOfTheSameCategory() {
+        val a = home("9810000025")
+        homeDish(a, "Margherita Pizza").findViewById<View>(R.id.ivProduct).performClick()
+        waitForScreen(a, R.id.foodProductDetailsFragment)
+        val more = screen(a).requireView().findViewById<RecyclerView>(R.id.rvProducts)
+        waitFor("more dishes") { names(more).isNotEmpty() }
+        assertEquals(listOf("Farmhouse Pizza"), names(more))
+    }
+
+    @Test
     fun theCartBarsArrowOpensTheQuickCart() {
         val a = home("9810000024")
         FoodTestSupport.addFromHome(a, "Chicken Biryani")

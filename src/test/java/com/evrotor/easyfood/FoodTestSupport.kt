@@ -53,7 +53,8 @@ object FoodTestSupport {
         fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> = listOfNotNull(deviceAddress)
     }
 
-    fun openFood(phone: String, gpsOn: Boolean = true): FoodMainActivity {
+    /** Opens the service as the dashboard does, or with the intent a push notification holds. */
+    fun openFood(phone: String, gpsOn: Boolean = true, push: Intent? = null): FoodMainActivity {
         Backend.start()
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -66,7 +67,7 @@ object FoodTestSupport {
         if (System.getProperty("stubs.location") == null) placeDevice(28.6315, 77.2167, "Connaught Place, New Delhi", "New Delhi")
         val dashboard = Robolectric.buildActivity(Activity::class.java).setup().get()
         CommonAppUtils.navigateToService(dashboard, 1)
-        val intent: Intent = shadowOf(dashboard).nextStartedActivity
+        val intent: Intent = push ?: shadowOf(dashboard).nextStartedActivity
         return Robolectric.buildActivity(FoodMainActivity::class.java, intent).setup().get()
     }
 

@@ -235,9 +235,8 @@ class BitsMultiFirebaseService : FirebaseMessagingService() {
                 val pendingIntent = when(message.data["url"]){
                     "product","category"->{
                         bundle.putString("itemId",message.data["common"])
-                        // Dish and category links both carry the Products element type and open
-                        // the same welcome screen.
-                        bundle.putInt("eleType", ElementType.Products.type)
+                        // Both open the welcome screen, which leads on to the dish or the category.
+                        bundle.putInt("eleType", if (message.data["url"] == "category") ElementType.Category.type else ElementType.Products.type)
                         NavDeepLinkBuilder(this@BitsMultiFirebaseService)
                             .setGraph(R.navigation.food_nav_graph)
                             .setDestination(R.id.foodWelcomeFragment)

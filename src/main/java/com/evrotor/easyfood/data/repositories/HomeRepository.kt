@@ -24,6 +24,9 @@ class HomeRepository @Inject constructor(
     suspend fun checkLocality(checkLocalityReq: CheckLocalityReq): Response<CheckLocalityResponse> =
         homeApiService.checkLocality(checkLocalityReq)
 
+    suspend fun getCategoryProductList(productDataReq: ProductDataReq) =
+        homeApiService.getCategoryProductList(productDataReq)
+
     fun getSearchProduct(productDataReq: ProductDataReq): Flow<PagingData<ProductData>> =
         Pager(PagingConfig(pageSize = 10, enablePlaceholders = false)) {
             ProductPagingSource(productDataReq) { req ->

@@ -42,6 +42,9 @@ class HomeViewModel @Inject constructor(
         return homeRepository.getCategoryProduct(productDataReq).cachedIn(viewModelScope)
     }
 
+    /** One page of a category's dishes, as a plain list. */
+    suspend fun getCategoryProductList(productDataReq: ProductDataReq) = homeRepository.getCategoryProductList(productDataReq)
+
     suspend fun checkLocality(
         checkLocalityReq: CheckLocalityReq
     ) : Response<CheckLocalityResponse> = homeRepository.checkLocality(checkLocalityReq)

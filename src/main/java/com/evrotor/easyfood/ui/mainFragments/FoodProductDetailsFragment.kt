@@ -21,6 +21,7 @@ import com.evrotor.easyfood.data.enums.CartAction
 import com.evrotor.easyfood.data.model.ProductData
 import com.evrotor.easyfood.data.model.custom.CartPair
 import com.evrotor.easyfood.data.model.request.CommonDataReq
+import com.evrotor.easyfood.data.model.request.ProductDataReq
 import com.evrotor.easyfood.data.model.response.Addon
 import com.evrotor.easyfood.data.model.response.GetProductDetailsResponse
 import com.evrotor.easyfood.data.model.response.Multiweight
@@ -28,6 +29,7 @@ import com.evrotor.easyfood.presentation.adapter.AddOnAdapter
 import com.evrotor.easyfood.presentation.adapter.ProductsAdapter
 import com.evrotor.easyfood.presentation.adapter.UnitAdapter
 import com.evrotor.easyfood.presentation.viewModels.CartManageViewModel
+import com.evrotor.easyfood.presentation.viewModels.HomeViewModel
 import com.evrotor.easyfood.presentation.viewModels.ProductViewModel
 import com.telvotor.groceryapp.R
 import com.telvotor.groceryapp.databinding.FragmentProductDetailsFoodBinding
@@ -47,6 +49,7 @@ class FoodProductDetailsFragment : Hilt_FoodProductDetailsFragment() {
 
     private var dialogHelper: FoodDialogHelper? = null
     private val pvm: ProductViewModel by activityViewModels()
+    private val homeVM: HomeViewModel by activityViewModels()
     private val prodArgs: FoodProductDetailsFragmentArgs by navArgs()
     private lateinit var data: GetProductDetailsResponse
 
@@ -209,6 +212,10 @@ class FoodProductDetailsFragment : Hilt_FoodProductDetailsFragment() {
                         selectedVariation = prodDetail
                         checkAndUpdateAddOn(prodDetail)
                     }
+                    // More dishes: the others of this dish's category.
+                    val req = ProductDataReq(1, userId = Constant.userId, storeName = "shop.example", sellerid = Constant.sellerId, id = data.catId)
+                    val more = runCatching { homeVM.getCategoryProductList(req).body()?.products }.getOrNull() ?: emptyList()
+                    setProducts(more.filter { it.id != prodArgs.productId })
 
                 } else {
                     FoodAppUtils.showErrorMsgDialog(
