@@ -41,6 +41,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.Backend
 import stubs.backend.GroceryRoutes
@@ -131,21 +132,30 @@ class GroceryCheckoutTest {
         assertTrue(order.get("trans_id").asString.startsWith("pay_"))
     }
 
-    /** Pays online: the payment page the cart opens, with the gateway's answer brought to its callback; the status it returns. */
-    private fun payOnThePage(a: GroceryMainActivity): String? {
+    /** Picks online: the payment page the cart opens, and the intent that opened it. */
+    private fun paymentPage(a: GroceryMainActivity): Pair<ActivityController<PaymentActivity>, Intent> {
         pay(a, "online")
         lateinit var started: Intent
         waitFor("payment page") { shadowOf(a).nextStartedActivityForResult?.intent?.also { started = it }?.component?.className == PaymentActivity::class.java.name }
-        val page = Robolectric.buildActivity(PaymentActivity::class.java, started).setup().get()
-        // The gateway's page, posted the activity's form, answers with the address it sends the browser to.
+        return Robolectric.buildActivity(PaymentActivity::class.java, started).setup() to started
+    }
+
+    /** The gateway's page, posted the page's form: the address it sends the browser to. */
+    private fun gateway(started: Intent): String {
         val form = listOf("ORDER_ID", "TXN_AMOUNT", "CUST_ID").joinToString("&") { "$it=" + started.getStringExtra(it) } +
             "&WEB_CALLBACK_URL=https://merchant.example/WL-CNT/main/index.php/homepage/pay24Response_android"
         val html = OkHttpClient().newCall(Request.Builder().url("https://payments.example/qw/main/index.php/onlinepayment/paynow")
             .post(form.toRequestBody("application/x-www-form-urlencoded".toMediaType())).build()).execute().body!!.string()
-        val web = page.findViewById<WebView>(R.id.webView)
-        shadowOf(web).webViewClient.onPageFinished(web, Regex("url=([^\"]+)").find(html)!!.groupValues[1])
-        shadowOf(a).receiveResult(started, shadowOf(page).resultCode, shadowOf(page).resultIntent)
-        return shadowOf(page).resultIntent?.getStringExtra("status")
+        return Regex("url=([^\"]+)").find(html)!!.groupValues[1]
+    }
+
+    /** Pays online, the gateway's answer brought to the page's callback; the status the page returns to the cart. */
+    private fun payOnThePage(a: GroceryMainActivity): String? {
+        val (page, started) = paymentPage(a)
+        val web = page.get().findViewById<WebView>(R.id.webView)
+        shadowOf(web).webViewClient.onPageFinished(web, gateway(started))
+        shadowOf(a).receiveResult(started, shadowOf(page.get()).resultCode, shadowOf(page.get()).resultIntent)
+        return shadowOf(page.get()).resultIntent?.getStringExtra("status")
     }
 
     @Test
@@ -161,6 +171,21 @@ class GroceryCheckoutTest {
         val order = stored("grocery/orders").last { it.get("userid").asString == Constant.userId }
         assertEquals("online", order.get("paymentmode").asString)
         assertEquals(270.0, order.get("grandtotal").asDouble, 0.001)
+    }
+
+    @Test
+    fun aPaymentMadeWhileThePageWasRecreatedIsFoundByTheStatusCheck() {
+        GroceryRoutes.gatewayPays = true
+        val a = cartWithBananas("9100000039")
+        val (page, started) = paymentPage(a)
+        gateway(started)
+        page.recreate()
+        waitFor("status checked") { page.get().isFinishing }
+        assertEquals("SUCCESS", shadowOf(page.get()).resultIntent.getStringExtra("status"))
+        shadowOf(a).receiveResult(started, shadowOf(page.get()).resultCode, shadowOf(page.get()).resultIntent)
+        watchOrderPlaced(a)
+        waitForScreen(a, R.id.orderDetailsFragment)
+        assertEquals("online", stored("grocery/orders").last { it.get("userid").asString == Constant.userId }.get("paymentmode").asString)
     }
 
     @Test
