@@ -262,10 +262,12 @@ public final class ShellRoutes implements Routes {
     }
 
     /** Billing stand-in: an order is paid only when a payment was recorded for it. */
+    /** The gateway's record of the payment a service opened (food's online payments): status 200 once it is paid. */
     private Object paymentStatus(String orderId) {
-        JsonObject paid = orderId == null ? null : store.first("shell/payments", "order_no", orderId);
+        JsonObject pay = orderId == null ? null : store.first("food/payments", "id", orderId);
+        boolean paid = pay != null && pay.get("paid").getAsBoolean();
         return Map.of("order_no", orderId == null ? "" : orderId,
-            "txn_amount", paid == null ? "0" : Store.str(paid, "txn_amount"),
-            "status", paid == null ? 0 : 200);
+            "txn_amount", pay == null ? "0" : Store.str(pay, "amount"),
+            "status", paid ? 200 : 0);
     }
 }

@@ -124,6 +124,34 @@ class CabBookingJourneyTest {
     }
 
     @Test
+    fun aWalletThatCoversTheFareBooksTheRideAndIsDebited() {
+        // a dashboard user whose wallet holds a credit, signed in there (the dashboard keeps the user id)
+        val store = stubs.backend.Backend.start().store
+        val user = store.add("shell/users", com.google.gson.JsonObject().apply {
+            addProperty("name", "Test Rider"); addProperty("phone", "9000000212"); addProperty("email", "9000000212@mail.example")
+        })
+        val userId = stubs.backend.Store.str(user, "id")
+        store.add("shell/wallet", com.google.gson.JsonObject().apply {
+            addProperty("user_id", userId); addProperty("credit", "200"); addProperty("debit", "0")
+            addProperty("closing_amount", "200"); addProperty("description", "Welcome bonus")
+        })
+        val a = toConfirm("9000000212")
+        kotlinx.coroutines.runBlocking {
+            androidx.lifecycle.ViewModelProvider(a)[com.torlalor.bitsmultiservices.viewmodel.CommonDataStoreViewModel::class.java].saveUserId(userId.toInt())
+        }
+        click(a, R.id.tvPayMode)
+        waitForPayModes()
+        choosePayMode("wallet")
+        assertEquals("wallet", text(a, R.id.tvPayMode))
+        click(a, R.id.btnConfirmBook)
+        waitForScreen(a, R.id.rideDetailsFragment)
+        waitFor("ride status") { text(a, R.id.tvRideStatus) == "Pending" }
+        assertEquals(View.GONE, a.findViewById<View>(R.id.btnPayNow).visibility)
+        val debits = store.find("shell/wallet", "user_id", userId).map { stubs.backend.Store.str(it, "debit")!!.toDouble() }
+        assertEquals(76.0, debits.sum(), 0.001)
+    }
+
+    @Test
     fun aRazorpayCheckoutThatIsNotPaidBooksNothing() {
         val a = toConfirm("9000000211")
         click(a, R.id.tvPayMode)
