@@ -123,32 +123,46 @@ class CabBookingJourneyTest {
         waitForScreen(a, R.id.homeFragment)
     }
 
-    @Test
-    fun aWalletThatCoversTheFareBooksTheRideAndIsDebited() {
-        // a dashboard user whose wallet holds a credit, signed in there (the dashboard keeps the user id)
+    /** A dashboard user whose wallet holds credit, signed in there (the dashboard keeps the user id), on the confirm screen. */
+    private fun confirmWithWallet(phone: String, credit: String): Pair<CabMainActivity, String> {
         val store = stubs.backend.Backend.start().store
         val user = store.add("shell/users", com.google.gson.JsonObject().apply {
-            addProperty("name", "Test Rider"); addProperty("phone", "9000000212"); addProperty("email", "9000000212@mail.example")
+            addProperty("name", "Test Rider"); addProperty("phone", phone); addProperty("email", "$phone@mail.example")
         })
-        val userId = stubs.backend.Store.str(user, "id")
+        val userId = stubs.backend.Store.str(user, "id")!!
         store.add("shell/wallet", com.google.gson.JsonObject().apply {
-            addProperty("user_id", userId); addProperty("credit", "200"); addProperty("debit", "0")
-            addProperty("closing_amount", "200"); addProperty("description", "Welcome bonus")
+            addProperty("user_id", userId); addProperty("credit", credit); addProperty("debit", "0")
+            addProperty("closing_amount", credit); addProperty("description", "Welcome bonus")
         })
-        val a = toConfirm("9000000212")
+        val a = toConfirm(phone)
         kotlinx.coroutines.runBlocking {
             androidx.lifecycle.ViewModelProvider(a)[com.torlalor.bitsmultiservices.viewmodel.CommonDataStoreViewModel::class.java].saveUserId(userId.toInt())
         }
         click(a, R.id.tvPayMode)
         waitForPayModes()
+        return a to userId
+    }
+
+    @Test
+    fun aWalletThatCoversTheFareBooksTheRideAndIsDebited() {
+        val (a, userId) = confirmWithWallet("9000000212", "200")
         choosePayMode("wallet")
         assertEquals("wallet", text(a, R.id.tvPayMode))
         click(a, R.id.btnConfirmBook)
         waitForScreen(a, R.id.rideDetailsFragment)
         waitFor("ride status") { text(a, R.id.tvRideStatus) == "Pending" }
         assertEquals(View.GONE, a.findViewById<View>(R.id.btnPayNow).visibility)
-        val debits = store.find("shell/wallet", "user_id", userId).map { stubs.backend.Store.str(it, "debit")!!.toDouble() }
-        assertEquals(76.0, debits.sum(), 0.001)
+        val wallet = stubs.backend.Backend.start().store.find("shell/wallet", "user_id", userId)
+        assertEquals(76.0, wallet.sumOf { stubs.backend.Store.str(it, "debit")!!.toDouble() }, 0.001)
+    }
+
+    @Test
+    fun aWalletShortOfTheFareIsNotOffered() {
+        confirmWithWallet("9000000213", "50")
+        val group = dialog().findViewById<android.widget.RadioGroup>(R.id.payRadGr)
+        val modes = (0 until group.childCount).map { (group.getChildAt(it) as android.widget.RadioButton).text.toString() }
+        assertTrue("cod" in modes)
+        assertTrue("wallet" !in modes)
     }
 
     @Test
