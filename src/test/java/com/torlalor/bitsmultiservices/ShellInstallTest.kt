@@ -92,6 +92,16 @@ class ShellInstallTest {
     }
 
     @Test
+    fun anOrganicInstallsLongReferrerIsNotTakenForACode() {
+        installedFromReferrer("utm_source=google-play&utm_medium=organic")
+        val (activity, _) = launch()
+        requestOtp(activity, "9811100003")
+        enterSentOtp(activity, backend, "9811100003")
+        waitUntil("the registration dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals("", ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.referralEd).text.toString())
+    }
+
+    @Test
     fun aNewerVersionOnThePlayStoreIsDownloadedAndInstalledWhenTheUserAgrees() {
         val play = AppUpdateManagerFactory.create(app) as FakeAppUpdateManager
         play.setUpdateAvailable(31)
