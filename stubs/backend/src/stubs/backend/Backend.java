@@ -199,6 +199,7 @@ public final class Backend {
         public final byte[] body;
         public final JsonElement json;
         public final Map<String, String> params = new LinkedHashMap<>(), form = new LinkedHashMap<>();
+        // A part sent again under the same name (name[] lists) is kept as name#n.
         public final Map<String, Part> files = new LinkedHashMap<>();
 
         /** A multipart file part. */
@@ -245,7 +246,7 @@ public final class Backend {
                 java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
                 java.util.regex.Matcher ct = java.util.regex.Pattern.compile("(?i)content-type:\\s*(\\S+)").matcher(head);
                 byte[] data = content.getBytes(StandardCharsets.ISO_8859_1);
-                if (file.find()) files.put(name.group(1), new Part(file.group(1), ct.find() ? ct.group(1) : "", data));
+                if (file.find()) files.put(files.containsKey(name.group(1)) ? name.group(1) + "#" + files.size() : name.group(1), new Part(file.group(1), ct.find() ? ct.group(1) : "", data));
                 else form.put(name.group(1), new String(data, StandardCharsets.UTF_8));
             }
         }

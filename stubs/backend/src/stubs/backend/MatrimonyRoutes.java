@@ -692,7 +692,7 @@ public final class MatrimonyRoutes implements Routes {
         Backend.Req.Part img = r.files.get("attachmentfile");
         if (user(me) == null || user(other) == null) return status(404, "User not found");
         if (img == null || img.data().length == 0) return status(400, "Choose an image");
-        message(me, other, "", img.filename());
+        message(me, other, "", "https://" + HOST + "/uploads/chat_images/" + img.filename());
         return status(200, "Image Send Successfully");
     }
 

@@ -30,10 +30,12 @@ class ProPhotoAlbumAdapter(
             // MatConstants.gender is read on every bind, so a change takes effect only for items
             // bound afterwards.
             val placeholderImage = if (MatConstants.gender == "Female") R.drawable.girl_placeholder else R.drawable.placeholder_user
-            Glide.with(mContext).load("https://matrimonial.example/uploads/user_profile_images/" + item.image).placeholder(placeholderImage).into(binding.imagesUser)
+            val url = "https://matrimonial.example/uploads/user_profile_images/" + item.image
+            Glide.with(mContext).load(url).placeholder(placeholderImage).into(binding.imagesUser)
 
+            // The full-size viewer loads what it is handed, so it gets the whole address.
             holder.itemView.setOnClickListener {
-                callBack.invoke(item.image ?: "")
+                callBack.invoke(url)
             }
             binding.clDelete.visibility = if (isShowDeleteBtn) View.VISIBLE else View.GONE
             binding.clDelete.setOnClickListener {

@@ -85,10 +85,11 @@ class MatChatsFragment : Hilt_MatChatsFragment() {
             getChatUsers()
         }
 
-        // When the hosting activity was started with this channel id extra, API credentials and
-        // the user profile are fetched first, so the chat list is requested with the user id that
-        // getUserDetails stores; otherwise the current MatConstants.userId is used directly.
-        if ((requireActivity() as MatrimonyMainActivity).intent.getStringExtra("channel_id") == "matProfile123") {
+        // When the user is not known in this process yet (opened from a notification after the
+        // app was closed), API credentials and the user profile are fetched first, so the chat
+        // list is requested with the user id that getUserDetails stores; otherwise the current
+        // MatConstants.userId is used directly.
+        if (MatConstants.userId.isEmpty()) {
             getAuth()
         } else {
             getChatUsers()
@@ -131,7 +132,7 @@ class MatChatsFragment : Hilt_MatChatsFragment() {
         val req = MainAddUserDetailsReq(
             MatConstants.email,
             MatConstants.userFullName,
-            MatConstants.phoneNumber,
+            MatConstants.phoneNumber.ifEmpty { prefs.getString("PHONE_NUMBER", "") ?: "" },
             CommonAppUtils.ftoken,
             serviceType = MainServiceType.Matrimony.value
         )

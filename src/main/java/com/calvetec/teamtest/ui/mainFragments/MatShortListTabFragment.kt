@@ -102,7 +102,7 @@ class MatShortListTabFragment : Fragment() {
     private fun getUserDetails() {
         val req = MainAddUserDetailsReq(
 
-            phone = MatConstants.phoneNumber,
+            phone = MatConstants.phoneNumber.ifEmpty { prefs.getString("PHONE_NUMBER", "") ?: "" },
             name = MatConstants.userFullName,
             email = MatConstants.email,
             serviceType = MainServiceType.Matrimony.value,

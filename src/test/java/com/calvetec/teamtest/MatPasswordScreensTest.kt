@@ -1,0 +1,50 @@
+package com.calvetec.teamtest
+
+import android.widget.TextView
+import com.calvetec.teamtest.ui.mainFragments.MatForgotPasswordFragment
+import com.calvetec.teamtest.ui.mainFragments.MatProfileSettingFragment
+import com.calvetec.teamtest.ui.mainFragments.MatSignInFragment
+import com.calvetec.teamtest.ui.subFragments.forgotPassword.MatOtpVerificationFragment
+import com.telvotor.groceryapp.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.ConscryptMode
+
+/** Sign-in, forgotten password and its OTP. */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class MatPasswordScreensTest : MatrimonyTestBase() {
+
+    @Test
+    fun aForgottenPasswordIsResetWithTheOtpSentToTheMobile() {
+        register("Vikram Rao", R.id.radMaleBtn)
+        // The sign-in screen is offered once the password was changed in the settings.
+        openSettings()
+        fragment<MatProfileSettingFragment>()!!.tap(R.id.clChangePassword)
+        setNewPassword("secret123")
+        waitFor(R.id.signInFragment, "sign in")
+        fragment<MatSignInFragment>()!!.tap(R.id.tvForgotPassword)
+        waitFor(R.id.forgotPasswordFragment, "forgot password")
+        fragment<MatForgotPasswordFragment>()!!.apply {
+            type(R.id.signInEmailEdTxt, phone)
+            tap(R.id.btnSendOtp)
+        }
+        waitFor(R.id.otpVerificationFragment, "otp")
+        val otp = store.first("matrimony/otps", "user_id", me())!!.get("otp").asString
+        fragment<MatOtpVerificationFragment>()!!.apply {
+            (view(R.id.otpView) as TextView).text = otp
+            tap(R.id.btnVerifyOtp)
+        }
+        setNewPassword("fresh4567")
+        waitFor(R.id.signInFragment, "sign in again")
+        assertEquals("fresh4567", store.first("matrimony/users", "phone", phone)!!.get("password").asString)
+        fragment<MatSignInFragment>()!!.apply {
+            type(R.id.signInUserNameEdTxt, me())
+            type(R.id.signInPassEdTxt, "fresh4567")
+            tap(R.id.btnSignIn)
+        }
+        waitFor(R.id.homeFragment, "home")
+    }
+}
