@@ -1,18 +1,11 @@
 package com.calvetec.teamtest
 
-import android.content.Context
 import android.os.Looper
 import android.view.View
-import android.widget.AutoCompleteTextView
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ActivityScenario
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
-import com.calvetec.teamtest.ui.mainFragments.MatHomeFragment
 import com.calvetec.teamtest.ui.mainFragments.MatProfileSettingFragment
 import com.calvetec.teamtest.ui.mainFragments.MatSignInFragment
 import com.calvetec.teamtest.ui.mainFragments.MatWebviewFragment
@@ -24,27 +17,14 @@ import com.calvetec.teamtest.ui.subFragments.interactionFragments.MatReceivedFra
 import com.calvetec.teamtest.ui.subFragments.interactionFragments.MatInteractedFragment
 import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertTrue
-import org.junit.Assert.assertNull
-import androidx.test.core.app.ApplicationProvider
-import com.CommonAppUtils
-import com.calvetec.teamtest.ui.mainFragments.MatRegisterFragment
-import com.calvetec.teamtest.ui.mainFragments.MatRegisterMainFragment
-import com.calvetec.teamtest.ui.subFragments.registerFragments.MatAccountInfoFragment
-import com.calvetec.teamtest.ui.subFragments.registerFragments.MatAddressInfoFragment
-import com.calvetec.teamtest.ui.subFragments.registerFragments.MatProfileInfoFragment
-import com.google.android.material.textfield.TextInputLayout
 import com.telvotor.groceryapp.R
-import com.telvotor.groceryapp.storage.SharedPreferenceUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
-import stubs.backend.Backend
 
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)

@@ -14,17 +14,10 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import com.calvetec.teamtest.ui.mainFragments.MatHomeFragment
 import com.calvetec.teamtest.ui.mainFragments.MatProfileSettingFragment
-import com.calvetec.teamtest.ui.mainFragments.MatSignInFragment
-import com.calvetec.teamtest.ui.mainFragments.MatWebviewFragment
 import com.calvetec.teamtest.ui.subFragments.forgotPassword.MatChangePasswordFragment
-import com.calvetec.teamtest.ui.subFragments.planFragments.MatPurchasePlansFragment
 import android.content.Intent
 import com.calvetec.teamtest.ui.mainFragments.MatChattingFragment
-import com.calvetec.teamtest.ui.subFragments.interactionFragments.MatReceivedFragment
-import com.calvetec.teamtest.ui.subFragments.interactionFragments.MatInteractedFragment
 import org.robolectric.shadows.ShadowDialog
-import org.junit.Assert.assertTrue
-import org.junit.Assert.assertNull
 import androidx.test.core.app.ApplicationProvider
 import com.CommonAppUtils
 import com.calvetec.teamtest.ui.mainFragments.MatRegisterFragment
@@ -36,14 +29,9 @@ import com.google.android.material.textfield.TextInputLayout
 import com.telvotor.groceryapp.R
 import com.telvotor.groceryapp.storage.SharedPreferenceUtil
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Before
-import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.ConscryptMode
 import stubs.backend.Backend
 
 /** How the matrimony tests start the program, drive its screens and wait for the backend stand-in. */
