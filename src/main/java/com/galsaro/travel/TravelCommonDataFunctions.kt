@@ -8,6 +8,12 @@ object TravelCommonDataFunctions {
 
     private val flightClasses = listOf("Economy", "Premium Economy", "Business", "First")
 
+    /** An Indian PAN: five letters, four digits, a letter (e.g. ABCDE1234F). */
+    fun isValidPAN(pan: String): Boolean = Regex("[A-Z]{5}[0-9]{4}[A-Z]").matches(pan.uppercase())
+
+    /** An Indian passport number: a letter and seven digits (e.g. K1234567). */
+    fun isValidPassportNo(passportNo: String): Boolean = Regex("[A-Z][0-9]{7}").matches(passportNo.uppercase())
+
     /** Cabin class 1 to 4, as the search sends it. */
     fun getFlightClass(cabinClass: Int?): String = flightClasses.getOrElse((cabinClass ?: 1) - 1) { flightClasses[0] }
 

@@ -89,17 +89,17 @@ class AccountFragment : Fragment() {
             // passes the opposite pair.
             TravelDialogHelper(mContext).showCalendar(
                 BookingPage.Profile, true,false,
-                null, false, { date -> binding.tvDOBProfile.setText(date) })
+                "", false, { date -> binding.tvDOBProfile.setText(date) })
         }
         binding.tvPassExpDateProfile.setOnClickListener {
             TravelDialogHelper(mContext).showCalendar(
                 BookingPage.Profile, false,true,
-                null, false, { date -> binding.tvPassExpDateProfile.setText(date) })
+                "", false, { date -> binding.tvPassExpDateProfile.setText(date) })
         }
         binding.tvPassIssueDateProfile.setOnClickListener {
             TravelDialogHelper(mContext).showCalendar(
                 BookingPage.Profile, true,false,
-                null, false, { date -> binding.tvPassIssueDateProfile.setText(date) })
+                "", false, { date -> binding.tvPassIssueDateProfile.setText(date) })
         }
         binding.saveButton.setOnClickListener {
             if(profileViewModel.created_id.isEmpty()) {

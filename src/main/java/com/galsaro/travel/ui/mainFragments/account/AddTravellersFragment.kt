@@ -69,9 +69,9 @@ class AddTravellersFragment : Fragment() {
             val dialogHelper = TravelDialogHelper(mContext)
             dialogHelper.showCalendar(
                 BookingPage.Profile,
-                isPast = true,
-                dateCallback = { formattedDate ->
-                    binding.tvDOBProfile.text = formattedDate
+                showPrev = true,
+                callBack = { formattedDate ->
+                    binding.tvDOBProfile.setText(formattedDate)
                 }
             )
         }
@@ -80,9 +80,8 @@ class AddTravellersFragment : Fragment() {
             val dialogHelper = TravelDialogHelper(mContext)
             dialogHelper.showCalendar(
                 BookingPage.Profile,
-                isFutureDate = true,
-                dateCallback = { formattedDate ->
-                    binding.tvPassExpDateTravellers.text = formattedDate
+                callBack = { formattedDate ->
+                    binding.tvPassExpDateTravellers.setText(formattedDate)
                 }
             )
         }
@@ -91,9 +90,9 @@ class AddTravellersFragment : Fragment() {
             val dialogHelper = TravelDialogHelper(mContext)
             dialogHelper.showCalendar(
                 BookingPage.Profile,
-                isPast = true,
-                dateCallback = { formattedDate ->
-                    binding.tvPassIssueDateTravellers.text = formattedDate
+                showPrev = true,
+                callBack = { formattedDate ->
+                    binding.tvPassIssueDateTravellers.setText(formattedDate)
                 }
             )
         }

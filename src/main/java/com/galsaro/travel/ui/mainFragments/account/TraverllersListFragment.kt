@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.telvotor.groceryapp.R
 import com.telvotor.groceryapp.databinding.DialogLogoutTravelBinding
@@ -83,7 +83,7 @@ class TraverllersListFragment : Hilt_TraverllersListFragment() {
 
     private fun deleteTravellers(travellerId: Int) {
         dialogHelper.showProgressdialog()
-        val model = DeleteTravellersRequestModel(travellerId = travellerId)
+        val model = DeleteTravellersRequestModel(travellerid = travellerId)
         // The request runs in the view's lifecycle scope, so it is cancelled if the view is
         // destroyed, and the UI updates after the suspend call only run while the view exists.
         viewLifecycleOwner.lifecycleScope.launch {
@@ -153,7 +153,7 @@ class TraverllersListFragment : Hilt_TraverllersListFragment() {
 
     private fun getTravellers(listener: ItemTravellersListAdapter.OnTravellerDeleteClickListener) {
         TravelCommonUiFunctions.startShimmer(binding.shimmer, binding.rvTravellers)
-        val model = TravellersListRequestModel(userId = profileViewModel.created_id.toInt())
+        val model = TravellersListRequestModel(loginUserId = profileViewModel.created_id.toInt())
         viewLifecycleOwner.lifecycleScope.launch {
             val response = profileViewModel.getTravellersList(model)
             // This hides the progress dialog that deleteTravellers shows when this call is the
