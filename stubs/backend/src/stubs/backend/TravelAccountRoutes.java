@@ -1,6 +1,7 @@
 // Stand-in for the travel supplier's profile server (travel-api.example/B2C/Api/Profile/): the account's profile, password
-// change with an OTP, saved travellers, transactions and refunds. Basic credentials as TravelRoutes checks them; answers
-// come from the request, the seeds in stubs/data/travel and what earlier requests stored.
+// change with an OTP, saved travellers, transactions and refunds; and the flight booking history and change requests
+// (B2C/Flight/Api/). Basic credentials as TravelRoutes checks them; answers come from the request, the seeds in
+// stubs/data/travel and what earlier requests stored (the flight bookings are the ones TravelRoutes tickets or holds).
 package stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -9,6 +10,7 @@ import com.google.gson.JsonObject;
 public final class TravelAccountRoutes implements Routes {
     private static final String HOST = "travel-api.example";
     private static final String PROFILE = "/B2C/Api/Profile/";
+    private static final String FLIGHT = "/B2C/Flight/Api/";
     private static final String[] PROFILE_FIELDS =
         {"name", "lastname", "email", "contactNo", "birthDate", "pancardNo", "passportNo", "passportIssuedate", "passportExpirydate"};
     private static final String[] TRAVELLER_FIELDS =
@@ -30,6 +32,10 @@ public final class TravelAccountRoutes implements Routes {
         b.route(HOST, PROFILE + "DeleteTraveller", r -> travel.authed(r, () -> deleteTraveller(r.param("travellerid"))));
         b.route(HOST, PROFILE + "TransactionList", r -> travel.authed(r, () -> transactions(r.param("login_user_id"))));
         b.route(HOST, PROFILE + "RefundList", r -> travel.authed(r, () -> refunds(r.param("login_user_id"))));
+        b.route(HOST, FLIGHT + "BookingHistory", r -> travel.authed(r, () -> bookingHistory(r.obj())));
+        b.route(HOST, FLIGHT + "CheckRequestExist", r -> travel.authed(r, () -> requestExists(r.obj())));
+        b.route(HOST, FLIGHT + "SendCancellationrequest", r -> travel.authed(r, () -> sendChangeRequest(r)));
+        b.route(HOST, FLIGHT + "ChangeRequestList", r -> travel.authed(r, () -> changeRequests(r.obj())));
     }
 
     /** The portal account of a user id: a portal user, else the super-app user's (by mobile, opened on first use). */
@@ -167,5 +173,130 @@ public final class TravelAccountRoutes implements Routes {
         JsonObject o = done("success");
         o.add("refundList", list);
         return o;
+    }
+
+    private static final String[] TICKET_STATUS = {"Hold", "Ticketed", "Released", "Cancelled"};
+    private static final int PAGE = 10;
+
+    /** The user's flight bookings (as the ticketing stored them), filtered as the history filter asks, ten a page. */
+    private Object bookingHistory(JsonObject req) {
+        JsonObject user = account(Store.str(req, "B2C_user_id"));
+        if (user == null) return failed(404, "User not found");
+        java.util.List<Integer> types = new java.util.ArrayList<>();
+        if (req.has("ticket_type") && req.get("ticket_type").isJsonArray()) req.getAsJsonArray("ticket_type").forEach(e -> types.add(e.getAsInt()));
+        JsonArray all = new JsonArray();
+        for (JsonObject b : store.all("travel/flight_bookings")) {
+            JsonObject owner = account(Store.str(b, "user_id"));
+            if (owner == null || !Store.str(owner, "id").equals(Store.str(user, "id"))) continue;
+            if (!types.isEmpty() && !types.contains(java.util.Arrays.asList(TICKET_STATUS).indexOf(Store.str(b, "status")))) continue;
+            JsonObject f = b.getAsJsonObject("flight");
+            StringBuilder names = new StringBuilder();
+            for (com.google.gson.JsonElement e : b.getAsJsonArray("passengers")) {
+                JsonObject p = e.getAsJsonObject();
+                names.append(names.length() == 0 ? "" : ",").append(Store.str(p, "FirstName")).append(" ").append(Store.str(p, "LastName"));
+            }
+            if (!matches(req, "search_pnr", Store.str(b, "pnr")) || !matches(req, "search_bookingid", Store.str(b, "id"))
+                || !matches(req, "search_paxname", names.toString()) || !matches(req, "search_airline", Store.str(f, "airlineName") + " " + Store.str(f, "airlineCode")))
+                continue;
+            JsonObject item = new JsonObject();
+            item.addProperty("BookingId", Store.str(b, "id"));
+            item.addProperty("Pnr", Store.str(b, "pnr"));
+            item.addProperty("TicketStatus", Store.str(b, "status"));
+            item.addProperty("order_id", Store.str(b, "order_id"));
+            item.addProperty("Booked_On", Store.str(b, "booked_on"));
+            item.addProperty("airline_code", Store.str(f, "airlineCode"));
+            item.addProperty("flight_number", Store.str(f, "flightNumber"));
+            item.addProperty("origin", Store.str(f, "from"));
+            item.addProperty("destination", Store.str(f, "to"));
+            item.addProperty("departure_time", Store.str(f, "depTime"));
+            item.addProperty("passenger_name", names.toString());
+            all.add(item);
+        }
+        return page(all, req, "No bookings found");
+    }
+
+    /** Ten a page, the page the request names; nextpage 0 on the last. */
+    private static Object page(JsonArray all, JsonObject req, String none) {
+        if (all.isEmpty()) return failed(404, none);
+        int page = Math.max(1, req.has("pageno") && !req.get("pageno").isJsonNull() ? req.get("pageno").getAsInt() : 1);
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * PAGE; i < Math.min(all.size(), page * PAGE); i++) list.add(all.get(i));
+        JsonObject o = done("success");
+        o.add("list", list);
+        o.addProperty("nextpage", all.size() > page * PAGE ? page + 1 : 0);
+        return o;
+    }
+
+    /** An empty filter field matches everything; otherwise the value must contain it (case ignored). */
+    private static boolean matches(JsonObject req, String key, String value) {
+        String want = Store.str(req, key);
+        return want == null || want.isBlank() || (value != null && value.toLowerCase().contains(want.trim().toLowerCase()));
+    }
+
+    private static final String[] REQUEST_STATUS = {"", "Unassigned", "Assigned", "Acknowledged", "Completed", "Rejected", "Closed", "Pending", "Other"};
+
+    /** For each ticket, whether a change request already names it. */
+    private Object requestExists(JsonObject req) {
+        JsonArray list = new JsonArray();
+        if (req.has("ticket_id") && req.get("ticket_id").isJsonArray()) for (com.google.gson.JsonElement e : req.getAsJsonArray("ticket_id")) {
+            JsonObject o = new JsonObject();
+            o.addProperty("TicketId", e.getAsString());
+            o.addProperty("is_exist", store.first("travel/flight_change_requests", "TicketId", e.getAsString()) == null ? 0 : 1);
+            list.add(o);
+        }
+        JsonObject o = done("success");
+        o.add("list", list);
+        return o;
+    }
+
+    /** A cancellation or change request on a stored booking: pending until the portal acts on it. */
+    private Object sendChangeRequest(Backend.Req r) {
+        JsonObject booking = store.first("travel/flight_bookings", "id", r.param("BookingID"));
+        if (booking == null || !Store.str(booking, "pnr").equals(r.param("pnr"))) return failed(404, "Booking not found");
+        String type = r.param("requestType"), remark = r.param("remark");
+        if (type == null || type.isBlank() || remark == null || remark.isBlank()) return failed(400, "Request type and remark are required");
+        JsonObject f = booking.getAsJsonObject("flight");
+        JsonObject c = new JsonObject();
+        c.addProperty("ChangeRequestId", "CR" + store.nextId());
+        c.addProperty("user_id", Store.str(booking, "user_id"));
+        c.addProperty("booking_id", Store.str(booking, "id"));
+        c.addProperty("Pnr", Store.str(booking, "pnr"));
+        c.addProperty("order_id", Store.str(booking, "order_id"));
+        c.addProperty("airline_code", Store.str(f, "airlineCode"));
+        c.addProperty("flight_number", Store.str(f, "flightNumber"));
+        c.addProperty("origin", Store.str(f, "from"));
+        c.addProperty("destination", Store.str(f, "to"));
+        c.addProperty("departure_time", Store.str(f, "depTime"));
+        c.addProperty("requestType", type);
+        c.addProperty("remark", remark);
+        c.addProperty("TicketId", r.param("paxSelector[]"));
+        c.addProperty("sector", r.param("sector[]"));
+        c.addProperty("added_by_web", r.param("added_by_web"));
+        c.addProperty("request_date", java.time.LocalDate.now().toString());
+        c.addProperty("Ticket_Status", "Pending");
+        c.addProperty("is_refund", "0");
+        Backend.Req.Part doc = r.files.get("attach_doc");
+        c.addProperty("attachment", doc == null ? "" : doc.filename());
+        store.add("travel/flight_change_requests", c);
+        return done("Your request has been sent");
+    }
+
+    /** The user's change requests in the asked statuses, ten a page. */
+    private Object changeRequests(JsonObject req) {
+        JsonObject user = account(Store.str(req, "B2C_user_id"));
+        if (user == null) return failed(404, "User not found");
+        java.util.Set<String> wanted = new java.util.HashSet<>();
+        if (req.has("request_status") && req.get("request_status").isJsonArray())
+            req.getAsJsonArray("request_status").forEach(e -> wanted.add(REQUEST_STATUS[Math.max(0, Math.min(8, e.getAsInt()))]));
+        JsonArray all = new JsonArray();
+        for (JsonObject c : store.all("travel/flight_change_requests")) {
+            JsonObject owner = account(Store.str(c, "user_id"));
+            if (owner == null || !Store.str(owner, "id").equals(Store.str(user, "id"))) continue;
+            if (!wanted.isEmpty() && !wanted.contains(Store.str(c, "Ticket_Status"))) continue;
+            if (!matches(req, "search_pnr", Store.str(c, "Pnr")) || !matches(req, "ticket_number", Store.str(c, "TicketId"))
+                || !matches(req, "search_airline", Store.str(c, "airline_code"))) continue;
+            all.add(c);
+        }
+        return page(all, req, "No change requests found");
     }
 }

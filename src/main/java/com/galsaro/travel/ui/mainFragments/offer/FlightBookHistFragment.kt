@@ -148,7 +148,7 @@ class FlightBookHistFragment : Hilt_FlightBookHistFragment() {
         // Listeners are set again on every call. The latest set replaces the earlier ones.
         bindingDialog.ivBack.setOnClickListener { dialog.dismiss() }
         bindingDialog.fromEdTxt.editText?.setOnClickListener {
-            TravelDialogHelper(mContext).showCalendar(bookingPage = BookingPage.Flight, departureDate = false, returnDate = false, minDate = null, true){
+            TravelDialogHelper(mContext).showCalendar(BookingPage.Flight, false, false, "", true){
                 bindingDialog.fromEdTxt.editText?.setText(dmyFormat(it))
             }
 
@@ -156,7 +156,7 @@ class FlightBookHistFragment : Hilt_FlightBookHistFragment() {
 
         }
         bindingDialog.toEdTxt.editText?.setOnClickListener {
-            TravelDialogHelper(mContext).showCalendar(bookingPage = BookingPage.Flight, departureDate = false, returnDate = false, minDate = null, true){
+            TravelDialogHelper(mContext).showCalendar(BookingPage.Flight, false, false, "", true){
                 bindingDialog.toEdTxt.editText?.setText(dmyFormat(it))
             }
         }

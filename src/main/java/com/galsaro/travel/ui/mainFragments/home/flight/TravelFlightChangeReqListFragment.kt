@@ -136,13 +136,13 @@ class TravelFlightChangeReqListFragment : Fragment() {
         // toInt throws NumberFormatException if userId is not numeric.
         val userId = TravelConstants.userId.toInt()
         val flightData = FlightBookHistReq(
-            userId = userId,
-            bookingDate = filterDate,
-            transactionType = 1,
-            airline = airline,
-            passengerName = paxName,
-            pnr = pnr,
-            ticketNo = ticketNumber,
+            b2CUserId = userId,
+            daterange = filterDate,
+            pageno = 1,
+            searchAirline = airline,
+            searchPaxname = paxName,
+            searchPnr = pnr,
+            ticketNumber = ticketNumber,
             requestStatus = requestStatusList
         )
 
@@ -185,12 +185,12 @@ class TravelFlightChangeReqListFragment : Fragment() {
         bindingDialog.clCancelHistStatus.visibility = View.VISIBLE
 
         bindingDialog.fromEdTxt.editText?.setOnClickListener {
-            TravelDialogHelper(mContext).showCalendar(BookingPage.Flight, false, false, null, true) {
+            TravelDialogHelper(mContext).showCalendar(BookingPage.Flight, false, false, "", true) {
                 bindingDialog.fromEdTxt.editText?.setText(TravelCommonUiFunctions.dmyFormat(it))
             }
         }
         bindingDialog.toEdTxt.editText?.setOnClickListener {
-            TravelDialogHelper(mContext).showCalendar(BookingPage.Flight, false, false, null, true) {
+            TravelDialogHelper(mContext).showCalendar(BookingPage.Flight, false, false, "", true) {
                 bindingDialog.toEdTxt.editText?.setText(TravelCommonUiFunctions.dmyFormat(it))
             }
         }
@@ -241,10 +241,8 @@ class TravelFlightChangeReqListFragment : Fragment() {
             bindingDialog.airlineEdTxt.editText?.setText("")
             bindingDialog.fromEdTxt.editText?.setText("")
             bindingDialog.toEdTxt.editText?.setText("")
-            bindingDialog.cbTicketed.isChecked = true
-            bindingDialog.cbOnHold.isChecked = true
-            bindingDialog.cbRelease.isChecked = true
-            bindingDialog.cbCancel.isChecked = true
+            listOf(bindingDialog.cbUnassigned, bindingDialog.cbAssigned, bindingDialog.cbAcknowledged, bindingDialog.cbComplete,
+                bindingDialog.cbRejected, bindingDialog.cbClosed, bindingDialog.cbPending, bindingDialog.cbOther).forEach { it.isChecked = true }
             dialog.dismiss()
             getBooking()
         }
