@@ -338,7 +338,7 @@ public final class GroceryRoutes implements Routes {
 
     /**
      * The payments page: sends the browser to WEB_CALLBACK_URL with the outcome hex-encoded in "info". A payment
-     * it takes is recorded where the payment-status check (pay.example) finds it.
+     * it takes marks the service's payment record paid, which the payment-status check (pay.example) reads.
      */
     private Object gateway(Backend.Req r) {
         String orderNo = r.param("ORDER_ID"), callback = r.param("WEB_CALLBACK_URL");
@@ -350,10 +350,6 @@ public final class GroceryRoutes implements Routes {
         if (paid) {
             pay.addProperty("paid", true);
             pay.addProperty("trans_id", "T" + s.nextId());
-            JsonObject rec = new JsonObject();
-            rec.addProperty("order_no", orderNo);
-            rec.addProperty("txn_amount", String.valueOf(amount));
-            s.add("shell/payments", rec);
         }
         JsonObject info = new JsonObject();
         info.addProperty("ORDER_ID", orderNo);

@@ -261,10 +261,10 @@ public final class ShellRoutes implements Routes {
         return res;
     }
 
-    /** Billing stand-in: an order is paid only when a payment was recorded for it. */
-    /** The gateway's record of the payment a service opened (food's online payments): status 200 once it is paid. */
+    /** The gateway's record of the payment a service opened (food's or grocery's online payments): status 200 once it is paid. */
     private Object paymentStatus(String orderId) {
         JsonObject pay = orderId == null ? null : store.first("food/payments", "id", orderId);
+        if (pay == null && orderId != null) pay = store.first("grocery/payments", "order_no", orderId);
         boolean paid = pay != null && pay.get("paid").getAsBoolean();
         return Map.of("order_no", orderId == null ? "" : orderId,
             "txn_amount", pay == null ? "0" : Store.str(pay, "amount"),

@@ -95,7 +95,7 @@ class FoodCheckoutTest {
     }
 
     @Test
-    fun thePaymentPageDeclinesAndAPaymentMadeWhileThePageWasRecreatedIsFoundByTheStatusCheck() {
+    fun thePaymentPageDeclinesThenTakesThePaymentAndTheOrderIsPlaced() {
         val a = home("9810000034")
         keepUserId(a)
         addFromHome(a, "Chicken Biryani")
@@ -106,13 +106,11 @@ class FoodCheckoutTest {
         shadowOf(a).receiveResult(started, shadowOf(page.get()).resultCode, shadowOf(page.get()).resultIntent)
         waitFor("declined") { ShadowToast.getTextOfLatestToast() == "Payment Status Failed" }
         assertTrue(a.findViewById<View>(R.id.btnPay).isEnabled)
-        // The user pays on the gateway's page while the system recreates the app's page: it asks for the payment's status.
+        // The second time the gateway takes the payment (the payment-status check after a recreated page: ShellPaymentStatusTest).
         GroceryRoutes.gatewayPays = true
         val (again, next) = paymentPage(a)
-        gateway(next)
-        again.recreate()
-        waitFor("status checked") { again.get().isFinishing }
-        assertEquals("SUCCESS", shadowOf(again.get()).resultIntent.getStringExtra("status"))
+        val web2 = again.get().findViewById<WebView>(R.id.webView)
+        shadowOf(web2).webViewClient.onPageFinished(web2, gateway(next))
         shadowOf(a).receiveResult(next, shadowOf(again.get()).resultCode, shadowOf(again.get()).resultIntent)
         val orderId = next.getStringExtra("ORDER_ID")
         waitFor("order placed") { Backend.start().store.first("food/orders", "id", orderId) != null }
