@@ -28,6 +28,14 @@ public final class TravelRoutes implements Routes {
         b.route(HOST, B2C + "Flight/Api/CountryList", r -> authed(r, this::countries));
         b.route(HOST, B2C + "Flight/Api/Airport/List", r -> authed(r, () -> airports(r.param("keyword"))));
         b.route(HOST, B2C + "Flight/Api/Oneway/Search", r -> authed(r, () -> onewaySearch(r.obj())));
+        b.route(HOST, B2C + "Flight/Api/Return/Search", r -> authed(r, () -> returnSearch(r.obj())));
+        b.route(HOST, B2C + "Flight/Api/ConvCharge", r -> authed(r, () -> convCharge(r.obj())));
+        b.route(HOST, B2C + "Flight/Api/Add_Pending_wallet_history", r -> authed(r, () -> pendingPayment(r.obj())));
+        b.route(HOST, B2C + "Flight/Api/VerifyPayment", r -> authed(r, () -> verifyPayment(r.obj())));
+        b.route(HOST, B2C + "Flight/Api/Ticket", r -> authed(r, () -> ticket(r.obj(), false)));
+        b.route(HOST, B2C + "Flight/Api/Book", r -> authed(r, () -> ticket(r.obj(), true)));
+        b.route(HOST, B2C + "Flight/Api/BookingDetail", r -> authed(r, () -> bookingDetail(r.obj())));
+        b.route(HOST, B2C + "Flight/Api/RejectTicket", r -> authed(r, () -> rejectTicket(r.obj())));
         b.route(HOST, B2C + "Flight/Api/Oneway/FareRule", r -> authed(r, () -> fareRule(r.obj())));
         b.route(HOST, B2C + "Flight/Api/Oneway/FareQuote", r -> authed(r, () -> fareQuote(r.obj())));
         b.route(HOST, B2C + "Flight/Api/Oneway/SSR", r -> authed(r, () -> ssr(r.obj())));
@@ -103,39 +111,47 @@ public final class TravelRoutes implements Routes {
         p.addProperty("AirportCode", code);
         p.addProperty(timeKey, time);
         p.addProperty("CityName", airport == null ? code : Store.str(airport, "cityName"));
-        p.addProperty(timeKey.equals("DepTime") ? "DepDateTime" : "ArrDateTime", date + "T" + time + ":00");
+        p.addProperty(timeKey.equals("DepTime") ? "DepDateTime" : "ArrDateTime",
+            java.time.LocalDate.parse(date).format(java.time.format.DateTimeFormatter.ofPattern("dd-MMM", java.util.Locale.ENGLISH)) + " " + time);
         return p;
     }
 
-    /** Flights of the schedule between the two airports on the asked date, priced for the travellers. */
-    private Object onewaySearch(JsonObject req) {
-        String from = Store.str(req, "Origin"), to = Store.str(req, "Destination"), date = Store.str(req, "depaturedate");
+    /** A new search (its token, trace and traveller counts), stored with its results; null when the request lacks a must. */
+    private JsonObject newSearch(JsonObject req, String from, String to, String date) {
         int adults = count(req, "AdultCount"), children = count(req, "ChildCount"), infants = count(req, "InfantCount");
-        JsonObject o = new JsonObject();
-        if (from == null || to == null || date == null || date.isBlank() || adults < 1) {
-            o.addProperty("status", "failure");
-            o.addProperty("message", "Origin, destination, date and at least one adult are required");
-            return o;
-        }
-        String tokenId = "TK" + store.nextId(), traceId = "TR" + store.nextId();
-        JsonArray rows = new JsonArray(), airlines = new JsonArray();
+        if (from == null || to == null || date == null || date.isBlank() || adults < 1) return null;
         JsonObject search = new JsonObject();
-        search.addProperty("tokenId", tokenId);
-        search.addProperty("traceId", traceId);
+        search.addProperty("tokenId", "TK" + store.nextId());
+        search.addProperty("traceId", "TR" + store.nextId());
         search.addProperty("date", date);
         search.addProperty("adults", adults);
         search.addProperty("children", children);
         search.addProperty("infants", infants);
-        JsonArray results = new JsonArray();
+        search.add("results", new JsonArray());
+        return store.add("travel/searches", search);
+    }
+
+    private static JsonObject failure(String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status", "failure");
+        o.addProperty("message", message);
+        return o;
+    }
+
+    /** The rows of one leg: the schedule's flights between the two airports on the date, priced for the search's travellers. */
+    private JsonArray leg(JsonObject search, String from, String to, String date, String prefix, JsonArray airlines) {
+        int adults = search.get("adults").getAsInt(), children = search.get("children").getAsInt(), infants = search.get("infants").getAsInt();
+        JsonArray rows = new JsonArray();
         for (JsonObject f : store.find("travel/flights", "from", from)) {
             if (!to.equals(Store.str(f, "to"))) continue;
-            String index = "OB" + store.nextId();
+            String index = prefix + store.nextId();
             double fare = f.get("fare").getAsDouble();
             double published = fare * (adults + children) + Math.round(fare * 0.1) * infants;
             JsonObject result = f.deepCopy();
             result.addProperty("resultIndex", index);
             result.addProperty("publishedFare", published);
-            results.add(result);
+            result.addProperty("date", date);
+            search.getAsJsonArray("results").add(result);
 
             JsonObject row = new JsonObject();
             JsonObject airline = new JsonObject();
@@ -176,19 +192,55 @@ public final class TravelRoutes implements Routes {
             String name = Store.str(f, "airlineName") + " (" + Store.str(f, "airlineCode") + ")";
             if (!airlines.contains(new com.google.gson.JsonPrimitive(name))) airlines.add(name);
         }
-        search.add("results", results);
-        store.add("travel/searches", search);
+        return rows;
+    }
+
+    private static JsonObject payload(JsonObject search) {
+        JsonObject payload = new JsonObject();
+        payload.addProperty("TokenId", Store.str(search, "tokenId"));
+        payload.addProperty("AdultCount", search.get("adults").getAsInt());
+        payload.addProperty("ChildCount", search.get("children").getAsInt());
+        payload.addProperty("InfantCount", search.get("infants").getAsInt());
+        return payload;
+    }
+
+    /** Flights of the schedule between the two airports on the asked date, priced for the travellers. */
+    private Object onewaySearch(JsonObject req) {
+        String from = Store.str(req, "Origin"), to = Store.str(req, "Destination"), date = Store.str(req, "depaturedate");
+        JsonObject search = newSearch(req, from, to, date);
+        if (search == null) return failure("Origin, destination, date and at least one adult are required");
+        JsonArray airlines = new JsonArray();
+        JsonArray rows = leg(search, from, to, date, "OB", airlines);
+        JsonObject o = new JsonObject();
         o.addProperty("status", rows.isEmpty() ? "failure" : "success");
         o.addProperty("message", rows.isEmpty() ? "No flights found" : "success");
         o.add("row", rows);
-        JsonObject payload = new JsonObject();
-        payload.addProperty("TokenId", tokenId);
-        payload.addProperty("AdultCount", adults);
-        payload.addProperty("ChildCount", children);
-        payload.addProperty("InfantCount", infants);
-        o.add("payload", payload);
-        o.addProperty("traceId", traceId);
+        o.add("payload", payload(search));
+        o.addProperty("traceId", Store.str(search, "traceId"));
         o.add("airportList", airlines);
+        return o;
+    }
+
+    /** A return trip within the country: the outbound and the inbound flights as two lists, each leg priced and booked on its own. */
+    private Object returnSearch(JsonObject req) {
+        String from = Store.str(req, "Origin"), to = Store.str(req, "Destination");
+        String date = Store.str(req, "depaturedate"), back = Store.str(req, "returndate");
+        JsonObject search = newSearch(req, from, to, date);
+        if (search == null || back == null || back.isBlank()) return failure("Origin, destination, both dates and at least one adult are required");
+        if (back.compareTo(date) < 0) return failure("The return date is before the departure date");
+        JsonArray obAirlines = new JsonArray(), ibAirlines = new JsonArray();
+        JsonArray ob = leg(search, from, to, date, "OB", obAirlines), ib = leg(search, to, from, back, "IB", ibAirlines);
+        JsonObject o = new JsonObject();
+        boolean found = !ob.isEmpty() && !ib.isEmpty();
+        o.addProperty("status", found ? "success" : "failure");
+        o.addProperty("message", found ? "success" : "No flights found for both ways");
+        o.addProperty("is_GDS_search", false);
+        o.add("OB_row", ob);
+        o.add("IB_row", ib);
+        o.add("OB_Airport_List", obAirlines);
+        o.add("IB_Airport_List", ibAirlines);
+        o.add("payload", payload(search));
+        o.addProperty("TraceId", Store.str(search, "traceId"));
         return o;
     }
 
@@ -253,7 +305,7 @@ public final class TravelRoutes implements Routes {
             return o;
         }
         JsonObject search = found[0], f = found[1];
-        String date = Store.str(search, "date");
+        String date = Store.str(f, "date");
         double fare = f.get("fare").getAsDouble();
         int adults = search.get("adults").getAsInt(), children = search.get("children").getAsInt(), infants = search.get("infants").getAsInt();
         JsonObject result = new JsonObject();
@@ -498,5 +550,204 @@ public final class TravelRoutes implements Routes {
         String html = "<html><head><meta http-equiv=\"refresh\" content=\"0;url=" + next + "\"></head><body>"
             + Store.str(info, "msg") + "</body></html>";
         return new Backend.Res(200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The portal's convenience charge: 2% of the fare, at least 50. */
+    private Object convCharge(JsonObject req) {
+        JsonElement total = req.get("total_payble");
+        if (total == null || total.isJsonNull()) return status(400, "total_payble is required");
+        JsonObject o = status(200, "success");
+        o.addProperty("convCharge", String.valueOf(Math.max(50, Math.round(total.getAsDouble() * 0.02))));
+        return o;
+    }
+
+    /** Records the amount due as an order for the payment page and says how the user pays it. */
+    private Object pendingPayment(JsonObject req) {
+        JsonElement total = req.get("total_payble"), conv = req.get("conv_charge");
+        if (total == null || total.isJsonNull() || total.getAsDouble() <= 0) return status(400, "Nothing to pay");
+        double c = conv == null || conv.isJsonNull() ? 0 : conv.getAsDouble();
+        JsonObject order = order(total.getAsDouble(), total.getAsDouble() - c, c);
+        order.addProperty("trace_id", Store.str(req, "TraceId"));
+        order.addProperty("user_id", Store.str(req, "login_user_id"));
+        JsonObject o = status(200, "success");
+        o.addProperty("status", "success");
+        o.addProperty("order_id", Store.str(order, "id"));
+        // The portal's only payment mode: its gateway, named in the protocol's base64 form.
+        o.addProperty("payment_mode", "cGF5bWVudF9nYXRld2F5");
+        o.addProperty("MID", "TRAVELB2C");
+        o.addProperty("CUST_ID", Store.str(req, "login_user_id"));
+        o.addProperty("TXN_AMOUNT", order.get("amount").getAsDouble());
+        o.addProperty("MAIN_AMOUNT", order.get("main_amount").getAsDouble());
+        o.addProperty("CONV_CHARGE", order.get("conv_charge").getAsDouble());
+        o.addProperty("login_user_id", Store.str(req, "login_user_id"));
+        o.addProperty("login_user_name", Store.str(req, "login_user_name"));
+        o.addProperty("sendSms", false);
+        return o;
+    }
+
+    /** A payment counts only when the payment page took it for that order, amount and transaction. */
+    private Object verifyPayment(JsonObject req) {
+        JsonObject order = store.first("travel/orders", "id", Store.str(req, "orderno"));
+        boolean ok = order != null && order.get("paid").getAsBoolean()
+            && String.valueOf(Store.str(order, "trans_id")).equals(Store.str(req, "tarns_id"));
+        JsonObject o = status(ok ? 200 : 402, ok ? "Payment verified" : "Payment not received");
+        o.addProperty("status", ok ? "success" : "failure");
+        o.addProperty("payment_verify", ok);
+        return o;
+    }
+
+    /**
+     * Tickets (paid order) or holds (non-LCC fares, no payment) the priced result for the passengers. When the schedule's
+     * fare has moved since the search, nothing is ticketed: the answer asks for the new price to be accepted.
+     */
+    private Object ticket(JsonObject req, boolean hold) {
+        JsonObject[] found = result(req);
+        if (found == null) return status(404, "Result not found, search again");
+        JsonObject search = found[0], f = found[1];
+        JsonArray pax = req.has("Passengers") && req.get("Passengers").isJsonArray() ? req.getAsJsonArray("Passengers") : new JsonArray();
+        if (pax.isEmpty()) return status(400, "Passengers are required");
+        JsonObject order = null;
+        if (hold) {
+            if (f.get("lcc").getAsBoolean()) return status(400, "A low cost carrier fare cannot be held");
+        } else {
+            order = store.first("travel/orders", "id", Store.str(req, "order_id"));
+            if (order == null || !order.get("paid").getAsBoolean()) return status(402, "Payment not received for this order");
+            if (order.has("booking_id")) return status(409, "This order is already ticketed");
+        }
+        JsonObject flight = null;
+        for (JsonObject fl : store.find("travel/flights", "flightNumber", Store.str(f, "flightNumber")))
+            if (Store.str(fl, "airlineCode").equals(Store.str(f, "airlineCode"))) flight = fl;
+        double fare = f.get("fare").getAsDouble(), now = flight == null ? fare : flight.get("fare").getAsDouble();
+        JsonObject booking = new JsonObject();
+        booking.addProperty("pnr", Store.str(f, "airlineCode") + Long.toString(36 * 36 * 36 * 36 + store.nextId() * 7919, 36).toUpperCase());
+        booking.addProperty("status", hold ? "Hold" : "Ticketed");
+        booking.addProperty("user_id", Store.str(req, "login_user_id"));
+        booking.addProperty("token_id", Store.str(search, "tokenId"));
+        booking.addProperty("result_index", Store.str(f, "resultIndex"));
+        booking.addProperty("order_id", order == null ? "" : Store.str(order, "id"));
+        booking.add("flight", f.deepCopy());
+        booking.add("passengers", pax.deepCopy());
+        JsonArray itineraryPax = new JsonArray();
+        for (JsonElement e : pax) {
+            JsonObject p = e.getAsJsonObject().deepCopy();
+            int type = p.has("PaxType") && !p.get("PaxType").isJsonNull() ? p.get("PaxType").getAsInt() : 1;
+            double base = type == 3 ? Math.round(now * 0.1) : now;
+            JsonObject pf = new JsonObject();
+            pf.addProperty("BaseFare", base);
+            pf.addProperty("Tax", (double) Math.round(base * 0.12));
+            pf.addProperty("PublishedFare", base + Math.round(base * 0.12));
+            p.add("Fare", pf);
+            itineraryPax.add(p);
+        }
+        JsonObject o = status(200, "success");
+        o.addProperty("status", "success");
+        boolean changed = !hold && now != fare && !Boolean.TRUE.equals(req.has("IsPriceChangeAccepted") && !req.get("IsPriceChangeAccepted").isJsonNull() && req.get("IsPriceChangeAccepted").getAsBoolean());
+        JsonObject inner = new JsonObject(), outer = new JsonObject(), itinerary = new JsonObject();
+        itinerary.add("Passenger", itineraryPax);
+        inner.add("FlightItinerary", itinerary);
+        inner.addProperty("IsPriceChanged", changed);
+        if (changed) {
+            o.addProperty("call_ticket_api_again", true);
+        } else {
+            store.add("travel/flight_bookings", booking);
+            if (order != null) order.addProperty("booking_id", Store.str(booking, "id"));
+            inner.addProperty("BookingId", Long.parseLong(Store.str(booking, "id")));
+            inner.addProperty("PNR", Store.str(booking, "pnr"));
+        }
+        outer.add("Response", inner);
+        o.add("Response", outer);
+        o.addProperty("TraceId", Store.str(req, "TraceId"));
+        return o;
+    }
+
+    /** The user turned down a new price: the order is closed unticketed. */
+    private Object rejectTicket(JsonObject req) {
+        JsonObject order = store.first("travel/orders", "id", Store.str(req, "order_id"));
+        if (order == null) return status(404, "Order not found");
+        if (order.has("booking_id")) return status(409, "This order is already ticketed");
+        order.addProperty("rejected", true);
+        JsonObject o = status(200, "Ticket rejected");
+        o.addProperty("status", "success");
+        return o;
+    }
+
+    /** A booking as the supplier reports it: itinerary, passengers with their fares, status (1 held, 5 ticketed, 3 cancelled). */
+    private Object bookingDetail(JsonObject req) {
+        JsonObject bk = store.first("travel/flight_bookings", "id", Store.str(req, "BookingId"));
+        if (bk == null || !Store.str(bk, "pnr").equals(Store.str(req, "PNR"))) return status(404, "Booking not found");
+        JsonObject f = bk.getAsJsonObject("flight");
+        String date = Store.str(f, "date");
+        JsonObject it = new JsonObject();
+        it.addProperty("BookingId", Integer.parseInt(Store.str(bk, "id")));
+        it.addProperty("PNR", Store.str(bk, "pnr"));
+        it.addProperty("JourneyType", 1);
+        it.addProperty("Source", 1);
+        it.addProperty("IsLCC", f.get("lcc").getAsBoolean());
+        it.addProperty("Origin", Store.str(f, "from"));
+        it.addProperty("Destination", Store.str(f, "to"));
+        it.addProperty("InvoiceCreatedOn", date);
+        it.addProperty("Status", "Hold".equals(Store.str(bk, "status")) ? 1 : "Cancelled".equals(Store.str(bk, "status")) ? 3 : 5);
+        JsonObject seg = new JsonObject(), airline = new JsonObject(), origin = new JsonObject(), dest = new JsonObject();
+        airline.addProperty("AirlineCode", Store.str(f, "airlineCode"));
+        airline.addProperty("AirlineName", Store.str(f, "airlineName"));
+        airline.addProperty("FlightNumber", Store.str(f, "flightNumber"));
+        airline.addProperty("FareClass", Store.str(f, "fareClass"));
+        seg.add("Airline", airline);
+        origin.add("Airport", airportOf(store.first("travel/airports", "airportCode", Store.str(f, "from")), Store.str(f, "from")));
+        origin.addProperty("DepTime", date + "T" + Store.str(f, "depTime") + ":00");
+        dest.add("Airport", airportOf(store.first("travel/airports", "airportCode", Store.str(f, "to")), Store.str(f, "to")));
+        dest.addProperty("ArrTime", date + "T" + Store.str(f, "arrTime") + ":00");
+        seg.add("Origin", origin);
+        seg.add("Destination", dest);
+        JsonArray segs = new JsonArray(), rules = new JsonArray(), fareRules = new JsonArray(), pax = new JsonArray(), history = new JsonArray();
+        segs.add(seg);
+        it.add("Segments", segs);
+        rules.add(rule(Store.str(f, "from") + "-" + Store.str(f, "to"), "Cancellation", f.get("refundable").getAsBoolean() ? "INR 3000" : "Non refundable"));
+        it.add("MiniFareRules", rules);
+        JsonObject fr = new JsonObject();
+        fr.addProperty("FareRuleDetail", "<p>" + Store.str(f, "airlineName") + " fare " + Store.str(f, "fareClass") + "</p>");
+        fareRules.add(fr);
+        it.add("FareRules", fareRules);
+        int n = 0;
+        for (JsonElement e : bk.getAsJsonArray("passengers")) {
+            JsonObject p = e.getAsJsonObject().deepCopy();
+            int type = p.has("PaxType") && !p.get("PaxType").isJsonNull() ? p.get("PaxType").getAsInt() : 1;
+            double base = type == 3 ? Math.round(f.get("fare").getAsDouble() * 0.1) : f.get("fare").getAsDouble();
+            JsonObject fare = new JsonObject();
+            fare.addProperty("BaseFare", base);
+            fare.addProperty("Tax", (double) Math.round(base * 0.12));
+            fare.addProperty("PublishedFare", base + Math.round(base * 0.12));
+            p.add("Fare", fare);
+            p.addProperty("PaxId", ++n);
+            pax.add(p);
+            JsonObject h = new JsonObject();
+            h.addProperty("id", Store.str(bk, "id") + "-" + n);
+            h.addProperty("PaxType", String.valueOf(type));
+            h.addProperty("FirstName", Store.str(p, "FirstName"));
+            h.addProperty("LastName", Store.str(p, "LastName"));
+            h.addProperty("admin_offer_markup", "0");
+            h.addProperty("mother_wl_mk", "0");
+            h.addProperty("wl_offer_markup", "0");
+            history.add(h);
+        }
+        it.add("Passenger", pax);
+        JsonObject result = new JsonObject(), bh = new JsonObject(), other = new JsonObject();
+        result.add("FlightItinerary", it);
+        result.addProperty("TraceId", "TR" + Store.str(bk, "id"));
+        result.addProperty("ResponseStatus", 1);
+        JsonObject order = store.first("travel/orders", "id", Store.str(bk, "order_id"));
+        bh.addProperty("order_id", Store.str(bk, "order_id"));
+        bh.addProperty("conv_charge", order == null ? "0" : Store.str(order, "conv_charge"));
+        other.addProperty("indextype", "");
+        other.addProperty("Pnr", "");
+        other.addProperty("BookingId", "");
+        JsonObject o = status(200, "success");
+        o.addProperty("status", "success");
+        o.addProperty("auth_token", Store.str(bk, "token_id"));
+        o.add("result", result);
+        o.add("booking_history", bh);
+        o.add("booking_passenger_history", history);
+        o.add("other_PNR_history", other);
+        return o;
     }
 }

@@ -68,4 +68,32 @@ object TravelTestSupport {
         rows(activity, id).findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    fun pickAirport(activity: TravelMainActivity, field: Int, keyword: String) {
+        click(activity, field)
+        type(activity, R.id.airportSearchEdTxt, keyword)
+        waitFor("airports for $keyword") {
+            (rows(activity, R.id.resultRecView).findViewHolderForAdapterPosition(0)?.itemView
+                ?.findViewById<android.widget.TextView>(R.id.airportCityTxt)?.text?.toString() ?: "").contains(keyword, true)
+        }
+        clickRow(activity, R.id.resultRecView, 0)
+    }
+
+    /** Taps a date field of the search card and picks the day in its calendar. */
+    fun pickDate(activity: TravelMainActivity, field: Int, year: Int, month: Int, day: Int) {
+        activity.findViewById<com.google.android.material.textfield.TextInputLayout>(field).editText!!.performClick()
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).apply {
+            updateDate(year, month, day)
+            getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Lays the whole screen out, as a frame does, so pagers create their pages. */
+    fun layout(activity: TravelMainActivity) {
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 2200)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 }

@@ -32,9 +32,9 @@ class FlightComViewModel @Inject constructor(): ViewModel() {
      */
     lateinit var traceId:String
     lateinit var tokenId:String
-    lateinit var adultList:MutableLiveData<List<Passenger>>
-    lateinit var childList:MutableLiveData<List<Passenger>>
-    lateinit var infantList:MutableLiveData<List<Passenger>>
+    lateinit var adultList:MutableLiveData<MutableList<Passenger>>
+    lateinit var childList:MutableLiveData<MutableList<Passenger>>
+    lateinit var infantList:MutableLiveData<MutableList<Passenger>>
     lateinit var totalMealCost:MutableLiveData<Double>
     lateinit var totalBagCost:MutableLiveData<Double>
     lateinit var passList:MutableList<Passenger>

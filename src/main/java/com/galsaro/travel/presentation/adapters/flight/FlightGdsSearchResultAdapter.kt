@@ -81,7 +81,7 @@ class FlightGdsSearchResultAdapter(
                     clItem.setOnClickListener {
                         // Both OB and IB must be non-null when the card is tapped, or the !!
                         // throws.
-                        callBackGds(row.OB!!, row.IB!!,row)
+                        callBackGds(row.oB!!, row.iB!!,row)
                     }
                 }
             }
@@ -259,7 +259,7 @@ class FlightGdsSearchResultAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val gds = rowList[position]
-        holder.bind(gds.OB, gds.IB, gds, position)
+        holder.bind(gds.oB, gds.iB, gds, position)
     }
 
 }

@@ -107,7 +107,7 @@ class FlightNormalReturnAdapter(private val tokenId: String,private val traceId:
                 // Bag details
                 binding.flightBagTxt.setOnClickListener {
                     rowItem.baggageDetails?.let {
-                        showSheet(rowItem.airlineDetails?.airlineName?:"","${departure.airportCode} - ${arrival?.airportCode}",it,true)
+                        showSheet(rowItem.airlineDetails?.airlineName?:"","${departure.airportCode} - ${arrival?.airportCode}",it.filterNotNull(),true)
                     }
                 }
                 binding.flightResultLay.setOnClickListener {

@@ -12,7 +12,7 @@ import com.galsaro.travel.data.models.flight.request.Passenger
 
 class FlightReviewPassengerAdapter(
     val context: Context, val passList:List<Passenger>,val showTicket:Boolean=false,
-    val callBack:(Int,Int)->Any
+    val callBack:(Int?,Int)->Any
 ):RecyclerView.Adapter<FlightReviewPassengerAdapter.ViewHolder>(){
 
     // callBack receives the passenger id and its index

@@ -228,13 +228,13 @@ class TravelInboundFragment : Fragment() {
     private fun getInboundList() {
         fcvm.returnSearchResponse.observe(viewLifecycleOwner) { returnSearchResponse ->
             if (returnSearchResponse.status == "success") {
-                rowList = returnSearchResponse.getIBRow() ?: emptyList()
-                updRowList = returnSearchResponse.getIBRow() ?: emptyList()
+                rowList = returnSearchResponse.iBRow ?: emptyList()
+                updRowList = returnSearchResponse.iBRow ?: emptyList()
                 // Set before setFlightSearchAdapter, because the adapter is built with these ids.
                 tokenId = returnSearchResponse.payload?.tokenId ?: ""
                 traceId = returnSearchResponse.traceId ?: ""
 
-                setAirlineList(returnSearchResponse.getIBAirportList())
+                setAirlineList(returnSearchResponse.iBAirportList)
                 setFlightSearchAdapter(rowList)
             }
         }

@@ -16,6 +16,7 @@ data class PassengerRequestBody(
     @SerializedName("remark") var remark: String? = "",
     @SerializedName("journeytype") var journeyType: Int? = 0,
     @SerializedName("IsLCC") var isLCC: Boolean? = false,
+    @SerializedName("IsHoldBook") var isHoldBook: Boolean? = null,
     @SerializedName("IsPriceChangeAccepted") var isPriceChangeAccepted: Boolean? = null,
     @SerializedName("AgentReferencelio") var agentReferenceLio: String? = "",
     @SerializedName("air_prom_CorporateCode") var airPromCorporateCode: String? = "",

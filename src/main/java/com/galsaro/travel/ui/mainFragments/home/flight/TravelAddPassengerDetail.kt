@@ -108,7 +108,7 @@ class TravelAddPassengerDetail : Hilt_TravelAddPassengerDetail() {
 
         // On the return leg after the outbound booking is complete, the passenger fields are made
         // non-focusable.
-        if (flgComVM.viewType == "Normal Return" && flgComVM.isOutboundBookComplete()){
+        if (flgComVM.viewType == "Normal Return" && flgComVM.isOutboundBookComplete){
             disableEdittext()
         }
 
@@ -119,7 +119,7 @@ class TravelAddPassengerDetail : Hilt_TravelAddPassengerDetail() {
 
         // first holds the display names and second the codes at the same index, so the click
         // position picks the matching code.
-        val countryList = flightViewModel.countryList
+        val countryList = flightViewModel.getCountryList()
         val countryAdapter =
             ArrayAdapter(mContext, R.layout.item_drop_down, countryList.first)
         (binding.passCountryEdTxt.editText as? AutoCompleteTextView)?.setAdapter(countryAdapter)
@@ -180,8 +180,7 @@ class TravelAddPassengerDetail : Hilt_TravelAddPassengerDetail() {
 
         binding.passportExpEdTxt.editText?.setOnClickListener {
             TravelDialogHelper(mContext).showCalendar(
-                BookingPage.Flight,
-                isReturn = false, isUpComingDatePicker = true
+                BookingPage.Flight
             ) {
                 binding.passportExpEdTxt.editText?.setText(it)
             }
@@ -190,7 +189,7 @@ class TravelAddPassengerDetail : Hilt_TravelAddPassengerDetail() {
         binding.passportIssueEdTxt.editText?.setOnClickListener {
             TravelDialogHelper(mContext).showCalendar(
                 BookingPage.Flight,
-                isReturn = true, isUpComingDatePicker = false
+                showPrev = true
             ) {
                 binding.passportIssueEdTxt.editText?.setText(it)
             }
@@ -203,7 +202,7 @@ class TravelAddPassengerDetail : Hilt_TravelAddPassengerDetail() {
                 if (checkBaggAndMeal()) doSaveProcess()
                 else {
                     dialogHelper.showCommonMess(
-                        descr = dialogMess, doSaveProcess = { doSaveProcess() })
+                        mainMess = dialogMess, callBack = { doSaveProcess() })
                 }
             }
         }
@@ -225,7 +224,7 @@ class TravelAddPassengerDetail : Hilt_TravelAddPassengerDetail() {
                 // counts as 0.
                 var costToSub = 0.0
                 editPassenger.mealDynamic?.forEach {
-                    costToSub += it.price ?: 0.0
+                    costToSub += it?.price ?: 0.0
                 }
                 flgComVM.totalMealCost.value = flgComVM.totalMealCost.value?.minus(costToSub)
             // Index 1 of baggage holds the inbound bag, because makePassenger appends inboundBag
@@ -245,7 +244,7 @@ class TravelAddPassengerDetail : Hilt_TravelAddPassengerDetail() {
 
         var meatCostToAdd = 0.0
         passenger.mealDynamic?.forEach {
-            meatCostToAdd += it.price ?: 0.0
+            meatCostToAdd += it?.price ?: 0.0
         }
         flgComVM.totalMealCost.value = flgComVM.totalMealCost.value?.plus(meatCostToAdd)
 
@@ -590,7 +589,7 @@ class TravelAddPassengerDetail : Hilt_TravelAddPassengerDetail() {
             }
             val mealPref = SsrRecViewModel(
                 FlightService.MealPref, "Please select meal preference",
-                SsrCustomModels(title = titleList, cost = mealCost)
+                SsrCustomModels(title = titleList, price = mealCost)
             )
             recList.add(mealPref)
             passenger.meal = flgComVM.ssrDetailsResponse.meal!![0]
@@ -605,7 +604,7 @@ class TravelAddPassengerDetail : Hilt_TravelAddPassengerDetail() {
             }
             val seatPref = SsrRecViewModel(
                 FlightService.SeatPref, "Please select seat preference",
-                SsrCustomModels(title = titleList, cost = seatCost)
+                SsrCustomModels(title = titleList, price = seatCost)
             )
             recList.add(seatPref)
             passenger.seatPreference = flgComVM.ssrDetailsResponse.seatPreference!![0]
@@ -623,7 +622,7 @@ class TravelAddPassengerDetail : Hilt_TravelAddPassengerDetail() {
                 }
                 val bagItem = SsrRecViewModel(
                     FlightService.Baggage, "Select Excess Baggage Detail",
-                    SsrCustomModels(title = titleList, cost = bagCost)
+                    SsrCustomModels(title = titleList, price = bagCost)
                 )
                 recList.add(bagItem)
                 passenger.baggage = listOf(flgComVM.ssrDetailsResponse.baggage!![0])
@@ -647,7 +646,7 @@ class TravelAddPassengerDetail : Hilt_TravelAddPassengerDetail() {
                     val meal = SsrRecViewModel(
                         FlightService.MealDynamic, "Add Delicious meal " +
                                 "(${mealDynamic[0].origin} - ${mealDynamic[0].destination})",
-                        SsrCustomModels(title = titleList, cost = costList)
+                        SsrCustomModels(title = titleList, price = costList)
                     )
                     recList.add(meal)
                     // Slot i of mealSelecteList holds the choice for segment i. The adapter
@@ -666,7 +665,7 @@ class TravelAddPassengerDetail : Hilt_TravelAddPassengerDetail() {
                 }
                 val inboundBag = SsrRecViewModel(
                     FlightService.InBoundBag, "Select Excess Baggage Detail",
-                    SsrCustomModels(title = inboundTitleList, cost = inboundCost)
+                    SsrCustomModels(title = inboundTitleList, price = inboundCost)
                 )
                 inRecList.add(inboundBag)
                 // The first inbound baggage option is the default until the user picks another.
@@ -690,7 +689,7 @@ class TravelAddPassengerDetail : Hilt_TravelAddPassengerDetail() {
                     val meal = SsrRecViewModel(
                         FlightService.InBoundMeal, "Add Delicious meal " +
                                 "(${mealDynamic[0].origin} - ${mealDynamic[0].destination})",
-                        SsrCustomModels(title = titleList, cost = costList)
+                        SsrCustomModels(title = titleList, price = costList)
                     )
                     inRecList.add(meal)
                     inboundMealList!!.add(flgComVM.ssrDetailsResponse.inboundMealDynamic!![i][0])

@@ -119,12 +119,12 @@ class TravelFlightBookConfirmFragment : Hilt_TravelFlightBookConfirmFragment() {
         binding.confirmBtn.setOnClickListener {
             addPendBocnReq.orderId = orderId
             dialogHelper.showCommonMess(
-                "Are you sure you want to confirm hold ticket", action = holdConfirmAction
+                "Are you sure you want to confirm hold ticket", callBack = holdConfirmAction
             )
         }
         binding.cancelBtn.setOnClickListener {
             dialogHelper.showCommonMess(
-                "Are you sure you want to cancel hold ticket", action = holdCancelAction
+                "Are you sure you want to cancel hold ticket", callBack = holdCancelAction
             )
         }
         binding.backArrImg.setOnClickListener {
@@ -169,11 +169,7 @@ class TravelFlightBookConfirmFragment : Hilt_TravelFlightBookConfirmFragment() {
     private fun addPendForPriceChange() {
         dialogHelper.showProgressdialog()
         val req = AddPendWallHistReq(
-            paymode = TravelConstants.addedByWeb,
-            txnRefNo = "",
-            why = "",
-            busid = "",
-            operatorid = "",
+            addedByWeb = TravelConstants.addedByWeb,
             totalPayble = newPayableDiff.roundToInt(),
             traceId = traceId,
             convCharge = convCharge.toDouble()
@@ -189,18 +185,18 @@ class TravelFlightBookConfirmFragment : Hilt_TravelFlightBookConfirmFragment() {
                     val paymentMode = jsonObject.paymentMode.toString()
                     // Overwrites the booking's convenience charge with the gateway's value.
                     // recallTicket sends this newer value.
-                    convCharge = jsonObject.CONVCHARGE.toString()
-                    txnAmount = jsonObject.TXNAMOUNT ?: 0.0
+                    convCharge = jsonObject.cONVCHARGE.toString()
+                    txnAmount = jsonObject.tXNAMOUNT ?: 0.0
                     // Only this paymentMode value opens PaymentActivity. Any other value returns
                     // without further action on this screen.
                     if (paymentMode == "cGF5bWVudF9nYXRld2F5") {
                         val intent = Intent(mContext, PaymentActivity::class.java)
                             .putExtra("ORDER_ID", orderId)
-                            .putExtra("MID", jsonObject.MID)
+                            .putExtra("MID", jsonObject.mID)
                             .putExtra("CONV_CHARGE", convCharge)
-                            .putExtra("MAIN_AMOUNT", jsonObject.MAINAMOUNT.toString())
-                            .putExtra("TXN_AMOUNT", txnAmount)
-                            .putExtra("CUST_ID", jsonObject.CUSTID)
+                            .putExtra("MAIN_AMOUNT", jsonObject.mAINAMOUNT.toString())
+                            .putExtra("TXN_AMOUNT", txnAmount.toString())
+                            .putExtra("CUST_ID", jsonObject.cUSTID)
                         // The outcome comes back to secondActivityLauncherContracts, which
                         // verifies it before any booking call.
                         secondActivityLauncherContracts.launch(intent)
@@ -229,9 +225,9 @@ class TravelFlightBookConfirmFragment : Hilt_TravelFlightBookConfirmFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             val response = flgVM.verifyPayment(
                 VerifyPaymentRequest(
-                    orderNo = orderNo,
-                    txnAmount = txnAmount,
-                    transId = transId,
+                    orderno = orderNo,
+                    tXNAMOUNT = txnAmount,
+                    tarnsId = transId,
                     paymentInfo = paymentInfo
                 )
             )
@@ -477,7 +473,7 @@ class TravelFlightBookConfirmFragment : Hilt_TravelFlightBookConfirmFragment() {
             // Amounts the agent earned on this passenger. Subtracting them from otherCharges
             // leaves the extra charge that is added to the base.
             var baseFareTax =
-                (it.fare?.commissionEarned ?: 0.0) + (it.fare?.PLBEarned ?: 0.0) + (it.fare?.incentiveEarned ?: 0.0) + (it.fare?.additionalTxnFeePub ?: 0.0)
+                (it.fare?.commissionEarned ?: 0.0) + (it.fare?.pLBEarned ?: 0.0) + (it.fare?.incentiveEarned ?: 0.0) + (it.fare?.additionalTxnFeePub ?: 0.0)
             // Infants (paxType 3) never carry this extra part. For example, otherCharges 150 less
             // earnings 100 gives 50.
             val myTdsPrice = if (it.paxType == 3) 0.0 else (it.fare?.otherCharges ?: 0.0) - baseFareTax
@@ -589,7 +585,7 @@ class TravelFlightBookConfirmFragment : Hilt_TravelFlightBookConfirmFragment() {
                     // totalPayble is filled in later, when setFareSummary runs from the fare
                     // summary adapter.
                     addPendBocnReq = AddPendWallHistReq(
-                        paymode = TravelConstants.addedByWeb,
+                        addedByWeb = TravelConstants.addedByWeb,
                         traceId = flightResult.bookDetailResult?.traceId,
                         convCharge = flightResult.bookingHistory?.convCharge?.toDouble()
                     )
@@ -598,7 +594,7 @@ class TravelFlightBookConfirmFragment : Hilt_TravelFlightBookConfirmFragment() {
                     // Built once per load and reused. doHoldTickConfirm overwrites its payment
                     // fields on every confirm.
                     holdConfirmReq = HoldConfirmTickReq(
-                        paymentMode = TravelConstants.addedByWeb,
+                        addedByWeb = TravelConstants.addedByWeb,
                         orderId = orderId,
                         tokenId = tokenId,
                         traceId = flightResult.bookDetailResult?.traceId
@@ -689,7 +685,7 @@ class TravelFlightBookConfirmFragment : Hilt_TravelFlightBookConfirmFragment() {
                             // Unlike calculateNewPayable, additionalTxnFeePub is not subtracted
                             // from otherCharges here.
                             val myTdsPrice =
-                                if (it.paxType == 3) 0.0 else (it.fare?.otherCharges ?: 0.0) - ((it.fare?.commissionEarned ?: 0.0) + (it.fare?.PLBEarned ?: 0.0) + (it.fare?.incentiveEarned ?: 0.0))
+                                if (it.paxType == 3) 0.0 else (it.fare?.otherCharges ?: 0.0) - ((it.fare?.commissionEarned ?: 0.0) + (it.fare?.pLBEarned ?: 0.0) + (it.fare?.incentiveEarned ?: 0.0))
 
                             // Admin and mother markup are folded into the per-passenger fare.
                             // White-label markup is listed on its own as "Other Charges".

@@ -141,8 +141,8 @@ class TravelGdsReturnFlightListFragment : Hilt_TravelGdsReturnFlightListFragment
 
             // Both book-complete flags are reset before review so that screen starts with neither
             // leg booked.
-            fcvm.inboundBookComplete = false
-            fcvm.outboundBookComplete = false
+            fcvm.isInboundBookComplete = false
+            fcvm.isOutboundBookComplete = false
             resultIndex = fcvm.outBoundDetailsResponse.value?.resultIndex ?: ""
 
             // The total is outbound plus inbound, with a missing inbound counted as 0. For
@@ -235,9 +235,9 @@ class TravelGdsReturnFlightListFragment : Hilt_TravelGdsReturnFlightListFragment
      */
     private fun stopFilter(row: RowGds): Boolean {
         for (s in flightFilter.stops) {
-            if (s == row.ob?.noofStop) {
+            if (s == row.oB?.noofStop) {
                 return true
-            } else if (s == 2 && row.ob?.noofStop ?: 0 > 2) {
+            } else if (s == 2 && row.oB?.noofStop ?: 0 > 2) {
                 // The two-stop option also covers flights with more stops
                 return true
             }
@@ -253,7 +253,7 @@ class TravelGdsReturnFlightListFragment : Hilt_TravelGdsReturnFlightListFragment
 
     private fun airlineFilter(row: RowGds): Boolean {
         for (s in flightFilter.airlines) {
-            if (s == row.ob?.airlineDetails?.airlineCode) {
+            if (s == row.oB?.airlineDetails?.airlineCode) {
                 return true
             }
         }
@@ -265,7 +265,7 @@ class TravelGdsReturnFlightListFragment : Hilt_TravelGdsReturnFlightListFragment
      * departure time is dropped.
      */
     private fun timeFilter(row: RowGds): Boolean {
-        val lowUpBound = row.ob?.departure?.get(0)?.depTime?.split(":")
+        val lowUpBound = row.oB?.departure?.get(0)?.depTime?.split(":")
         if (lowUpBound != null) {
             val low = lowUpBound[0].toInt()
             for (v in flightFilter.outboundTime) {
@@ -301,16 +301,16 @@ class TravelGdsReturnFlightListFragment : Hilt_TravelGdsReturnFlightListFragment
             binding.noData.clNoData.visibility = View.GONE
             binding.rvGds.visibility = View.VISIBLE
             binding.rvGds.adapter = FlightGdsSearchResultAdapter(tokenId, traceId, rowList, mContext, { title, subTitle, fareRuleOrBaggageList, isBaggage ->
-                fcvm.inboundBookComplete = false
-                fcvm.outboundBookComplete = false
-                showBottomSheet(title, subTitle, fareRuleOrBaggageList, isBaggage)
+                fcvm.isInboundBookComplete = false
+                fcvm.isOutboundBookComplete = false
+                showBottomSheet(title, subTitle, fareRuleOrBaggageList, isBaggage == true)
 
             }) { obRow, ibRow, rowGds ->
                 setGdsInbOutData(rowGds, obRow, "out")
                 setGdsInbOutData(rowGds, ibRow, "inb")
 
-                fcvm.inboundBookComplete = false
-                fcvm.outboundBookComplete = false
+                fcvm.isInboundBookComplete = false
+                fcvm.isOutboundBookComplete = false
 
                 resultIndex = rowGds.subrow?.get(0)?.resultIndex.toString()
 

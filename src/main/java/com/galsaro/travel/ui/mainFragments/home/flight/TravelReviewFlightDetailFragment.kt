@@ -163,7 +163,7 @@ class TravelReviewFlightDetailFragment : Hilt_TravelReviewFlightDetailFragment()
             }
         }
         binding.bottomPaymentLayout.confirmBtn.setOnClickListener {
-            dialogHelper.showBBookConfirmDialog(callback = confirmBookingHandler())
+            dialogHelper.showBBookConfirmDialog(callbackYes = confirmBookingHandler())
         }
         binding.bottomPaymentLayout.holdBtn.setOnClickListener {
             dialogHelper.showBBookConfirmDialog(
@@ -252,18 +252,18 @@ class TravelReviewFlightDetailFragment : Hilt_TravelReviewFlightDetailFragment()
         val ticketHoldRequest = flgComVM.passengerRequestBody.copy(
             isLCC = null,
             isHoldBook = null,
-            orderNumber = null,
+            orderId = null,
             paymentMode = null,
-            convCharge = convCharge,
+            convCharges = convCharge,
             txnAmount = null,
             totalPayble = (((flgComVM.totalPayable.value!! + convCharge.toDouble()).roundToInt()).toString()),
-            adminMarkUp = flgComVM.adminValue.toDouble() * (flgComVM.adultCount.value!! + flgComVM.childCount.value!! + flgComVM.infantCount.value!!),
-            wlMarkUp = flgComVM.whiteValue.toDouble() * (flgComVM.adultCount.value!! + flgComVM.childCount.value!! + flgComVM.infantCount.value!!),
-            mWlMarkUp = flgComVM.motherWlMarkup * (flgComVM.adultCount.value!! + flgComVM.childCount.value!! + flgComVM.infantCount.value!!),
-            loginUserId = TravelConstants.userId.toInt(),
-            loginUserName = TravelConstants.userName,
+            totalAdminMarkup = flgComVM.adminValue.toDouble() * (flgComVM.adultCount.value!! + flgComVM.childCount.value!! + flgComVM.infantCount.value!!),
+            totalWlMarkup = flgComVM.whiteValue.toDouble() * (flgComVM.adultCount.value!! + flgComVM.childCount.value!! + flgComVM.infantCount.value!!),
+            totalMotherWlMarkup = flgComVM.motherWlMarkup * (flgComVM.adultCount.value!! + flgComVM.childCount.value!! + flgComVM.infantCount.value!!),
+            userId = TravelConstants.userId.toInt(),
+            userName = TravelConstants.userName,
             paymentInfo = null,
-            transactionId = null,
+            trans_id = null,
         )
         viewLifecycleOwner.lifecycleScope.launch {
             val ticketHoldAction = flightViewModel.bookHoldTicket(ticketHoldRequest)
@@ -327,18 +327,18 @@ class TravelReviewFlightDetailFragment : Hilt_TravelReviewFlightDetailFragment()
         val ticketConfirmRequest = flgComVM.passengerRequestBody.copy(
             isLCC = isLCC,
             isHoldBook = false,
-            loginUserId = TravelConstants.userId.toInt(),
+            userId = TravelConstants.userId.toInt(),
             sendSms = sendSms,
-            orderNumber = orderId,
+            orderId = orderId,
             paymentMode = paymentMode,
-            convCharge = convCharge,
+            convCharges = convCharge,
             txnAmount = txnAmount,
-            adminMarkUp = flgComVM.adminValue.toDouble() * (flgComVM.adultCount.value!! + flgComVM.childCount.value!! + flgComVM.infantCount.value!!),
-            wlMarkUp = flgComVM.whiteValue.toDouble() * (flgComVM.adultCount.value!! + flgComVM.childCount.value!! + flgComVM.infantCount.value!!),
-            mWlMarkUp = flgComVM.motherWlMarkup * (flgComVM.adultCount.value!! + flgComVM.childCount.value!! + flgComVM.infantCount.value!!),
-            loginUserName = TravelConstants.userName,
+            totalAdminMarkup = flgComVM.adminValue.toDouble() * (flgComVM.adultCount.value!! + flgComVM.childCount.value!! + flgComVM.infantCount.value!!),
+            totalWlMarkup = flgComVM.whiteValue.toDouble() * (flgComVM.adultCount.value!! + flgComVM.childCount.value!! + flgComVM.infantCount.value!!),
+            totalMotherWlMarkup = flgComVM.motherWlMarkup * (flgComVM.adultCount.value!! + flgComVM.childCount.value!! + flgComVM.infantCount.value!!),
+            userName = TravelConstants.userName,
             paymentInfo = paymentInfo,
-            transactionId = transId,
+            trans_id = transId,
         )
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -349,7 +349,7 @@ class TravelReviewFlightDetailFragment : Hilt_TravelReviewFlightDetailFragment()
                 // A failed confirm clears both return-leg flags, so a later attempt starts again
                 // from the outbound leg.
                 if (ticketConfirmRes.statusCode != 200) {
-                    flgComVM.inboundBookComplete = false
+                    flgComVM.isInboundBookComplete = false
                     flgComVM.isOutboundBookComplete = false
                     dialogHelper.showErrorDialog(
                         ticketConfirmRes.message ?: "Data not found",
@@ -573,12 +573,12 @@ class TravelReviewFlightDetailFragment : Hilt_TravelReviewFlightDetailFragment()
                     // bookTicket later sends them as the order and payment details.
                     orderId = penHistRes.orderId.toString()
                     paymentMode = penHistRes.paymentMode.toString()
-                    convCharge = penHistRes.CONVCHARGE.toString()
-                    txnAmount = penHistRes.TXNAMOUNT.toString()
+                    convCharge = penHistRes.cONVCHARGE.toString()
+                    txnAmount = penHistRes.tXNAMOUNT.toString()
                     sendSms = penHistRes.sendSms ?: false
                     Log.e(
                         "TAG",
-                        "callAddPenWallHist: ${convCharge}\n${penHistRes.MAINAMOUNT}\n${txnAmount}"
+                        "callAddPenWallHist: ${convCharge}\n${penHistRes.mAINAMOUNT}\n${txnAmount}"
                     )
                     // The payment screen opens only when the server returns exactly this payment
                     // mode. For any other mode this method does nothing more after storing the
@@ -588,15 +588,15 @@ class TravelReviewFlightDetailFragment : Hilt_TravelReviewFlightDetailFragment()
                             "ORDER_ID", orderId
                         ).putExtra(
                             "MID",
-                            penHistRes.MID
+                            penHistRes.mID
                         ).putExtra(
                             "CONV_CHARGE", convCharge
                         ).putExtra(
                             "MAIN_AMOUNT",
-                            penHistRes.MAINAMOUNT.toString()
+                            penHistRes.mAINAMOUNT.toString()
                         ).putExtra(
                             "TXN_AMOUNT", txnAmount
-                        ).putExtra("CUST_ID", penHistRes.CUSTID)
+                        ).putExtra("CUST_ID", penHistRes.cUSTID)
                         secondActivityLauncherContracts.launch(intentMM)
                     }
                 } else {
@@ -708,12 +708,12 @@ class TravelReviewFlightDetailFragment : Hilt_TravelReviewFlightDetailFragment()
         dialogHelper.showProgressdialog()
         val reCallTicket = RecallTicketReq(
             addedByWeb = TravelConstants.addedByWeb,
-            convCharge = convCharge,
+            convCharges = convCharge,
             orderId = orderId,
             paymentInfo = paymentInfo,
             tokenId = flgComVM.tokenId,
-            totalPayble = (flgComVM.adminValue.toDouble() * (flgComVM.adultCount.value!! + flgComVM.childCount.value!! + flgComVM.infantCount.value!!)).roundToInt(),
-            whiteLabelValue = (flgComVM.whiteValue.toDouble() * (flgComVM.adultCount.value!! + flgComVM.childCount.value!! + flgComVM.infantCount.value!!)).roundToInt(),
+            totalAdminMarkup = (flgComVM.adminValue.toDouble() * (flgComVM.adultCount.value!! + flgComVM.childCount.value!! + flgComVM.infantCount.value!!)).roundToInt(),
+            totalWlMarkup = (flgComVM.whiteValue.toDouble() * (flgComVM.adultCount.value!! + flgComVM.childCount.value!! + flgComVM.infantCount.value!!)).roundToInt(),
         )
         viewLifecycleOwner.lifecycleScope.launch {
             val recallAction = flightViewModel.bookRecallTicket(reCallTicket)
@@ -756,7 +756,7 @@ class TravelReviewFlightDetailFragment : Hilt_TravelReviewFlightDetailFragment()
         dialogHelper.showProgressdialog()
         val rejectTicket = RejectTicektReq(
             addedByWeb = TravelConstants.addedByWeb,
-            orderNumber = orderId,
+            orderId = orderId,
         )
         viewLifecycleOwner.lifecycleScope.launch {
             val rejectAction = flightViewModel.rejectTicket(rejectTicket)
@@ -821,20 +821,20 @@ class TravelReviewFlightDetailFragment : Hilt_TravelReviewFlightDetailFragment()
                     // refer to this order.
                     orderId = penHistRes.orderId.toString()
                     paymentMode = penHistRes.paymentMode.toString()
-                    convCharge = penHistRes.CONVCHARGE.toString()
-                    txnAmount = penHistRes.TXNAMOUNT.toString()
+                    convCharge = penHistRes.cONVCHARGE.toString()
+                    txnAmount = penHistRes.tXNAMOUNT.toString()
                     if (paymentMode == "cGF5bWVudF9nYXRld2F5") {
                         val intentMM = Intent(mContext, PaymentActivity::class.java).putExtra(
                             "ORDER_ID", orderId
                         ).putExtra(
-                            "MID", penHistRes.MID
+                            "MID", penHistRes.mID
                         ).putExtra(
                             "CONV_CHARGE", convCharge
                         ).putExtra(
-                            "MAIN_AMOUNT", penHistRes.MAINAMOUNT.toString()
+                            "MAIN_AMOUNT", penHistRes.mAINAMOUNT.toString()
                         ).putExtra(
                             "TXN_AMOUNT", txnAmount
-                        ).putExtra("CUST_ID", penHistRes.CUSTID)
+                        ).putExtra("CUST_ID", penHistRes.cUSTID)
                         secondActivityLauncherContracts.launch(intentMM)
                     }
                 } else {
@@ -874,7 +874,7 @@ class TravelReviewFlightDetailFragment : Hilt_TravelReviewFlightDetailFragment()
         passenger?.forEach {
             val fare = it.fare
             val commissionEarned = fare?.commissionEarned ?: 0.0
-            val PLBEarned = fare?.PLBEarned ?: 0.0
+            val PLBEarned = fare?.pLBEarned ?: 0.0
             val commPlb = commissionEarned + PLBEarned
             val incentiveEarned = fare?.incentiveEarned ?: 0.0
             val commPlbIncentive = commPlb + incentiveEarned

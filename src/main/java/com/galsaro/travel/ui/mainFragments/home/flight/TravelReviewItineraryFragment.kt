@@ -726,7 +726,7 @@ class TravelReviewItineraryFragment : Hilt_TravelReviewItineraryFragment() {
      * value, so observers are not notified. i == 3 marks infants: they get meal and seat, but
      * baggage and mealDynamic are left unchanged.
      */
-    private fun setInboundBagMealData(ssrResponseData: FlightSsrResponse, paxDetailsList: MutableLiveData<List<Passenger>>, i: Int) {
+    private fun setInboundBagMealData(ssrResponseData: FlightSsrResponse, paxDetailsList: MutableLiveData<MutableList<Passenger>>, i: Int) {
         Log.e("TAG", "paxDetailsList>>: $paxDetailsList")
 
         for (pass in 0 until paxDetailsList.value!!.size){

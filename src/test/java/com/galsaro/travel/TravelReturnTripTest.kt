@@ -1,0 +1,62 @@
+package com.galsaro.travel
+
+import android.view.View
+import android.widget.TextView
+import com.galsaro.travel.TravelTestSupport.click
+import com.galsaro.travel.TravelTestSupport.home
+import com.galsaro.travel.TravelTestSupport.layout
+import com.galsaro.travel.TravelTestSupport.nav
+import com.galsaro.travel.TravelTestSupport.pickAirport
+import com.galsaro.travel.TravelTestSupport.pickDate
+import com.galsaro.travel.TravelTestSupport.rows
+import com.galsaro.travel.TravelTestSupport.waitFor
+import com.telvotor.groceryapp.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class TravelReturnTripTest {
+
+    private fun text(activity: TravelMainActivity, id: Int) = activity.findViewById<TextView>(id).text.toString()
+
+    /** Home, return trip Delhi to Mumbai and back: the outbound and inbound tabs, each with its flights. */
+    private fun searchReturn(): TravelMainActivity {
+        val activity = home()
+        click(activity, R.id.chip2)
+        pickAirport(activity, R.id.homeFromLay, "Delhi")
+        pickAirport(activity, R.id.homeToLay, "Mumbai")
+        pickDate(activity, R.id.homeFromEdTxt, 2030, 0, 15)
+        pickDate(activity, R.id.homeToEdTxt, 2030, 0, 20)
+        click(activity, R.id.searchBtn)
+        assertEquals(R.id.gdsReturnFlightListFragment, nav(activity).currentDestination?.id)
+        waitFor("both legs") { text(activity, R.id.tvInboundPrice).isNotEmpty() }
+        layout(activity)
+        waitFor("outbound flights") { (activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvOutbound)?.adapter?.itemCount ?: 0) > 0 }
+        return activity
+    }
+
+    @Test
+    fun aReturnSearchListsEachLegInItsTabAndBooksThePickedPair() {
+        val activity = searchReturn()
+        // The first flight of each leg is the default pick: Air India 865 out, Air India 866 back.
+        assertEquals("DEL-BOM | AI - 865 Y", text(activity, R.id.tvDesDep))
+        assertEquals("₹5200.00", text(activity, R.id.tvOutbondPrice))
+        assertEquals("₹5300.00", text(activity, R.id.tvInboundPrice))
+        assertEquals(3, rows(activity, R.id.rvOutbound).adapter!!.itemCount)
+
+        click(activity, R.id.clInbound)
+        layout(activity)
+        waitFor("inbound flights") { (activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvInbound)?.adapter?.itemCount ?: 0) == 2 }
+        rows(activity, R.id.rvInbound).findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.flightResultLay).performClick()
+        assertEquals("BOM-DEL | 6E - 5021 R", text(activity, R.id.tvDesDepInbound))
+        assertEquals("₹4100.00", text(activity, R.id.tvInboundPrice))
+
+        click(activity, R.id.tvBookGds)
+        assertEquals(R.id.reviewItineraryFragment, nav(activity).currentDestination?.id)
+        waitFor("fare summary") { activity.findViewById<TextView>(R.id.tvTotalPayable)?.text?.toString()?.let { it.isNotEmpty() && it != "₹0.00" } == true }
+        // The outbound leg is priced first: Air India 5200 base + 12% tax.
+        assertEquals("₹5824.00", text(activity, R.id.tvTotalPayable))
+    }
+}
