@@ -1,0 +1,162 @@
+package com.galsaro.travel
+
+import android.widget.AutoCompleteTextView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.galsaro.travel.TravelTestSupport.click
+import com.galsaro.travel.TravelTestSupport.clickRow
+import com.galsaro.travel.TravelTestSupport.home
+import com.galsaro.travel.TravelTestSupport.nav
+import com.galsaro.travel.TravelTestSupport.pickAirport
+import com.galsaro.travel.TravelTestSupport.pickDate
+import com.galsaro.travel.TravelTestSupport.rows
+import com.galsaro.travel.TravelTestSupport.type
+import com.galsaro.travel.TravelTestSupport.waitFor
+import com.telvotor.groceryapp.R
+import android.app.Activity
+import android.content.Intent
+import android.webkit.WebView
+import com.galsaro.travel.data.TravelConstants
+import com.galsaro.travel.paymentGateway.PaymentActivity
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stubs.backend.Backend
+import stubs.backend.Store
+import stubs.backend.TravelRoutes
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class TravelBookingTest {
+
+    private fun text(activity: TravelMainActivity, id: Int) = activity.findViewById<TextView>(id).text.toString()
+
+    /** One-way Delhi to Mumbai, the flight at row, its itinerary priced. */
+    private fun itinerary(row: Int): TravelMainActivity {
+        val activity = home()
+        pickAirport(activity, R.id.homeFromLay, "Delhi")
+        pickAirport(activity, R.id.homeToLay, "Mumbai")
+        pickDate(activity, R.id.homeFromEdTxt, 2030, 0, 15)
+        click(activity, R.id.searchBtn)
+        waitFor("flights") { (rows(activity, R.id.searchResultRecView).adapter?.itemCount ?: 0) > 0 }
+        clickRow(activity, R.id.searchResultRecView, row)
+        waitFor("fare summary") { activity.findViewById<TextView>(R.id.tvTotalPayable)?.text?.toString()?.let { it.isNotEmpty() && it != "₹0.00" } == true }
+        waitFor("extras offered") { activity.findViewById<android.view.View>(R.id.shimmer).visibility == android.view.View.GONE }
+        return activity
+    }
+
+    /** Picks the option of the SSR row whose title starts with title, as a tap in its drop-down does. */
+    private fun chooseExtra(activity: TravelMainActivity, title: String, option: Int) {
+        val list = rows(activity, R.id.riSsrRecView)
+        val row = (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
+            .first { it.findViewById<TextView>(R.id.ssrTitleField).text.startsWith(title) }
+        val field = row.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.ssrEdTxt).editText as AutoCompleteTextView
+        field.onItemClickListener.onItemClick(null, null, option, option.toLong())
+    }
+
+    /** The lead adult with 10 kg of extra baggage and a vegetarian meal. */
+    private fun addLeadAdult(activity: TravelMainActivity) {
+        click(activity, R.id.riAdultBtn)
+        assertEquals(R.id.addPassengerDetail, nav(activity).currentDestination?.id)
+        waitFor("extras") { (activity.findViewById<RecyclerView>(R.id.riSsrRecView)?.adapter?.itemCount ?: 0) > 0 }
+        type(activity, R.id.passFirstEdTxt, "Asha")
+        type(activity, R.id.passLastEdTxt, "Verma")
+        type(activity, R.id.passCountryEdTxt, "India")
+        type(activity, R.id.passDobEdTxt, "1990-05-12")
+        type(activity, R.id.pasMobileEdTxt, "9000000001")
+        type(activity, R.id.passEmailEdTxt, "asha@mail.example")
+        type(activity, R.id.passCitylEdTxt, "Delhi")
+        type(activity, R.id.passAddressEdTxt, "12 Park Street")
+        chooseExtra(activity, "Select Excess Baggage", 2)
+        chooseExtra(activity, "Add Delicious meal", 1)
+        click(activity, R.id.saveBtn)
+        assertEquals("saved (${(org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.mainMessTxt))?.text})",
+            R.id.reviewItineraryFragment, nav(activity).currentDestination?.id)
+    }
+
+    @Test
+    fun theLeadAdultWithBaggageAndAMealIsAddedToTheItineraryAndItsTotal() {
+        val activity = itinerary(1)
+        // IndiGo 4350 base + 12% tax
+        assertEquals("₹4872.00", text(activity, R.id.tvTotalPayable))
+        addLeadAdult(activity)
+        waitFor("passenger listed") { text(activity, R.id.riAdultCountTxt) == "1 of 1 added" }
+        // + 4800 for 10 kg and 350 for the meal
+        assertEquals("₹10022.00", text(activity, R.id.tvTotalPayable))
+    }
+
+    /** From the itinerary with its lead adult to the review screen, its convenience charge priced. */
+    private fun review(activity: TravelMainActivity) {
+        click(activity, R.id.confirmBtn)
+        assertEquals(R.id.reviewFlightDetailFragment, nav(activity).currentDestination?.id)
+        waitFor("review") { activity.findViewById<android.view.View>(R.id.holdBtn) != null }
+        TravelConstants.isLogin = false
+    }
+
+    private fun confirmDialog(button: Int) {
+        waitFor("confirm dialog") { ShadowDialog.getLatestDialog()?.findViewById<android.view.View>(button) != null }
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(button).performClick()
+    }
+
+    /** The payment page as the user's browser runs it: the form goes to the gateway, which sends the page to the callback. */
+    private fun pay(activity: TravelMainActivity): String? {
+        lateinit var started: Intent
+        waitFor("payment page") { shadowOf(activity).nextStartedActivityForResult?.intent?.also { started = it }?.component?.className == PaymentActivity::class.java.name }
+        val page = Robolectric.buildActivity(PaymentActivity::class.java, started).setup()
+        val form = listOf("ORDER_ID", "MID", "CONV_CHARGE", "MAIN_AMOUNT", "TXN_AMOUNT", "CUST_ID").joinToString("&") { "$it=" + started.getStringExtra(it) } +
+            "&WEB_CALLBACK_URL=https://travel-portal.example/WL-CNT/main/index.php/homepage/pay24Response_android"
+        val html = OkHttpClient().newCall(Request.Builder().url("https://payment-gateway.example/qw/main/index.php/onlinepayment/paynow")
+            .post(form.toRequestBody("application/x-www-form-urlencoded".toMediaType())).build()).execute().body!!.string()
+        val web = page.get().findViewById<WebView>(R.id.webView)
+        shadowOf(web).webViewClient.onPageFinished(web, Regex("url=([^\"]+)").find(html)!!.groupValues[1])
+        shadowOf(activity).receiveResult(started, shadowOf(page.get()).resultCode, shadowOf(page.get()).resultIntent)
+        return shadowOf(page.get()).resultIntent?.getStringExtra("status")
+    }
+
+    @Test
+    fun aDeclinedPaymentBooksNothingAndAPaidOneTicketsTheFlight() {
+        val activity = itinerary(0)
+        addLeadAdult(activity)
+        review(activity)
+        click(activity, R.id.confirmBtn)
+        confirmDialog(R.id.btnYes)
+        assertEquals("REJECTED", pay(activity))
+        waitFor("declined") { ShadowToast.getTextOfLatestToast() == "Payment Status Rejected" }
+        assertEquals(R.id.reviewFlightDetailFragment, nav(activity).currentDestination?.id)
+
+        TravelRoutes.gatewayPays = true
+        try {
+            click(activity, R.id.confirmBtn)
+            confirmDialog(R.id.btnYes)
+            assertEquals("SUCCESS", pay(activity))
+            waitFor("ticketed") { nav(activity).currentDestination?.id == R.id.flightBookConfirmFragment }
+        } finally {
+            TravelRoutes.gatewayPays = false
+        }
+        waitFor("booking shown") { activity.findViewById<TextView>(R.id.bookStatus)?.text?.toString() == "Booking Successful" }
+        val booking = Backend.start().store.all("travel/flight_bookings").last()
+        assertEquals("Ticketed", Store.str(booking, "status"))
+        assertEquals("Verma", Store.str(booking.getAsJsonArray("passengers")[0].asJsonObject, "LastName"))
+    }
+
+    @Test
+    fun aFullServiceFareCanBeHeldWithoutPaying() {
+        val activity = itinerary(0)
+        addLeadAdult(activity)
+        review(activity)
+        click(activity, R.id.holdBtn)
+        confirmDialog(R.id.btnYes)
+        waitFor("held") { nav(activity).currentDestination?.id == R.id.flightBookConfirmFragment }
+        waitFor("booking shown") { activity.findViewById<TextView>(R.id.bookStatus)?.text?.toString() == "Booking On Hold" }
+        assertNotNull(Backend.start().store.first("travel/flight_bookings", "status", "Hold"))
+    }
+}
