@@ -35,6 +35,8 @@ public final class TravelRoutes implements Routes {
         b.route(HOST, B2C + "Flight/Api/Ticket", r -> authed(r, () -> ticket(r.obj(), false)));
         b.route(HOST, B2C + "Flight/Api/Book", r -> authed(r, () -> ticket(r.obj(), true)));
         b.route(HOST, B2C + "Flight/Api/BookingDetail", r -> authed(r, () -> bookingDetail(r.obj())));
+        b.route(HOST, B2C + "Flight/Api/Add_Pending_wallet_history_forBocn", r -> authed(r, () -> holdPayment(r.obj())));
+        b.route(HOST, B2C + "Flight/Api/HoldTicketConfirm", r -> authed(r, () -> holdConfirm(r.obj())));
         b.route(HOST, B2C + "Flight/Api/RejectTicket", r -> authed(r, () -> rejectTicket(r.obj())));
         b.route(HOST, B2C + "Flight/Api/Oneway/FareRule", r -> authed(r, () -> fareRule(r.obj())));
         b.route(HOST, B2C + "Flight/Api/Oneway/FareQuote", r -> authed(r, () -> fareQuote(r.obj())));
@@ -650,7 +652,14 @@ public final class TravelRoutes implements Routes {
             o.addProperty("call_ticket_api_again", true);
         } else {
             store.add("travel/flight_bookings", booking);
-            if (order != null) order.addProperty("booking_id", Store.str(booking, "id"));
+            // A held booking gets its order now, unpaid: paying for it later or releasing it goes through that order.
+            if (order == null) {
+                double due = 0;
+                for (JsonElement e : itineraryPax) due += e.getAsJsonObject().getAsJsonObject("Fare").get("PublishedFare").getAsDouble();
+                order = order(due, due, 0);
+                booking.addProperty("order_id", Store.str(order, "id"));
+            }
+            order.addProperty("booking_id", Store.str(booking, "id"));
             inner.addProperty("BookingId", Long.parseLong(Store.str(booking, "id")));
             inner.addProperty("PNR", Store.str(booking, "pnr"));
         }
@@ -664,7 +673,9 @@ public final class TravelRoutes implements Routes {
     private Object rejectTicket(JsonObject req) {
         JsonObject order = store.first("travel/orders", "id", Store.str(req, "order_id"));
         if (order == null) return status(404, "Order not found");
-        if (order.has("booking_id")) return status(409, "This order is already ticketed");
+        JsonObject held = order.has("booking_id") ? store.first("travel/flight_bookings", "id", Store.str(order, "booking_id")) : null;
+        if (held != null && !"Hold".equals(Store.str(held, "status"))) return status(409, "This order is already ticketed");
+        if (held != null) held.addProperty("status", "Cancelled");
         order.addProperty("rejected", true);
         JsonObject o = status(200, "Ticket rejected");
         o.addProperty("status", "success");
@@ -748,6 +759,42 @@ public final class TravelRoutes implements Routes {
         o.add("booking_history", bh);
         o.add("booking_passenger_history", history);
         o.add("other_PNR_history", other);
+        return o;
+    }
+
+    /** The held booking's order, priced for payment now (fare and convenience charge as the app totals them). */
+    private Object holdPayment(JsonObject req) {
+        JsonObject order = store.first("travel/orders", "id", Store.str(req, "order_id"));
+        JsonObject held = order == null ? null : store.first("travel/flight_bookings", "id", Store.str(order, "booking_id"));
+        if (held == null || !"Hold".equals(Store.str(held, "status"))) return status(404, "No held booking for this order");
+        JsonElement total = req.get("total_payble"), conv = req.get("conv_charge");
+        if (total == null || total.isJsonNull() || total.getAsDouble() <= 0) return status(400, "Nothing to pay");
+        double c = conv == null || conv.isJsonNull() ? 0 : conv.getAsDouble();
+        order.addProperty("amount", Math.round(total.getAsDouble()));
+        order.addProperty("main_amount", Math.round(total.getAsDouble() - c));
+        order.addProperty("conv_charge", Math.round(c));
+        JsonObject o = status(200, "success");
+        o.addProperty("order_id", Store.str(order, "id"));
+        o.addProperty("payment_mode", "cGF5bWVudF9nYXRld2F5");
+        o.addProperty("MID", "TRAVELB2C");
+        o.addProperty("CUST_ID", Store.str(held, "user_id"));
+        o.addProperty("TXN_AMOUNT", order.get("amount").getAsDouble());
+        o.addProperty("MAIN_AMOUNT", order.get("main_amount").getAsDouble());
+        o.addProperty("CONV_CHARGE", order.get("conv_charge").getAsDouble());
+        return o;
+    }
+
+    /** Tickets a held booking once its order is paid. */
+    private Object holdConfirm(JsonObject req) {
+        JsonObject order = store.first("travel/orders", "id", Store.str(req, "order_id"));
+        JsonObject held = order == null ? null : store.first("travel/flight_bookings", "id", Store.str(order, "booking_id"));
+        if (held == null || !"Hold".equals(Store.str(held, "status"))) return status(404, "No held booking for this order");
+        if (!order.get("paid").getAsBoolean() || !String.valueOf(Store.str(order, "trans_id")).equals(Store.str(req, "trans_id")))
+            return status(402, "Payment not received for this booking");
+        held.addProperty("status", "Ticketed");
+        JsonObject o = status(200, "Ticket confirmed");
+        o.addProperty("status", "success");
+        o.addProperty("call_ticket_api_again", false);
         return o;
     }
 }

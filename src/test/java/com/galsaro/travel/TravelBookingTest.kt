@@ -148,8 +148,8 @@ class TravelBookingTest {
         assertEquals("Verma", Store.str(booking.getAsJsonArray("passengers")[0].asJsonObject, "LastName"))
     }
 
-    @Test
-    fun aFullServiceFareCanBeHeldWithoutPaying() {
+    /** A full-service fare held from its review: the booking shows on hold. */
+    private fun hold(): TravelMainActivity {
         val activity = itinerary(0)
         addLeadAdult(activity)
         review(activity)
@@ -157,6 +157,38 @@ class TravelBookingTest {
         confirmDialog(R.id.btnYes)
         waitFor("held") { nav(activity).currentDestination?.id == R.id.flightBookConfirmFragment }
         waitFor("booking shown") { activity.findViewById<TextView>(R.id.bookStatus)?.text?.toString() == "Booking On Hold" }
-        assertNotNull(Backend.start().store.first("travel/flight_bookings", "status", "Hold"))
+        return activity
+    }
+
+    @Test
+    fun aFullServiceFareCanBeHeldWithoutPaying() {
+        hold()
+        val booking = Backend.start().store.all("travel/flight_bookings").last()
+        assertEquals("Hold", Store.str(booking, "status"))
+        assertEquals(false, Backend.start().store.first("travel/orders", "id", Store.str(booking, "order_id")).get("paid").asBoolean)
+    }
+
+    @Test
+    fun payingForAHeldTicketTicketsIt() {
+        val activity = hold()
+        TravelRoutes.gatewayPays = true
+        try {
+            click(activity, R.id.confirmBtn)
+            confirmDialog(R.id.posBtn)
+            assertEquals("SUCCESS", pay(activity))
+        } finally {
+            TravelRoutes.gatewayPays = false
+        }
+        waitFor("ticketed") { activity.findViewById<TextView>(R.id.bookStatus)?.text?.toString() == "Booking Successful" }
+        assertEquals("Ticketed", Store.str(Backend.start().store.all("travel/flight_bookings").last(), "status"))
+    }
+
+    @Test
+    fun cancellingAHeldTicketReleasesIt() {
+        val activity = hold()
+        click(activity, R.id.cancelBtn)
+        confirmDialog(R.id.posBtn)
+        waitFor("screen closed") { nav(activity).currentDestination?.id == R.id.reviewFlightDetailFragment }
+        assertEquals("Cancelled", Store.str(Backend.start().store.all("travel/flight_bookings").last(), "status"))
     }
 }

@@ -22,13 +22,13 @@ internal class OnViewCreatedShowProgress(
                     fragment.orderId = response.body()?.orderId.toString()
                     val i = Intent(fragment.mContext, PaymentActivity::class.java)
                     i.putExtra("ORDER_ID", fragment.orderId)
-                    i.putExtra("MID", response.body()?.MID)
-                    i.putExtra("CONV_CHARGE", response.body()?.CONVCHARGE.toString())
-                    i.putExtra("MAIN_AMOUNT", response.body()?.MAINAMOUNT.toString())
+                    i.putExtra("MID", response.body()?.mID)
+                    i.putExtra("CONV_CHARGE", response.body()?.cONVCHARGE.toString())
+                    i.putExtra("MAIN_AMOUNT", response.body()?.mAINAMOUNT.toString())
                     // The amount comes from the fragment's total rounded to the nearest whole
                     // number, so 1234.5 becomes 1235.
                     i.putExtra("TXN_AMOUNT", fragment.totalPayableAmount.roundToInt().toString())
-                    i.putExtra("CUST_ID", response.body()?.CUSTID)
+                    i.putExtra("CUST_ID", response.body()?.cUSTID)
                     fragment.secondActivityLauncherContracts.launch(i)
                 } else {
                     fragment.dialogHelper.showErrorDialog(

@@ -64,7 +64,7 @@ class TravelFlightBookConfirmFragment : Hilt_TravelFlightBookConfirmFragment() {
      * them.
      */
     private val flgComVM by viewModels<FlightComViewModel>()
-    private lateinit var dialogHelper: TravelDialogHelper
+    internal lateinit var dialogHelper: TravelDialogHelper
     var source: Int? = null
     private lateinit var mActivity: FragmentActivity
     lateinit var mContext: Context
@@ -76,11 +76,11 @@ class TravelFlightBookConfirmFragment : Hilt_TravelFlightBookConfirmFragment() {
     private var totalAdults = 0
     private var totalChilds = 0
     private var totalInfants = 0
-    private var totalPayableAmount = 0.0
+    internal var totalPayableAmount = 0.0
     private lateinit var holdConfirmReq: HoldConfirmTickReq
-    private lateinit var addPendBocnReq: AddPendWallHistReq
+    internal lateinit var addPendBocnReq: AddPendWallHistReq
     private var tokenId: String? = null
-    private lateinit var orderId: String
+    internal lateinit var orderId: String
     private var traceId: String? = null
     private var convCharge = "0"
     private var txnAmount = 0.0
@@ -146,9 +146,7 @@ class TravelFlightBookConfirmFragment : Hilt_TravelFlightBookConfirmFragment() {
         }
     }
 
-    private val holdConfirmAction = {
-
-    }
+    private val holdConfirmAction = OnViewCreatedShowProgress(this)
 
     private val holdCancelAction = {
         rejectTicket()
