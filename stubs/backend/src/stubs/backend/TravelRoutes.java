@@ -37,6 +37,7 @@ public final class TravelRoutes implements Routes {
         b.route(HOST, B2C + "Flight/Api/BookingDetail", r -> authed(r, () -> bookingDetail(r.obj())));
         b.route(HOST, B2C + "Flight/Api/Add_Pending_wallet_history_forBocn", r -> authed(r, () -> holdPayment(r.obj())));
         b.route(HOST, B2C + "Flight/Api/HoldTicketConfirm", r -> authed(r, () -> holdConfirm(r.obj())));
+        b.route("portal.example", "/B2C/GenTicketpdf", this::ticketPdf);
         b.route(HOST, B2C + "Flight/Api/RejectTicket", r -> authed(r, () -> rejectTicket(r.obj())));
         b.route(HOST, B2C + "Flight/Api/Oneway/FareRule", r -> authed(r, () -> fareRule(r.obj())));
         b.route(HOST, B2C + "Flight/Api/Oneway/FareQuote", r -> authed(r, () -> fareQuote(r.obj())));
@@ -796,5 +797,37 @@ public final class TravelRoutes implements Routes {
         o.addProperty("status", "success");
         o.addProperty("call_ticket_api_again", false);
         return o;
+    }
+
+    /** The e-ticket of one passenger of a ticketed booking, as a one-page PDF. */
+    private Object ticketPdf(Backend.Req r) {
+        JsonObject bk = store.first("travel/flight_bookings", "id", r.param("Bookind_id"));
+        if (bk == null || !Store.str(bk, "pnr").equals(r.param("PNR")) || !"Ticketed".equals(Store.str(bk, "status")))
+            return Backend.Res.status(404, status(404, "Ticket not found"));
+        JsonArray pax = bk.getAsJsonArray("passengers");
+        int n = r.param("PAXID") == null || !r.param("PAXID").matches("[0-9]+") ? 0 : Integer.parseInt(r.param("PAXID"));
+        if (n < 1 || n > pax.size()) return Backend.Res.status(404, status(404, "Passenger not found"));
+        JsonObject p = pax.get(n - 1).getAsJsonObject(), f = bk.getAsJsonObject("flight");
+        String[] lines = {"E-Ticket  PNR " + Store.str(bk, "pnr"), "Passenger: " + Store.str(p, "FirstName") + " " + Store.str(p, "LastName"),
+            Store.str(f, "airlineName") + " " + Store.str(f, "airlineCode") + "-" + Store.str(f, "flightNumber") + "  " + Store.str(f, "from") + " - " + Store.str(f, "to"),
+            "Date " + Store.str(f, "date") + "  Departs " + Store.str(f, "depTime") + "  Arrives " + Store.str(f, "arrTime")};
+        StringBuilder text = new StringBuilder("BT /F1 14 Tf 50 790 Td");
+        for (String l : lines) text.append(" (").append(l.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") Tj 0 -22 Td");
+        text.append(" ET");
+        String[] objs = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
+            "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+            "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        int[] at = new int[objs.length];
+        for (int i = 0; i < objs.length; i++) {
+            at[i] = pdf.length();
+            pdf.append(i + 1).append(" 0 obj\n").append(objs[i]).append("\nendobj\n");
+        }
+        int xref = pdf.length();
+        pdf.append("xref\n0 ").append(objs.length + 1).append("\n0000000000 65535 f \n");
+        for (int a : at) pdf.append(String.format("%010d 00000 n \n", a));
+        pdf.append("trailer\n<< /Size ").append(objs.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return new Backend.Res(200, "application/pdf", pdf.toString().getBytes(StandardCharsets.ISO_8859_1));
     }
 }

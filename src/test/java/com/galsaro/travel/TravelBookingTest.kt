@@ -191,4 +191,34 @@ class TravelBookingTest {
         waitFor("screen closed") { nav(activity).currentDestination?.id == R.id.reviewFlightDetailFragment }
         assertEquals("Cancelled", Store.str(Backend.start().store.all("travel/flight_bookings").last(), "status"))
     }
+
+    @Test
+    fun aTicketedPassengersTicketOpensAsAPdfAndTheInvoiceAsAPage() {
+        val activity = itinerary(0)
+        addLeadAdult(activity)
+        review(activity)
+        TravelRoutes.gatewayPays = true
+        try {
+            click(activity, R.id.confirmBtn)
+            confirmDialog(R.id.btnYes)
+            assertEquals("SUCCESS", pay(activity))
+        } finally {
+            TravelRoutes.gatewayPays = false
+        }
+        waitFor("booking shown") { activity.findViewById<TextView>(R.id.bookStatus)?.text?.toString() == "Booking Successful" }
+        val booking = Backend.start().store.all("travel/flight_bookings").last()
+
+        click(activity, R.id.invoiceBtn)
+        assertEquals(R.id.viewInvoiceFragment, nav(activity).currentDestination?.id)
+        assertEquals("https://portal.example/B2C/Invoice?PNR=${Store.str(booking, "pnr")}&Bookind_id=${Store.str(booking, "id")}",
+            shadowOf(activity.findViewById<WebView>(R.id.webview)).lastLoadedUrl)
+        nav(activity).popBackStack()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+
+        waitFor("passengers") { (activity.findViewById<RecyclerView>(R.id.flightPassRecView)?.adapter?.itemCount ?: 0) > 0 }
+        rows(activity, R.id.flightPassRecView).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.viewTickBtn).performClick()
+        assertEquals(R.id.downTicketFragment, nav(activity).currentDestination?.id)
+        waitFor("ticket in the viewer") { activity.findViewById<com.github.barteksc.pdfviewer.PDFView>(R.id.pdfView)?.isRecycled == false }
+        assertEquals("Ticket, booking ${Store.str(booking, "id")}", text(activity, R.id.tvTitle))
+    }
 }
