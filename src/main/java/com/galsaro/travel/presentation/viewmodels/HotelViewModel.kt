@@ -79,7 +79,7 @@ class HotelViewModel @Inject constructor(private val hotelRepository: HotelRepos
     lateinit var countryCode: String
     var roomNum:Int=1
     var resultIndex:Int=0
-    lateinit var saleSummaryList:List<SaleSummaryListData>
+    lateinit var saleSummaryList:MutableList<SaleSummaryListData>
     var server_host: String = ""
     var categoryIndex:Int=0
     lateinit var categoryId:String
@@ -100,7 +100,7 @@ class HotelViewModel @Inject constructor(private val hotelRepository: HotelRepos
     var traceId: String? = null
     var isPackageVisible:Boolean=false
     var hotelDetail: HotelDetails =HotelDetails()
-    var roomGuestList:List<Int> = arrayListOf()
+    var roomGuestList:MutableList<Int> = arrayListOf()
     var hotelBookReq: HotelBookReq = HotelBookReq()
     val hotelBlockRequest = HotelBlockRoomReq()
     var validationAtConfirm= ValidationAtVoucher()
@@ -121,8 +121,8 @@ class HotelViewModel @Inject constructor(private val hotelRepository: HotelRepos
      * lateinit like the other lateinit fields here: reading it before assignment throws, so set it
      * before the first observer attaches.
      */
-    lateinit var hPassList: MutableLiveData<List<GuestRoomDetailModel>>
-    lateinit var hotelBookRoomsDetail:List<HotelBookRoomsDetail>
+    lateinit var hPassList: MutableLiveData<MutableList<GuestRoomDetailModel>>
+    lateinit var hotelBookRoomsDetail:MutableList<HotelBookRoomsDetail>
     var totalOfferedPrice:Double=0.0
     var paymentResponse: PaymentResponseModel? =null
     var adminMarkTotal:Double=0.0

@@ -66,10 +66,10 @@ class HotelBookHistFragment : Hilt_HotelBookHistFragment() {
         val userId = TravelConstants.userId
         val addedByWeb = TravelConstants.addedByWeb
         filterReq = HotelBookHistReq(
-            bStatus = "B2C",
+            bookingPanel = "B2C",
             bookingStatus = "'Vouchered'",
             pageNo = "1",
-            addedBy = addedByWeb,
+            serverHost = addedByWeb,
             userId = userId
         )
         initializeFilterDialog()
@@ -213,14 +213,14 @@ class HotelBookHistFragment : Hilt_HotelBookHistFragment() {
                 // 1. Empty date and name fields are sent as empty strings.
                 filterReq = HotelBookHistReq(
                     bookingStatus = statusString,
-                    bookDate = selectBookDate,
-                    checkInDate = checkDate,
-                    voucherDate = vouchDate,
-                    hotelName = hotelName,
+                    bookingdate = selectBookDate,
+                    checkin = checkDate,
+                    lastvoucherdate = vouchDate,
+                    restricthotel = hotelName,
                     pageNo = "1",
-                    conformationNo = confNo,
-                    guestName = guestName,
-                    addedBy = addedByWeb,
+                    restrictconfno = confNo,
+                    restrictguestname = guestName,
+                    serverHost = addedByWeb,
                     userId = userId
                 )
                 // This collects a flow built from the new filterReq. Each PagingData it submits
@@ -278,9 +278,9 @@ class HotelBookHistFragment : Hilt_HotelBookHistFragment() {
         val ip = TravelCommonDataFunctions.getMobileIPAddress(mContext) ?: ""
         val cancelReq = HotelCancelReq(
             bookingId = bId,
-            bookCanRemarks = remark,
+            cancelRemarks = remark,
             userId = userId,
-            userIp = ip
+            endUserIp = ip
         )
         // This runs in the fragment's scope rather than the view's, so the request can still
         // finish while the view is being recreated.

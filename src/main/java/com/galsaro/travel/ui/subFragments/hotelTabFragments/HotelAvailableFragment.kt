@@ -88,7 +88,7 @@ class HotelAvailableFragment : Hilt_HotelAvailableFragment() {
         val mResultIndex = hComVM.resultIndex
         val mTokenId = hComVM.traceId
         val mHotelAvailableReq = HotelAvailableReq (
-            categoryIndexs = mRoomIndex,
+            categoryIndexes = mRoomIndex,
             categoryId = mCategoryId,
             endUserIp = mEndUserIp,
             hotelCode = mHotelCode,
@@ -161,7 +161,7 @@ class HotelAvailableFragment : Hilt_HotelAvailableFragment() {
                             totalPriceForRoom += TravelCommonUiFunctions.getOfferedPrice(roomMap[selectedRoom]?.price?.offeredPrice ?: 0.0)
                             sumUpMapForOpen[selectPos] = selectedRoom
 
-                            (this.parentFragment as HotelFragment).setPrice(totalPriceForRoom.toFloat())
+                            (this@HotelAvailableFragment.parentFragment as HotelFragment).setPrice(totalPriceForRoom.toFloat())
 
                         }
 

@@ -7,8 +7,8 @@ import kotlin.Pair
  */
 data class HotelMarkupSave(
     val userType: String,
-    val adminMarkup: Pair<String, Double>,
-    val motherMarkup: Pair<String, Double>,
-    val wlUserMarkup: Pair<String, Double>,
-    val convCharge: Pair<String, Double>
+    val adminMarkup: Pair<String?, Double?>,
+    val motherMarkup: Pair<String?, Double?>,
+    val wlUserMarkup: Pair<String?, Double?>,
+    val convCharge: Pair<String?, Double?>
 )

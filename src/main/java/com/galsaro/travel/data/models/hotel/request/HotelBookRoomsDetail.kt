@@ -7,7 +7,7 @@ data class HotelBookRoomsDetail(
     @SerializedName("BedTypeCode")
     var bedTypeCode: List<Any>? = listOf(),
     @SerializedName("HotelPassenger")
-    var hotelPassenger: List<HotelPassenger>? = arrayListOf(),
+    var hotelPassenger: MutableList<HotelPassenger>? = arrayListOf(),
     @SerializedName("Price")
     var price: Price? = Price(),
     @SerializedName("RatePlanCode")

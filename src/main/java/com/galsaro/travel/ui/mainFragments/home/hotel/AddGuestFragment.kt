@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.telvotor.groceryapp.R
 import com.telvotor.groceryapp.databinding.FragmentAddGuestBinding
 import com.google.gson.GsonBuilder
@@ -100,7 +100,7 @@ class AddGuestFragment : Fragment() {
             if (checkFields()) {
                 if (isLead && roomNum == 1)
                     // Only the lead of room 1 sets the booking's corporate flag.
-                    hComVM.hotelBookReq.corporate =
+                    hComVM.hotelBookReq.isCorporate =
                         binding.corporateCheck.isChecked.toString()
                 // makeGuest runs before adultNum or childNum is incremented. The child age lookup
                 // depends on childNum still holding the count from before this guest.
@@ -170,15 +170,15 @@ class AddGuestFragment : Fragment() {
         binding.pasMobileEdTxt.editText?.setText(editGuest.phoneno)
         binding.passEmailEdTxt.editText?.setText(editGuest.email)
         if (hComVM.isGstEnter) {
-            binding.gstComNameEdTxt.editText?.setText(editGuest.GSTCompanyName)
-            binding.gstComEmailEdTxt.editText?.setText(editGuest.GSTCompanyEmail)
-            binding.gstComNumEdTxt.editText?.setText(editGuest.GSTCompanyContactNumber)
-            binding.gstComGSTEdTxt.editText?.setText(editGuest.GSTNumber)
-            binding.gstComAddEdTxt.editText?.setText(editGuest.GSTCompanyAddress)
+            binding.gstComNameEdTxt.editText?.setText(editGuest.gSTCompanyName)
+            binding.gstComEmailEdTxt.editText?.setText(editGuest.gSTCompanyEmail)
+            binding.gstComNumEdTxt.editText?.setText(editGuest.gSTCompanyContactNumber)
+            binding.gstComGSTEdTxt.editText?.setText(editGuest.gSTNumber)
+            binding.gstComAddEdTxt.editText?.setText(editGuest.gSTCompanyAddress)
         }
         // Any title other than "Mr" or "Mrs" selects Miss. This mirrors the mapping in makeGuest.
         binding.titleRadGrp.check(if (editGuest.title == "Mr") R.id.radMrBtn else if (editGuest.title == "Mrs") R.id.radMrsBtn else R.id.radMissBtn)
-        binding.etPanEdTxt.setText(editGuest.PAN)
+        binding.etPanEdTxt.setText(editGuest.pAN)
         binding.passPortEdTxt.editText?.setText(editGuest.passportNo)
         binding.passIssueEdTxt.editText?.setText(editGuest.passportIssueDate)
         binding.passExpiryEdTxt.editText?.setText(editGuest.passportExpDate)
@@ -196,7 +196,7 @@ class AddGuestFragment : Fragment() {
                         companyName = binding.gstComNameEdTxt.editText?.text.toString()
                         companyEmail = binding.gstComEmailEdTxt.editText?.text.toString()
                         companyContactno = binding.gstComNumEdTxt.editText?.text.toString()
-                        GSTNumber = binding.gstComGSTEdTxt.editText?.text.toString()
+                        gSTNumber = binding.gstComGSTEdTxt.editText?.text.toString()
                         companyaddress = binding.gstComAddEdTxt.editText?.text.toString()
                     }
                 }
@@ -205,11 +205,11 @@ class AddGuestFragment : Fragment() {
         hotelPassenger.apply {
             // Every passenger carries the shared lead contact and GST details from the view model,
             // not only the lead.
-            GSTNumber = hComVM.gstDetail.data.GSTNumber
-            GSTCompanyName = hComVM.gstDetail.data.companyName
-            GSTCompanyContactNumber = hComVM.gstDetail.data.companyContactno
-            GSTCompanyEmail = hComVM.gstDetail.data.companyEmail
-            GSTCompanyAddress = hComVM.gstDetail.data.companyaddress
+            gSTNumber = hComVM.gstDetail.data.gSTNumber
+            gSTCompanyName = hComVM.gstDetail.data.companyName
+            gSTCompanyContactNumber = hComVM.gstDetail.data.companyContactno
+            gSTCompanyEmail = hComVM.gstDetail.data.companyEmail
+            gSTCompanyAddress = hComVM.gstDetail.data.companyaddress
             phoneno = hComVM.leadGuestField.mobile
             email = hComVM.leadGuestField.email
             firstName = binding.firstNameEdTxt.text.toString()
@@ -237,7 +237,7 @@ class AddGuestFragment : Fragment() {
             }
             // PAN and passport fields are written only when the arguments require them. Otherwise
             // the passenger keeps whatever it already held.
-            if (guestArgs.isPanNeeded) PAN = binding.etPanEdTxt.text.toString()
+            if (guestArgs.isPanNeeded) pAN = binding.etPanEdTxt.text.toString()
             if (guestArgs.isPassportNeeded) {
                 passportNo = binding.passPortEdTxt.editText?.text.toString()
                 passportIssueDate = binding.passIssueEdTxt.editText?.text.toString()

@@ -196,7 +196,8 @@ class GuestDetailFragment : Hilt_GuestDetailFragment() {
         binding.guestBottomReview.confirmBtn.setOnClickListener {
             dialogHelper.showProgressdialog()
             //check at first package detail to  check all field are entered properly and then guest count
-            if (isPackageVisible && checkValidation()) {
+            val allGuests = hComVM.hPassList.value?.size == (hComVM.adultCount + hComVM.childCount)
+            if (isPackageVisible && checkValidation() && allGuests) {
                 dialogHelper.hideProgressdialog()
                 hComVM.remark = "${binding.guestSpecDesEdTxt.editText?.text}"
                 val bookReq = hComVM.hotelBookReq
@@ -211,7 +212,7 @@ class GuestDetailFragment : Hilt_GuestDetailFragment() {
                 bookReq.hotelRoomsDetails = hComVM.hotelBookRoomsDetail
 
                 navigateToReviewBooking() //Navigate to next screen
-            } else if (hComVM.hPassList.value != null && hComVM.hPassList.value?.size == (hComVM.adultCount + hComVM.childCount)) {
+            } else if (!isPackageVisible && allGuests) {
                 dialogHelper.hideProgressdialog()
                 hComVM.hotelBookReq.hotelRoomsDetails = hComVM.hotelBookRoomsDetail
                 navigateToReviewBooking()
@@ -321,7 +322,7 @@ class GuestDetailFragment : Hilt_GuestDetailFragment() {
             // Only a non-null body with status "1" counts as success. Anything else ends in an
             // error dialog that leaves this screen.
             if (response.isSuccessful && response.body() != null && response.body()!!.status == "1") {
-                hComVM.setGstDetail(response.body()!!)
+                hComVM.gstDetail = response.body()!!
             } else {
                 dialogHelper.showErrorDialog("Some technical error occurred") {
                     findNavController().popBackStack()
@@ -403,7 +404,7 @@ class GuestDetailFragment : Hilt_GuestDetailFragment() {
                     // The block response has to be stored in the view model before the sale
                     // summary and the norms are built, because setSaleSummaryAdapter and the norms
                     // text read hComVM.hotelBlockResponse rather than this local response.
-                    hComVM.setHotelBlockResponse(response.body()!!)
+                    hComVM.hotelBlockResponse = response.body()!!
 
                     hComVM.norms = HtmlCompat.fromHtml(
                         hComVM.hotelBlockResponse.blockRoomResult?.hotelNorms ?: "",
@@ -424,7 +425,7 @@ class GuestDetailFragment : Hilt_GuestDetailFragment() {
                     if (response.body()!!.blockRoomResult?.availabilityType != "Confirm") {
                         dialogHelper.showCommonMess(
                             "Sorry, But this hotel isn't available for booking right now",
-                            null, View.GONE
+                            negBtnVisib = View.GONE
                         ) {
                             findNavController().popBackStack()
                         }
@@ -446,10 +447,10 @@ class GuestDetailFragment : Hilt_GuestDetailFragment() {
 
                     //check if packageDetail is mandatory or not and packageFare
                     //and set package detail visible or gone
-                    hComVM.hotelBookReq.packageDetailsMandatory =
+                    hComVM.hotelBookReq.isPackageDetailsMandatory =
                         (response.body()!!.blockRoomResult?.isPackageDetailsMandatory
                             ?: false).toString()
-                    hComVM.hotelBookReq.packageFare = (
+                    hComVM.hotelBookReq.isPackageFare = (
                             response.body()!!.blockRoomResult?.isPackageFare ?: false).toString()
                     isPackageVisible =
                         response.body()!!.blockRoomResult?.isPackageDetailsMandatory ?: false
@@ -621,13 +622,13 @@ class GuestDetailFragment : Hilt_GuestDetailFragment() {
             val offeredPrice =
                 TravelCommonUiFunctions.getOfferedPrice(detail.price?.offeredPrice ?: 0.0)
             val roomData = SaleSummaryListData(
-                name = detail.roomTypeName ?: "NA",
-                price = offeredPrice,
+                roomType = detail.roomTypeName ?: "NA",
+                offeredPrice = offeredPrice,
                 currency = "INR",
-                netPrice = detail.price?.roomPrice?.plus(adminDeduct + motherDeduct),
-                taxes = detail.price?.tax,
-                discount = detail.price?.discount,
-                additionalCharges = (detail.price?.extraGuestCharge
+                initialTotal = detail.price?.roomPrice?.plus(adminDeduct + motherDeduct),
+                taxPlus = detail.price?.tax,
+                discountMinus = detail.price?.discount,
+                extraGuestCharge = (detail.price?.extraGuestCharge
                     ?: 0.0) + (detail.price?.otherCharges ?: 0.0),
                 serviceCharge = (detail.price?.serviceCharge ?: 0.0) + wlMark
             )
@@ -724,7 +725,7 @@ class GuestDetailFragment : Hilt_GuestDetailFragment() {
         findNavController().navigate(
             GuestDetailFragmentDirections.actionGuestDetailFragmentToAddGuestFragment(
                 roomNum, passengerType, isPanNeeded, isPassportNeeded,
-                isCorporateBooking = when {
+                isCorporateAllow = when {
                     // Corporate booking is offered only for the first adult of room 1, and only
                     // when the block response allowed it.
                     roomNum == 1 && passengerType == 1 && hComVM.adultNum == 0 -> isCorporateAllowed

@@ -66,9 +66,8 @@ class HotelChangeReqFragment : Fragment() {
         pDialog.setCancelable(true)
 
         filterReq = HotelCancelListReq(
-            statusId = "1",
-            organisationCode = TravelConstants.addedByWeb,
-            userId = "117"
+            serverHost = TravelConstants.addedByWeb,
+            userId = TravelConstants.userId
         )
 
         // The adapter must exist before loading starts and before the listener below is added,
@@ -117,10 +116,9 @@ class HotelChangeReqFragment : Fragment() {
 
             filterReq = HotelCancelListReq(
                 userId = TravelConstants.userId,
-                organisationCode = TravelConstants.addedByWeb,
-                statusId = "1",
-                confirmationNumber = bindingFilter.confNumEdTxt.text.toString(),
-                guestName = bindingFilter.guestNameEdTxt.text.toString()
+                serverHost = TravelConstants.addedByWeb,
+                restrictconfno = bindingFilter.confNumEdTxt.text.toString(),
+                restrictguestname = bindingFilter.guestNameEdTxt.text.toString()
             )
 
             // Collection restarts with the new filterReq. Blank text fields are sent as empty

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.telvotor.groceryapp.R
 import com.telvotor.groceryapp.databinding.FragmentHotelBinding
@@ -146,7 +146,7 @@ class HotelFragment : Hilt_HotelFragment() {
                 endUserIp = hComVM.endUserIp
                 guestNationality = "IN"
                 hotelCode = hComVM.hotelCode
-                voucherBooking = "true"
+                isVoucherBooking = "true"
                 noOfRooms = hComVM.roomCount.value.toString()
                 resultIndex = hComVM.resultIndex.toString()
             }
@@ -231,7 +231,7 @@ class HotelFragment : Hilt_HotelFragment() {
                     )
                 )
 
-                TravelCommonUiFunctions.setHMarkup(baseMarkup)
+                TravelCommonUiFunctions.hMarkup = baseMarkup
             } else {
                 // If the markup cannot be loaded, the screen cannot go on, and closing the dialog
                 // leaves it.

@@ -35,7 +35,7 @@ class RoomSelectFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // The flag is cleared on entry and set true only by the save button, so leaving through
         // the back image leaves it false.
-        hComVM.setCommonFlag(false)
+        hComVM.commonFlag = false
         binding.commonVM = hComVM
         binding.lifecycleOwner = this
         copyRoomItem()
@@ -45,7 +45,7 @@ class RoomSelectFragment : Fragment() {
         // observe room count changes and refresh the adapter
         observeRoom()
         binding.saveBtn.setOnClickListener {
-            hComVM.setCommonFlag(true)
+            hComVM.commonFlag = true
             findNavController().popBackStack()
         }
         binding.flightBackImg.setOnClickListener {

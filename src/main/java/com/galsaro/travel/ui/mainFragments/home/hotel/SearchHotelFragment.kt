@@ -147,15 +147,14 @@ class SearchHotelFragment : Hilt_SearchHotelFragment() {
 
     private fun getHotelList() {
         val req = HotelListReq(
-            CheckIn = hComVM.checkIn,
-            CityId = hComVM.cityId,
-            CountryCode = hComVM.countryCode,
-            EndUserIp = hComVM.endUserIp,
-            GuestNationality = "",
-            NoOfNights = (hComVM.nightCount.value ?: 1).toString(),
-            NoOfRooms = hComVM.roomCount.value ?: 1,
-            RoomGuests = copyRoomItem(),
-            StarRating = starRatingCode
+            checkInDate = hComVM.checkIn,
+            cityId = hComVM.cityId,
+            countryCode = hComVM.countryCode,
+            endUserIp = hComVM.endUserIp,
+            noOfNights = (hComVM.nightCount.value ?: 1).toString(),
+            noOfRooms = hComVM.roomCount.value ?: 1,
+            roomGuests = copyRoomItem(),
+            starRating = starRatingCode
         )
         lifecycleScope.launch {
             val response = hComVM.getHotelList(req)

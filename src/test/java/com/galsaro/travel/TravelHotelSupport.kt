@@ -1,0 +1,66 @@
+package com.galsaro.travel
+
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.os.Looper
+import android.widget.AutoCompleteTextView
+import android.widget.TextView
+import com.galsaro.travel.TravelTestSupport.click
+import com.galsaro.travel.TravelTestSupport.clickRow
+import com.galsaro.travel.TravelTestSupport.home
+import com.galsaro.travel.TravelTestSupport.nav
+import com.galsaro.travel.TravelTestSupport.rows
+import com.galsaro.travel.TravelTestSupport.type
+import com.galsaro.travel.TravelTestSupport.waitFor
+import com.google.android.material.textfield.TextInputLayout
+import com.telvotor.groceryapp.R
+import org.junit.Assert.assertEquals
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Drives the hotel screens from the travel home. */
+object TravelHotelSupport {
+
+    fun text(activity: TravelMainActivity, id: Int) = activity.findViewById<TextView>(id).text.toString()
+
+    /** On the hotel search page: types into the place search and picks the first row once it shows the place. */
+    fun pickPlace(activity: TravelMainActivity, keyword: String, shown: String) {
+        click(activity, R.id.hotelFromLay)
+        type(activity, R.id.airportSearchEdTxt, keyword)
+        waitFor("places for $keyword") {
+            rows(activity, R.id.resultRecView).findViewHolderForAdapterPosition(0)?.itemView
+                ?.findViewById<TextView>(R.id.hotelCityTxt)?.text?.toString() == shown
+        }
+        clickRow(activity, R.id.resultRecView, 0)
+    }
+
+    /** Home -> hotels, a hotel picked by name, a check-in date and two adults in one room, then the results. */
+    fun searchHotels(): TravelMainActivity {
+        val activity = home()
+        click(activity, R.id.homeHotelLay)
+        assertEquals(R.id.hotelSearchFragment, nav(activity).currentDestination?.id)
+        pickPlace(activity, "Lotus", "Lotus Residency, Delhi")
+        assertEquals("Lotus Residency, Delhi", text(activity, R.id.homeFromTxt))
+
+        activity.findViewById<TextInputLayout>(R.id.hotelCheckInEdTxt).editText!!.performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(2030, 0, 15)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        activity.findViewById<TextInputLayout>(R.id.hotelTravEdTxt).editText!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.roomSelectFragment, nav(activity).currentDestination?.id)
+        val adults = rows(activity, R.id.roomRecView).findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<TextInputLayout>(R.id.spAdult).editText as AutoCompleteTextView
+        adults.onItemClickListener.onItemClick(null, null, 1, 0)
+        click(activity, R.id.saveBtn)
+        assertEquals("1 Room, 2 Adult, 0 Child", activity.findViewById<TextInputLayout>(R.id.hotelTravEdTxt).editText!!.text.toString())
+
+        click(activity, R.id.searchBtn)
+        assertEquals(R.id.searchHotelFragment, nav(activity).currentDestination?.id)
+        waitFor("hotels") { (rows(activity, R.id.searchHResultRecView).adapter?.itemCount ?: 0) > 0 }
+        return activity
+    }
+}

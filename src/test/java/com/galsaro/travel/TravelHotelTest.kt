@@ -1,0 +1,42 @@
+package com.galsaro.travel
+
+import android.widget.TextView
+import com.galsaro.travel.TravelHotelSupport.pickPlace
+import com.galsaro.travel.TravelHotelSupport.searchHotels
+import com.galsaro.travel.TravelHotelSupport.text
+import com.galsaro.travel.TravelTestSupport.click
+import com.galsaro.travel.TravelTestSupport.home
+import com.galsaro.travel.TravelTestSupport.nav
+import com.galsaro.travel.TravelTestSupport.rows
+import com.telvotor.groceryapp.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class TravelHotelTest {
+
+    @Test
+    fun typingACityListsItFromTheServerAndPicksIt() {
+        val activity = home()
+        click(activity, R.id.homeHotelLay)
+        pickPlace(activity, "Mum", "Mumbai")
+        assertEquals(R.id.hotelSearchFragment, nav(activity).currentDestination?.id)
+        assertEquals("Mumbai", text(activity, R.id.homeFromTxt))
+        assertEquals("IN", text(activity, R.id.homeAirNameTxt))
+    }
+
+    @Test
+    fun searchingAPickedHotelsCityListsItsHotelsPricedForTheRoomsAndNights() {
+        val activity = searchHotels()
+        assertEquals("2 Guests", text(activity, R.id.searchfTravTxt))
+        val list = rows(activity, R.id.searchHResultRecView)
+        assertEquals(2, list.adapter!!.itemCount)
+        val first = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Lotus Residency", first.findViewById<TextView>(R.id.hotelNameTxt).text.toString())
+        // cheapest room 3500 + 420 tax, one room, one night
+        assertEquals("₹3920", first.findViewById<TextView>(R.id.hotelPriceTxt).text.toString())
+        assertEquals("Very Good", first.findViewById<TextView>(R.id.hotelRatingTxt).text.toString())
+    }
+}

@@ -1,0 +1,417 @@
+// Stand-in for the travel supplier's hotel calls (travel-api.example/B2C/tlite_hotel_*): cities and hotels, search, hotel
+// details, rooms, blocking, booking, holding, vouchers, history and cancellation. Answers come from the request, the seeds
+// in stubs/data/travel/hotel (cities, hotels with their rooms) and what earlier requests stored (searches, blocks, bookings).
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+
+public final class HotelRoutes implements Routes {
+    private static final String HOST = "travel-api.example";
+    private static final String B2C = "/B2C/";
+
+    private final TravelRoutes travel = new TravelRoutes();
+    private Store store;
+
+    @Override
+    public void register(Backend b) {
+        store = b.store;
+        travel.store = b.store;
+        File[] seeds = new File(b.dir, "data/travel/hotel").listFiles((d, n) -> n.endsWith(".json"));
+        for (File f : seeds == null ? new File[0] : seeds) {
+            try {
+                List<JsonObject> list = store.all("travel/hotel/" + f.getName().replace(".json", ""));
+                if (list.isEmpty())
+                    JsonParser.parseString(Files.readString(f.toPath())).getAsJsonArray().forEach(x -> list.add(x.getAsJsonObject()));
+            } catch (Exception bad) {
+                throw new IllegalStateException("bad seed file " + f, bad);
+            }
+        }
+        route(b, "city", r -> cities(r.param("Destination")));
+        route(b, "getHotelInformation", r -> cityHotels(r.param("cityid")));
+        route(b, "searchdata", r -> search(r.obj()));
+        route(b, "Markupsetting", r -> markup());
+        route(b, "info", r -> info(r.obj()));
+        route(b, "GetHotelRoom", r -> rooms(r.obj()));
+        route(b, "BlockRoom", r -> block(r.obj()));
+        route(b, "Gst_data", r -> gst(r.param("lorveria_user_id")));
+        route(b, "BookingHistory", r -> history(r.obj()));
+        route(b, "CancelBooking", r -> cancel(r.obj()));
+        route(b, "CancellationHistory", r -> cancellations(r.obj()));
+    }
+
+    private void route(Backend b, String name, Backend.Handler h) {
+        b.route(HOST, B2C + "tlite_hotel_" + name, r -> travel.authed(r, () -> h.handle(r)));
+    }
+
+    private static String lower(String s) { return s == null ? "" : s.trim().toLowerCase(); }
+
+    private static double num(JsonObject o, String key) {
+        JsonElement e = o == null ? null : o.get(key);
+        if (e == null || e.isJsonNull()) return 0;
+        try { return e.getAsDouble(); } catch (RuntimeException notNumber) { return 0; }
+    }
+
+    /** Cities, then hotels, whose name holds the keyword; a hotel row names its city and has the city's destination id. */
+    private Object cities(String keyword) {
+        String k = lower(keyword);
+        JsonArray data = new JsonArray();
+        if (!k.isEmpty()) {
+            for (JsonObject c : store.all("travel/hotel/cities"))
+                if (lower(Store.str(c, "CityName")).contains(k)) data.add(c);
+            for (JsonObject h : store.all("travel/hotel/hotels")) {
+                JsonObject city = store.first("travel/hotel/cities", "DestinationId", Store.str(h, "DestinationId"));
+                if (city == null || !lower(Store.str(h, "HotelName")).contains(k)) continue;
+                JsonObject row = city.deepCopy();
+                row.addProperty("id", Store.str(h, "HotelCode"));
+                row.addProperty("HotelName", Store.str(h, "HotelName"));
+                row.addProperty("Type", "2");
+                data.add(row);
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("status", data.isEmpty() ? "0" : "1");
+        o.addProperty("message", data.isEmpty() ? "No city or hotel found" : "success");
+        o.add("data", data);
+        return o;
+    }
+
+    /** The hotels of a city (by destination id) with their pictures. */
+    private Object cityHotels(String cityId) {
+        JsonArray data = new JsonArray();
+        for (JsonObject h : store.find("travel/hotel/hotels", "DestinationId", cityId)) {
+            JsonObject d = new JsonObject();
+            d.addProperty("id", Store.str(h, "HotelCode"));
+            d.addProperty("HotelName", Store.str(h, "HotelName"));
+            d.addProperty("HotelCityCode", cityId);
+            d.addProperty("TBOHotelCode", Store.str(h, "HotelCode"));
+            d.addProperty("star_rating", Store.str(h, "StarRating"));
+            d.addProperty("Hotel_Picture", h.getAsJsonArray("Images").get(0).getAsString());
+            data.add(d);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("status", data.isEmpty() ? "0" : "1");
+        o.addProperty("msg", data.isEmpty() ? "No hotels in this city" : "success");
+        o.add("data", data);
+        return o;
+    }
+
+    private static JsonObject price(double room, double tax) {
+        JsonObject p = new JsonObject();
+        p.addProperty("CurrencyCode", "INR");
+        p.addProperty("RoomPrice", room);
+        p.addProperty("Tax", tax);
+        p.addProperty("OfferedPrice", room + tax);
+        p.addProperty("OfferedPriceRoundedOff", Math.round(room + tax));
+        p.addProperty("PublishedPrice", room + tax);
+        p.addProperty("PublishedPriceRoundedOff", Math.round(room + tax));
+        return p;
+    }
+
+    private static JsonObject error(String message) {
+        JsonObject e = new JsonObject();
+        e.addProperty("ErrorCode", 1);
+        e.addProperty("ErrorMessage", message);
+        return e;
+    }
+
+    /** The city's hotels within the star range, priced from their cheapest room for the nights and rooms asked. */
+    private Object search(JsonObject req) {
+        String checkIn = Store.str(req, "CheckInDate"), cityId = Store.str(req, "CityId"), stars = Store.str(req, "Starrating");
+        int nights = (int) num(req, "NoOfNights"), rooms = (int) num(req, "NoOfRooms");
+        JsonObject result = new JsonObject();
+        JsonObject o = new JsonObject(), sr = new JsonObject();
+        sr.add("HotelSearchResult", result);
+        o.add("Search_response", sr);
+        if (checkIn == null || checkIn.isBlank() || cityId == null || cityId.isBlank() || nights < 1 || rooms < 1) {
+            result.addProperty("ResponseStatus", 2);
+            result.add("Error", error("Check-in date, city, nights and rooms are required"));
+            return o;
+        }
+        double maxStar = 5;
+        if (stars != null && stars.contains("-")) maxStar = Double.parseDouble(stars.substring(stars.indexOf('-') + 1));
+        String traceId = "HT" + store.nextId();
+        JsonArray results = new JsonArray();
+        int index = 0;
+        for (JsonObject h : store.find("travel/hotel/hotels", "DestinationId", cityId)) {
+            if (num(h, "StarRating") > maxStar) continue;
+            JsonObject cheapest = null;
+            for (JsonElement e : h.getAsJsonArray("rooms"))
+                if (cheapest == null || num(e.getAsJsonObject(), "price") < num(cheapest, "price")) cheapest = e.getAsJsonObject();
+            JsonObject r = new JsonObject();
+            r.addProperty("ResultIndex", ++index);
+            r.addProperty("HotelCode", Store.str(h, "HotelCode"));
+            r.addProperty("HotelName", Store.str(h, "HotelName"));
+            r.addProperty("HotelAddress", Store.str(h, "Address"));
+            r.addProperty("HotelPicture", h.getAsJsonArray("Images").get(0).getAsString());
+            r.addProperty("StarRating", num(h, "StarRating"));
+            r.add("Price", price(num(cheapest, "price") * nights * rooms, num(cheapest, "tax") * nights * rooms));
+            JsonArray codes = new JsonArray();
+            JsonObject code = new JsonObject();
+            code.addProperty("CategoryId", "CAT-" + Store.str(h, "HotelCode"));
+            code.addProperty("CategoryIndex", 1);
+            codes.add(code);
+            r.add("SupplierHotelCodes", codes);
+            results.add(r);
+        }
+        JsonObject search = req.deepCopy();
+        search.addProperty("traceId", traceId);
+        search.add("results", results);
+        store.add("travel/hotel/searches", search);
+        result.addProperty("ResponseStatus", 1);
+        result.addProperty("TraceId", traceId);
+        result.addProperty("CheckInDate", checkIn);
+        result.addProperty("CityId", cityId);
+        result.addProperty("NoOfRooms", rooms);
+        result.add("HotelResults", results);
+        if (results.isEmpty()) result.add("Error", error("No hotels found"));
+        return o;
+    }
+
+    /** No admin or white-label markup; a flat convenience charge. */
+    private Object markup() {
+        JsonObject admin = new JsonObject();
+        admin.addProperty("markup", "0");
+        admin.addProperty("markup_chargetype", "fixed");
+        admin.addProperty("mothermarkup_charge", "0");
+        admin.addProperty("mothermarkup_chargetype", "fixed");
+        admin.addProperty("convenience_charge", "50");
+        admin.addProperty("convenience_chargetype", "fixed");
+        JsonObject wl = new JsonObject();
+        wl.addProperty("chargedomestic", "0");
+        wl.addProperty("chargetypedomestic", "fixed");
+        JsonObject o = new JsonObject();
+        o.add("Admin_markup", admin);
+        o.add("WL_markup", wl);
+        return o;
+    }
+
+    /** The search a call names by TraceId, or null. */
+    private JsonObject searchOf(JsonObject req) {
+        return store.first("travel/hotel/searches", "traceId", Store.str(req, "TraceId"));
+    }
+
+    private JsonObject hotelOf(JsonObject req) {
+        JsonObject search = searchOf(req);
+        return search == null ? null : store.first("travel/hotel/hotels", "HotelCode", Store.str(req, "HotelCode"));
+    }
+
+    private Object info(JsonObject req) {
+        JsonObject h = hotelOf(req), result = new JsonObject(), o = new JsonObject();
+        o.add("HotelInfoResult", result);
+        if (h == null) {
+            result.addProperty("ResponseStatus", 2);
+            result.add("Error", error("Unknown trace id or hotel"));
+            return o;
+        }
+        JsonObject d = new JsonObject();
+        for (String k : new String[] {"HotelName", "Address", "PinCode", "Description", "Latitude", "Longitude"}) d.add(k, h.get(k));
+        d.addProperty("StarRating", num(h, "StarRating"));
+        d.addProperty("CountryName", "India");
+        d.add("HotelFacilities", h.get("Facilities"));
+        d.add("Images", h.get("Images"));
+        d.addProperty("HotelPicture", h.getAsJsonArray("Images").get(0).getAsString());
+        result.addProperty("ResponseStatus", 1);
+        result.addProperty("TraceId", Store.str(req, "TraceId"));
+        result.add("HotelDetails", d);
+        return o;
+    }
+
+    /** Each room type of the hotel for every room asked, priced for the nights; any room type fits any room. */
+    private Object rooms(JsonObject req) {
+        JsonObject h = hotelOf(req), result = new JsonObject(), o = new JsonObject();
+        o.add("GetHotelRoomResult", result);
+        if (h == null) {
+            result.addProperty("ResponseStatus", 2);
+            result.add("Error", error("Unknown trace id or hotel"));
+            return o;
+        }
+        JsonObject search = searchOf(req);
+        int nights = (int) num(search, "NoOfNights");
+        String checkIn = iso(Store.str(search, "CheckInDate"));
+        JsonArray details = new JsonArray(), combos = new JsonArray();
+        int index = 0;
+        for (JsonElement e : h.getAsJsonArray("rooms")) {
+            JsonObject room = e.getAsJsonObject(), d = new JsonObject();
+            d.addProperty("RoomIndex", ++index);
+            d.addProperty("RoomTypeCode", Store.str(room, "RoomTypeCode"));
+            d.addProperty("RoomTypeName", Store.str(room, "RoomTypeName"));
+            d.addProperty("RatePlanCode", "RP" + index);
+            d.addProperty("CategoryId", "CAT-" + Store.str(h, "HotelCode"));
+            d.add("Amenities", room.get("Amenities"));
+            d.add("Amenity", room.get("Amenities"));
+            d.addProperty("LastCancellationDate", java.time.LocalDate.parse(checkIn).minusDays(2) + "T00:00:00");
+            d.addProperty("LastVoucherDate", java.time.LocalDate.parse(checkIn).minusDays(2) + "T00:00:00");
+            d.addProperty("CancellationPolicy", "Free cancellation until check-in.");
+            JsonArray policies = new JsonArray();
+            JsonObject p = new JsonObject();
+            p.addProperty("Charge", 0);
+            p.addProperty("ChargeType", 1);
+            p.addProperty("Currency", "INR");
+            p.addProperty("FromDate", checkIn + "T00:00:00");
+            p.addProperty("ToDate", checkIn + "T00:00:00");
+            policies.add(p);
+            d.add("CancellationPolicies", policies);
+            d.add("Price", price(num(room, "price") * nights, num(room, "tax") * nights));
+            details.add(d);
+        }
+        // Open combination: for each room asked, every room type of the hotel may be chosen.
+        for (int i = 0; i < (int) num(search, "NoOfRooms"); i++) {
+            JsonObject combo = new JsonObject();
+            JsonArray idx = new JsonArray();
+            for (int k = 1; k <= index; k++) idx.add(k);
+            combo.add("RoomIndex", idx);
+            combos.add(combo);
+        }
+        JsonObject rc = new JsonObject();
+        rc.addProperty("CategoryId", "CAT-" + Store.str(h, "HotelCode"));
+        rc.addProperty("InfoSource", "OpenCombination");
+        rc.add("RoomCombination", combos);
+        JsonArray rcs = new JsonArray();
+        rcs.add(rc);
+        result.addProperty("ResponseStatus", 1);
+        result.addProperty("TraceId", Store.str(req, "TraceId"));
+        result.add("HotelRoomsDetails", details);
+        result.add("RoomCombinationsArray", rcs);
+        return o;
+    }
+    /** A hotel date, dd/MM/yyyy as the app sends it, as yyyy-MM-dd. */
+    private static String iso(String date) {
+        String[] p = date == null ? new String[0] : date.split("/");
+        return p.length == 3 ? p[2] + "-" + p[1] + "-" + p[0] : date;
+    }
+
+    /** The room types asked (by room index of the hotel's room list), held for the search; the answer a booking confirms. */
+    private Object block(JsonObject req) {
+        JsonObject h = hotelOf(req), result = new JsonObject(), o = new JsonObject();
+        o.add("BlockRoomResult", result);
+        JsonObject rooms = h == null ? null : (JsonObject) rooms(req);
+        JsonArray asked = req.getAsJsonArray("HotelRoomsDetails");
+        if (h == null || asked == null || asked.isEmpty()) {
+            result.addProperty("ResponseStatus", 2);
+            result.add("Error", error(h == null ? "Unknown trace id or hotel" : "No room chosen"));
+            return o;
+        }
+        JsonArray all = rooms.getAsJsonObject("GetHotelRoomResult").getAsJsonArray("HotelRoomsDetails"), chosen = new JsonArray();
+        for (JsonElement e : asked) {
+            int index = (int) num(e.getAsJsonObject(), "RoomIndex");
+            if (index < 1 || index > all.size()) {
+                result.addProperty("ResponseStatus", 2);
+                result.add("Error", error("Unknown room index " + index));
+                return o;
+            }
+            chosen.add(all.get(index - 1).deepCopy());
+        }
+        result.addProperty("ResponseStatus", 1);
+        result.addProperty("TraceId", Store.str(req, "TraceId"));
+        result.addProperty("HotelName", Store.str(h, "HotelName"));
+        result.addProperty("AddressLine1", Store.str(h, "Address"));
+        result.addProperty("StarRating", num(h, "StarRating"));
+        result.addProperty("AvailabilityType", "Confirm");
+        result.addProperty("HotelNorms", "Check-in from 12:00. Photo identity needed.");
+        result.addProperty("IsPriceChanged", false);
+        result.addProperty("IsCancellationPolicyChanged", false);
+        result.addProperty("GSTAllowed", false);
+        result.add("HotelRoomsDetails", chosen);
+        JsonObject validation = new JsonObject(), voucher = new JsonObject();
+        voucher.addProperty("IsPANMandatory", false);
+        voucher.addProperty("IsPassportMandatory", false);
+        voucher.addProperty("IsCorporateBookingAllowed", false);
+        validation.add("ValidationAtVoucher", voucher);
+        validation.add("ValidationAtConfirm", voucher.deepCopy());
+        result.add("ValidationInfo", validation);
+        JsonObject blocked = result.deepCopy();
+        blocked.addProperty("HotelCode", Store.str(h, "HotelCode"));
+        store.add("travel/hotel/blocks", blocked);
+        return o;
+    }
+
+    /** The user's saved GST company details, if any. */
+    private Object gst(String userId) {
+        JsonObject saved = userId == null ? null : store.first("travel/hotel/gst", "user_id", userId);
+        JsonObject o = new JsonObject();
+        o.addProperty("status", "1");
+        o.addProperty("msg", saved == null ? "No GST details saved" : "success");
+        o.add("data", saved == null ? new JsonObject() : saved);
+        return o;
+    }
+
+    /** One page (10 a page) of the user's bookings on this portal whose status is in the quoted list asked. */
+    private JsonObject page(List<JsonObject> rows, JsonObject req) {
+        int pageNo = Math.max(1, (int) num(req, "Page_no"));
+        JsonArray data = new JsonArray();
+        for (int i = (pageNo - 1) * 10; i < Math.min(rows.size(), pageNo * 10); i++) data.add(rows.get(i));
+        JsonObject o = new JsonObject();
+        o.addProperty("status", data.isEmpty() ? "0" : "1");
+        o.addProperty("message", data.isEmpty() ? "No records" : "success");
+        o.addProperty("Records_count", rows.size());
+        o.add("data", data);
+        return o;
+    }
+
+    private Object history(JsonObject req) {
+        String statuses = Store.str(req, "booking_status");
+        List<JsonObject> rows = new java.util.ArrayList<>();
+        for (JsonObject t : store.find("travel/hotel/bookings", "lorveria_user_data_user_id", Store.str(req, "User_id")))
+            if (java.util.Objects.equals(Store.str(t, "server_host"), Store.str(req, "Server_host"))
+                && (statuses == null || statuses.isBlank() || statuses.contains("'" + Store.str(t, "book_status") + "'"))
+                && contains(t, "confirmationno", Store.str(req, "restrictconfno")) && contains(t, "paxname", Store.str(req, "restrictguestname"))
+                && contains(t, "hotel_name", Store.str(req, "restricthotel")))
+                rows.add(t);
+        JsonObject o = page(rows, req);
+        // The app reads status "1" as a page, even an empty one.
+        o.addProperty("status", "1");
+        return o;
+    }
+
+    private static boolean contains(JsonObject o, String key, String part) {
+        return part == null || part.isBlank() || lower(Store.str(o, key)).contains(lower(part));
+    }
+
+    /** A cancellation request on the user's own booking: the booking is marked and the request listed. */
+    private Object cancel(JsonObject req) {
+        String bookingId = Store.str(req, "Booking_id"), userId = Store.str(req, "user_id");
+        JsonObject t = store.first("travel/hotel/bookings", "book_id", bookingId);
+        JsonObject o = new JsonObject(), tbo = new JsonObject(), change = new JsonObject();
+        o.addProperty("booking_id", bookingId);
+        o.add("tbo_response", tbo);
+        tbo.add("HotelChangeRequestResult", change);
+        if (t == null || !java.util.Objects.equals(Store.str(t, "lorveria_user_data_user_id"), userId)
+            || "Cancelled".equals(Store.str(t, "book_status"))) {
+            o.addProperty("msg", t == null ? "Unknown booking" : "This booking cannot be cancelled");
+            change.addProperty("ResponseStatus", 2);
+            return o;
+        }
+        t.addProperty("book_status", "Cancelled");
+        t.addProperty("cancel_request", "Cancellation requested");
+        JsonObject c = t.deepCopy();
+        c.addProperty("booking_id", bookingId);
+        c.addProperty("user_id", userId);
+        c.addProperty("cancel_remark", Store.str(req, "cancelRemarks"));
+        c.addProperty("cancel_request_date", java.time.LocalDate.now() + " 10:00:00");
+        c.addProperty("ChangeRequestId", String.valueOf(store.nextId()));
+        c.addProperty("ChangeRequestStatus", "1");
+        c.addProperty("Order_id", Store.str(t, "order_id"));
+        store.add("travel/hotel/cancellations", c);
+        o.addProperty("msg", "Cancellation requested");
+        change.addProperty("ResponseStatus", 1);
+        change.addProperty("ChangeRequestId", Store.str(c, "ChangeRequestId"));
+        return o;
+    }
+
+    private Object cancellations(JsonObject req) {
+        List<JsonObject> rows = new java.util.ArrayList<>();
+        for (JsonObject c : store.find("travel/hotel/cancellations", "user_id", Store.str(req, "user_id")))
+            if (java.util.Objects.equals(Store.str(c, "server_host"), Store.str(req, "Server_host"))
+                && contains(c, "confirmationno", Store.str(req, "restrictconfno")) && contains(c, "lead_guest", Store.str(req, "restrictguestname")))
+                rows.add(c);
+        JsonObject o = page(rows, req);
+        o.addProperty("status", "1");
+        return o;
+    }
+}
