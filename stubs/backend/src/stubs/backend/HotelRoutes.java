@@ -43,6 +43,10 @@ public final class HotelRoutes implements Routes {
         route(b, "BookingHistory", r -> history(r.obj()));
         route(b, "CancelBooking", r -> cancel(r.obj()));
         route(b, "CancellationHistory", r -> cancellations(r.obj()));
+        route(b, "Saveholdhotel_markup", r -> saveOrder(r.obj()));
+        route(b, "Savehotel_markup", r -> saveOrder(r.obj()));
+        route(b, "holdbooking", r -> book(r.obj(), false));
+        route(b, "BookingDetail", r -> detail(r.obj()));
     }
 
     private void route(Backend b, String name, Backend.Handler h) {
@@ -412,6 +416,124 @@ public final class HotelRoutes implements Routes {
                 rows.add(c);
         JsonObject o = page(rows, req);
         o.addProperty("status", "1");
+        return o;
+    }
+    /** An order for the amount the review page shows; booking and payment name it by Order_id. */
+    private Object saveOrder(JsonObject req) {
+        JsonObject o = new JsonObject();
+        if (num(req, "InvoiceAmount") <= 0 || Store.str(req, "fname") == null || Store.str(req, "fname").isBlank()) {
+            o.addProperty("Status", "FAILED");
+            o.addProperty("msg", "Amount and lead guest are required");
+            return o;
+        }
+        JsonObject order = new JsonObject();
+        order.addProperty("Order_id", "HO" + store.nextId());
+        order.addProperty("Trans_id", "HT" + store.nextId());
+        order.addProperty("trans_amt", num(req, "InvoiceAmount") + num(req, "convenience_charge"));
+        order.addProperty("user_id", Store.str(req, "user_id"));
+        order.addProperty("Server_host", Store.str(req, "Server_host"));
+        order.addProperty("lead", Store.str(req, "fname") + " " + Store.str(req, "lname"));
+        store.add("travel/hotel/orders", order);
+        o.addProperty("Status", "SUCCESS");
+        for (String k : new String[] {"Order_id", "Trans_id", "trans_amt"}) o.add(k, order.get(k));
+        o.addProperty("lorveria_user_data_id", 1);
+        o.addProperty("lorveria_user_data_type", "B2C");
+        o.addProperty("b2c_userid", Store.str(req, "user_id"));
+        o.addProperty("b2c_user_name", Store.str(req, "user_name"));
+        o.addProperty("send_sms", "0");
+        return o;
+    }
+
+    /** Books (vouchered) or holds the blocked rooms of a known order and trace; the booking joins the user's history. */
+    private Object book(JsonObject req, boolean vouchered) {
+        JsonObject order = store.first("travel/hotel/orders", "Order_id", Store.str(req, "Order_id"));
+        JsonObject block = store.first("travel/hotel/blocks", "TraceId", Store.str(req, "TraceId"));
+        JsonObject o = new JsonObject(), tbo = new JsonObject(), result = new JsonObject();
+        o.add("tbo_response", tbo);
+        tbo.add("BookResult", result);
+        JsonArray rooms = req.getAsJsonArray("HotelRoomsDetails");
+        if (order == null || block == null || rooms == null || rooms.isEmpty()) {
+            o.addProperty("msg", order == null ? "Unknown order" : "Unknown or unblocked rooms");
+            result.addProperty("ResponseStatus", 2);
+            return o;
+        }
+        long bookingId = store.nextId();
+        String search = Store.str(req, "TraceId");
+        JsonObject s = store.first("travel/hotel/searches", "traceId", search);
+        String checkIn = iso(Store.str(s, "CheckInDate"));
+        JsonObject t = new JsonObject();
+        t.addProperty("book_id", String.valueOf(bookingId));
+        t.addProperty("order_id", Store.str(order, "Order_id"));
+        t.addProperty("book_status", vouchered ? "Vouchered" : "Confirmed");
+        t.addProperty("VoucherStatus", String.valueOf(vouchered));
+        t.addProperty("hotel_name", Store.str(block, "HotelName"));
+        t.addProperty("confirmationno", "CNF" + bookingId);
+        t.addProperty("bookingrefno", "REF" + bookingId);
+        t.addProperty("booked_date", java.time.LocalDate.now() + " 10:00:00");
+        t.addProperty("check_in", checkIn + " 12:00:00");
+        t.addProperty("check_out", java.time.LocalDate.parse(checkIn).plusDays((long) num(s, "NoOfNights")) + " 12:00:00");
+        t.addProperty("last_voucher_date", java.time.LocalDate.parse(checkIn).minusDays(2).toString());
+        t.addProperty("last_cancel_date", java.time.LocalDate.parse(checkIn).minusDays(2).toString());
+        t.addProperty("lead_guest", Store.str(order, "lead"));
+        StringBuilder pax = new StringBuilder();
+        for (JsonElement r : rooms)
+            for (JsonElement p : r.getAsJsonObject().getAsJsonArray("HotelPassenger")) {
+                if (pax.length() > 0) pax.append(",");
+                pax.append(Store.str(p.getAsJsonObject(), "FirstName")).append(" ").append(Store.str(p.getAsJsonObject(), "LastName"));
+            }
+        t.addProperty("paxname", pax.toString());
+        t.addProperty("userside_invoiceamt", Store.str(order, "trans_amt"));
+        t.addProperty("server_host", Store.str(req, "Server_host"));
+        t.addProperty("lorveria_user_data_user_id", Store.str(req, "user_id"));
+        t.add("request", req.deepCopy());
+        t.add("block", block);
+        store.add("travel/hotel/bookings", t);
+        result.addProperty("ResponseStatus", 1);
+        result.addProperty("BookingId", bookingId);
+        result.addProperty("ConfirmationNo", Store.str(t, "confirmationno"));
+        result.addProperty("BookingRefNo", Store.str(t, "bookingrefno"));
+        result.addProperty("HotelBookingStatus", Store.str(t, "book_status"));
+        result.addProperty("VoucherStatus", vouchered);
+        result.addProperty("IsPriceChanged", false);
+        o.addProperty("Booking_id", bookingId);
+        o.addProperty("Order_id", Store.str(order, "Order_id"));
+        o.addProperty("user_id", Store.str(req, "user_id"));
+        o.addProperty("user_name", Store.str(req, "user_name"));
+        o.addProperty("msg", vouchered ? "Booked" : "Held");
+        return o;
+    }
+
+    /** A stored booking with its rooms and guests as booked. */
+    private Object detail(JsonObject req) {
+        JsonObject t = store.first("travel/hotel/bookings", "book_id", Store.str(req, "Booking_id"));
+        JsonObject o = new JsonObject(), tbo = new JsonObject(), d = new JsonObject();
+        if (t == null) {
+            o.addProperty("msg", "Unknown booking");
+            return o;
+        }
+        JsonObject block = t.getAsJsonObject("block"), booked = t.getAsJsonObject("request");
+        d.addProperty("ResponseStatus", 1);
+        d.addProperty("BookingId", Long.parseLong(Store.str(t, "book_id")));
+        for (String[] k : new String[][] {{"HotelName", "hotel_name"}, {"ConfirmationNo", "confirmationno"}, {"BookingRefNo", "bookingrefno"},
+            {"HotelBookingStatus", "book_status"}, {"LastVoucherDate", "last_voucher_date"}, {"LastCancellationDate", "last_cancel_date"}})
+            d.addProperty(k[0], Store.str(t, k[1]));
+        d.addProperty("AddressLine1", Store.str(block, "AddressLine1"));
+        d.addProperty("CheckInDate", Store.str(t, "check_in").replace(' ', 'T'));
+        d.addProperty("CheckOutDate", Store.str(t, "check_out").replace(' ', 'T'));
+        d.addProperty("NoOfRooms", booked.getAsJsonArray("HotelRoomsDetails").size());
+        d.addProperty("InvoiceAmount", num(t, "userside_invoiceamt"));
+        d.addProperty("VoucherStatus", Boolean.parseBoolean(Store.str(t, "VoucherStatus")));
+        JsonArray rooms = new JsonArray();
+        JsonArray blocked = block.getAsJsonArray("HotelRoomsDetails"), asked = booked.getAsJsonArray("HotelRoomsDetails");
+        for (int i = 0; i < asked.size(); i++) {
+            JsonObject r = blocked.get(Math.min(i, blocked.size() - 1)).getAsJsonObject().deepCopy();
+            r.add("HotelPassenger", asked.get(i).getAsJsonObject().get("HotelPassenger"));
+            rooms.add(r);
+        }
+        d.add("HotelRoomsDetails", rooms);
+        tbo.add("GetBookingDetailResult", d);
+        o.add("tbo_response", tbo);
+        o.addProperty("msg", "success");
         return o;
     }
 }

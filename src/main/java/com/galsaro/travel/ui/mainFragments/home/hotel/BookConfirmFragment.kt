@@ -453,7 +453,7 @@ class BookConfirmFragment : Hilt_BookConfirmFragment() {
 
 
     private fun setGuestRoomAdapter(bookRoomsList: List<HotelBookDetailRoomsDetail>) {
-        guestRoomAdapter = GuestRoomAdapter(mContext, bookRoomsList = bookRoomsList, isBooked = true)
+        guestRoomAdapter = GuestRoomAdapter(mContext, bookRoomList = bookRoomsList, fromTicket = true)
         binding.guestRoomRecView.adapter = guestRoomAdapter
     }
 
@@ -496,7 +496,7 @@ class BookConfirmFragment : Hilt_BookConfirmFragment() {
             hComVM.saleSummaryList.add(saleDat)
 
             totalPrice += offPrice
-            totalTds += detail.price?.TDS ?: 0.0
+            totalTds += detail.price?.tDS ?: 0.0
             totalGst += detail.price?.totalGSTAmount ?: 0.0
         }
 

@@ -178,6 +178,7 @@ class ReviewBookingFragment : Hilt_ReviewBookingFragment() {
         binding.reviewBottomPay.confirmBtn.setOnClickListener {
             if (tcValidated()) {
                 dialogHelper.showBBookConfirmDialog {
+                    hComVM.hotelBookReq.isVoucherBooking = "true"
                     if (prefs.getBoolean("IS_LOGIN2", false).not()) {
                         getUserLogin("ticket")
                     } else {
@@ -189,7 +190,8 @@ class ReviewBookingFragment : Hilt_ReviewBookingFragment() {
 
         binding.reviewBottomPay.holdBtn.setOnClickListener {
             if (tcValidated()) {
-                dialogHelper.showBBookConfirmDialog(message = "Do you want to hold ticket?") {
+                dialogHelper.showBBookConfirmDialog(mess = "Do you want to hold ticket?") {
+                    hComVM.hotelBookReq.isVoucherBooking = "false"
                     if (prefs.getBoolean("IS_LOGIN2", false).not()) {
                         getUserLogin("hold")
                     } else {
@@ -215,11 +217,13 @@ class ReviewBookingFragment : Hilt_ReviewBookingFragment() {
                         TravelConstants.userId = user.data?.userId!!
                         TravelConstants.userName = user.data.name ?: ""
                         TravelConstants.isLogin = true
+                        hComVM.userIntId = TravelConstants.userId
+                        hComVM.userName = TravelConstants.userName
                         if(type=="ticket"){
-                            hComVM.hotelBookReq.voucherBooking="true"
+                            hComVM.hotelBookReq.isVoucherBooking="true"
                             saveHotelMarkup()
                         }else{
-                            hComVM.hotelBookReq.voucherBooking="false"
+                            hComVM.hotelBookReq.isVoucherBooking="false"
                             saveHoldHotelMarkup()
                         }
                     } else {
@@ -312,16 +316,16 @@ class ReviewBookingFragment : Hilt_ReviewBookingFragment() {
         dialogHelper.showProgressdialog()
         val request = hComVM.hotelBookReq.copy(
             orderId = orderId,
-            totalAmount = "${hComVM.totalOfferedPrice}",
+            invoiceAmount = "${hComVM.totalOfferedPrice}",
             transId = transId,
-            status = null,
+            paymentStatus = null,
             convCharge = null,
-            vpaid = null,
-            custRefNum = null,
+            vPaid = null,
+            custRefNo = null,
             paymentMode = "paymentgateway",
             serverHost = hComVM.server_host,
             paymentInfo = null,
-            userIntId = hComVM.userIntId,
+            userId = hComVM.userIntId,
             userName = hComVM.userName,
             sendSms = sms,
         )
@@ -470,23 +474,23 @@ class ReviewBookingFragment : Hilt_ReviewBookingFragment() {
         dialogHelper.showProgressdialog()
         val request = hComVM.hotelBookReq.copy(
             orderId = orderId,
-            roomCount = "${hComVM.roomCount.value}",
-            totalAmount = "$txnAmount",
+            noOfRooms = "${hComVM.roomCount.value}",
+            invoiceAmount = "$txnAmount",
             transId = transId,
-            status = "SUCCESS",
+            paymentStatus = "SUCCESS",
             convCharge = "${hComVM.convCharge}",
-            vpaid = vpaid,
-            custRefNum = custRefNo,
+            vPaid = vpaid,
+            custRefNo = custRefNo,
             paymentMode = "paymentgateway",
             serverHost = hComVM.server_host,
             paymentInfo = paymentInfo,
-            userIntId = hComVM.userIntId,
+            userId = hComVM.userIntId,
             userName = hComVM.userName,
             sendSms = sms,
-            adminMarkTotal = "${hComVM.adminMarkTotal}",
-            wlMarkTotal = "${hComVM.wlMarkTotal}",
-            motherMarkTotal = "${hComVM.motherMarkTotal}",
-            remark = hComVM.remark,
+            adminMarkup = "${hComVM.adminMarkTotal}",
+            wlMarkup = "${hComVM.wlMarkTotal}",
+            motherMarkup = "${hComVM.motherMarkTotal}",
+            remarks = hComVM.remark,
         )
         viewLifecycleOwner.lifecycleScope.launch {
             val resp = hComVM.doHotelBook(request)
