@@ -108,7 +108,7 @@ class BusSearchListFragment : Fragment() {
 
                     // Stored in the activity-scoped model so later bus screens can reuse them; an
                     // absent value becomes an empty string.
-                    busCVM.tokenId = itemList.tokenId ?: ""
+                    busCVM.tokenId = itemList.TokenId ?: ""
                     Log.e("TAG", "getBusList: token received")
                     busCVM.traceId = itemList.response?.busSearchResult?.traceId ?: ""
 
@@ -155,6 +155,6 @@ class BusSearchListFragment : Fragment() {
         selectedBus.busType = item.busType
         selectedBus.resultIndex = item.resultIndex.toString()
 
-        busCVM.selectedBusDetails = selectedBus
+        busCVM.setSelectedBusDetails(selectedBus)
     }
 }

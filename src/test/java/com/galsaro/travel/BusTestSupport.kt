@@ -1,0 +1,97 @@
+package com.galsaro.travel
+
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.os.Looper
+import android.webkit.WebView
+import android.widget.AutoCompleteTextView
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import com.galsaro.travel.TravelTestSupport.click
+import com.galsaro.travel.TravelTestSupport.clickRow
+import com.galsaro.travel.TravelTestSupport.home
+import com.galsaro.travel.TravelTestSupport.rows
+import com.galsaro.travel.TravelTestSupport.type
+import com.galsaro.travel.TravelTestSupport.waitFor
+import com.galsaro.travel.presentation.viewmodels.BusComViewModel
+import com.google.android.material.textfield.TextInputLayout
+import com.telvotor.groceryapp.R
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.backend.Backend
+
+/** Bus screens driven as the user drives them, from the travel home of a portal with buses on. */
+object BusTestSupport {
+
+    /** The portal's bus switch, on while [block] runs. */
+    fun <T> withBuses(block: () -> T): T {
+        val tenant = Backend.start().store.first("travel/tenants", "added_by_web", "webportal.example")
+        tenant.addProperty("bus_is_working", true)
+        try { return block() } finally { tenant.addProperty("bus_is_working", false) }
+    }
+
+    fun pickCity(activity: TravelMainActivity, field: Int, keyword: String, city: String) {
+        click(activity, field)
+        type(activity, R.id.airportSearchEdTxt, keyword)
+        waitFor("cities for $keyword") {
+            rows(activity, R.id.resultRecView).findViewHolderForAdapterPosition(0)?.itemView
+                ?.findViewById<TextView>(R.id.hotelCityTxt)?.text?.toString() == city
+        }
+        clickRow(activity, R.id.resultRecView, 0)
+    }
+
+    /** Home → bus card → Delhi to Jaipur. */
+    fun busSearchForm(): TravelMainActivity {
+        val activity = home()
+        click(activity, R.id.homeBusLay)
+        pickCity(activity, R.id.busFromLay, "del", "Delhi")
+        pickCity(activity, R.id.busToLay, "jai", "Jaipur")
+        return activity
+    }
+
+    /** The form on 2030-01-15, searched: the list of buses. */
+    fun busList(): TravelMainActivity {
+        val activity = busSearchForm()
+        activity.findViewById<TextInputLayout>(R.id.homeFromEdTxt).editText!!.performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(2030, 0, 15)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        click(activity, R.id.searchBtn)
+        waitFor("buses") { (rows(activity, R.id.searchResultRecView).adapter?.itemCount ?: 0) > 0 }
+        return activity
+    }
+
+    private fun page(request: Request) = OkHttpClient().newCall(request).execute().body!!.string()
+
+    /**
+     * Plays the browser on the seat page the web view is posted: the form the fragment posts, the seats ticked
+     * (the first [count] free ones) and submitted, then the page the browser is sent on to, handed to the web view.
+     */
+    fun chooseSeats(activity: TravelMainActivity, count: Int): String {
+        val cvm = ViewModelProvider(activity)[BusComViewModel::class.java]
+        val seatPage = "https://travel-portal.example/B2C/Bus/SeatLayout"
+        val form = page(Request.Builder().url(seatPage).post(FormBody.Builder().add("TokenId", cvm.tokenId)
+            .add("TraceId", cvm.traceId).add("ResultIndex", cvm.resultIndex).build()).build())
+        val seats = Regex("name=\"seat\" value=\"(\\d+)\">").findAll(form).map { it.groupValues[1] }.take(count).toList()
+        val hidden = Regex("name=\"(TokenId|TraceId|ResultIndex)\" value=\"([^\"]*)\"").findAll(form)
+            .joinToString("&") { it.groupValues[1] + "=" + it.groupValues[2] }
+        val answer = page(Request.Builder().url("$seatPage?$hidden" + seats.joinToString("") { "&seat=$it" } + "&submit=1").build())
+        val next = Regex("url=([^\"]+)").find(answer)!!.groupValues[1]
+        val web = activity.findViewById<WebView>(R.id.webView)
+        shadowOf(web).webViewClient.onPageFinished(web, next)
+        shadowOf(Looper.getMainLooper()).idle()
+        return seats.joinToString(",")
+    }
+
+    /** Picks entry [position] of a drop-down field, as a tap on the list does. */
+    fun pickDropDown(activity: TravelMainActivity, id: Int, position: Int) {
+        val field = activity.findViewById<TextInputLayout>(id).editText as AutoCompleteTextView
+        field.setText(field.adapter.getItem(position).toString(), false)
+        field.onItemClickListener.onItemClick(null, field, position, position.toLong())
+    }
+}
