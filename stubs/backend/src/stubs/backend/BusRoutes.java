@@ -37,6 +37,10 @@ public final class BusRoutes implements Routes {
         b.route(host, API + "Filtercity/index", r -> travel.authed(r, () -> cities(r.param("Destination"))));
         b.route(host, API + "Search/index", r -> travel.authed(r, () -> search(r.obj())));
         b.route(host, API + "Boarding/index", r -> travel.authed(r, () -> boarding(r.obj())));
+        b.route(host, API + "Seatlayout/index", r -> travel.authed(r, () -> seatLayout(r.obj())));
+        b.route(host, API + "Markup/index", r -> travel.authed(r, () -> markup(r.param("Server_host"))));
+        b.route(host, API + "Statelist/index", r -> travel.authed(r, this::states));
+        b.route(host, API + "Districtlist/index", r -> travel.authed(r, () -> districts(r.param("stateid"))));
         b.route(PORTAL, "/B2C/Bus/SeatLayout", r -> seatPage(r));
         b.route(PORTAL, "/B2C/Bus/ApiSeatlayout", r -> html("<html><body>Seats chosen</body></html>"));
     }
@@ -211,5 +215,84 @@ public final class BusRoutes implements Routes {
             page.append("<label><input type=\"checkbox\" name=\"seat\" value=\"").append(i).append('"')
                 .append(taken.contains(String.valueOf(i)) ? " disabled" : "").append(">L").append(i).append("</label>");
         return html(page.append("<button name=\"submit\" value=\"1\">Continue</button></form></body></html>").toString());
+    }
+
+    /** Every seat of the chosen bus, one row of four, with its fare and whether it is still free. */
+    private Object seatLayout(JsonObject req) {
+        int[] c = chosen(Store.str(req, "TokenId"), Store.str(req, "TraceId"), Store.str(req, "ResultIndex"));
+        JsonObject o = new JsonObject();
+        if (c == null) {
+            o.addProperty("status", "404");
+            o.addProperty("message", "Search expired");
+            return o;
+        }
+        JsonObject s = schedule(c[1]);
+        List<String> taken = taken(store.all("travel/bus/searches").get(c[0]), c[1]);
+        JsonArray rows = new JsonArray();
+        int seats = s.get("seats").getAsInt();
+        for (int i = 1; i <= seats; i++) {
+            if ((i - 1) % 4 == 0) rows.add(new JsonArray());
+            JsonObject seat = new JsonObject();
+            seat.addProperty("SeatIndex", i);
+            seat.addProperty("SeatName", "L" + i);
+            seat.addProperty("RowNo", String.valueOf((i - 1) / 4));
+            seat.addProperty("ColumnNo", String.valueOf((i - 1) % 4));
+            seat.addProperty("SeatStatus", !taken.contains(String.valueOf(i)));
+            seat.addProperty("SeatFare", s.get("fare").getAsDouble());
+            seat.add("Price", price(s.get("fare").getAsDouble()));
+            rows.get(rows.size() - 1).getAsJsonArray().add(seat);
+        }
+        JsonObject layout = new JsonObject(), details = new JsonObject(), result = new JsonObject(), response = new JsonObject();
+        layout.addProperty("NoOfRows", rows.size());
+        layout.addProperty("NoOfColumns", 4);
+        layout.add("SeatDetails", rows);
+        details.addProperty("AvailableSeats", String.valueOf(seats - taken.size()));
+        details.add("SeatLayout", layout);
+        result.add("SeatLayoutDetails", details);
+        result.addProperty("ResponseStatus", 1);
+        result.addProperty("TraceId", Store.str(req, "TraceId"));
+        response.add("GetBusSeatLayOutResult", result);
+        o.addProperty("status", "200");
+        o.addProperty("message", "success");
+        o.add("response", response);
+        return o;
+    }
+
+    /** The portal's bus markups (admin, white-label and convenience charge). */
+    private Object markup(String serverHost) {
+        JsonObject m = serverHost == null ? null : store.first("travel/bus/markups", "server_host", serverHost);
+        if (m == null) {
+            JsonObject o = TravelRoutes.status(404, "No markup for this portal");
+            o.addProperty("status", 404);
+            return o;
+        }
+        JsonObject o = TravelRoutes.status(200, "success");
+        o.addProperty("status", 200);
+        o.add("admin_markup", m.get("admin_markup"));
+        o.add("WL_markup", m.get("WL_markup"));
+        return o;
+    }
+
+    private Object states() {
+        JsonArray data = new JsonArray();
+        for (JsonObject s : store.all("travel/bus/states")) {
+            JsonObject st = new JsonObject();
+            st.addProperty("state_id", Store.str(s, "state_id"));
+            st.addProperty("state_title", Store.str(s, "state_title"));
+            st.addProperty("status", "1");
+            data.add(st);
+        }
+        JsonObject o = TravelRoutes.status(200, "success");
+        o.addProperty("status", 200);
+        o.add("data", data);
+        return o;
+    }
+
+    private Object districts(String stateId) {
+        JsonObject s = stateId == null ? null : store.first("travel/bus/states", "state_id", stateId);
+        JsonObject o = TravelRoutes.status(s == null ? 404 : 200, s == null ? "Unknown state" : "success");
+        o.addProperty("status", s == null ? 404 : 200);
+        o.add("data", s == null ? new JsonArray() : s.get("districts"));
+        return o;
     }
 }

@@ -1,5 +1,6 @@
 package com.galsaro.travel
 
+import android.content.Context
 import java.time.Duration
 import java.time.LocalDateTime
 import java.time.LocalTime
@@ -36,4 +37,18 @@ object TravelCommonDataFunctions {
         if (range.isEmpty()) return details
         return "$range ${unit.orEmpty()}".trim() + ": " + details
     }
+
+    /** A word for a star rating, as hotel screens show it beside the stars. */
+    fun getRatingText(rating: Double): String = when {
+        rating >= 4.5 -> "Excellent"
+        rating >= 4.0 -> "Very Good"
+        rating >= 3.0 -> "Good"
+        rating > 0.0 -> "Average"
+        else -> "Unrated"
+    }
+
+    /** The device's first IPv4 address that is not loopback, or null without a network. */
+    fun getMobileIPAddress(context: Context): String? = java.net.NetworkInterface.getNetworkInterfaces()?.toList().orEmpty()
+        .flatMap { it.inetAddresses.toList() }
+        .firstOrNull { !it.isLoopbackAddress && it is java.net.Inet4Address }?.hostAddress
 }

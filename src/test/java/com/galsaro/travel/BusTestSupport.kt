@@ -94,4 +94,36 @@ object BusTestSupport {
         field.setText(field.adapter.getItem(position).toString(), false)
         field.onItemClickListener.onItemClick(null, field, position, position.toLong())
     }
+
+    /** Bus 1 of the list, [seats] seats, the first boarding and dropping points: the passenger screen. */
+    fun passengers(seats: Int): TravelMainActivity {
+        val activity = busList()
+        clickRow(activity, R.id.searchResultRecView, 0)
+        chooseSeats(activity, seats)
+        waitFor("boarding points") { ((activity.findViewById<TextInputLayout>(R.id.boardingEdTxt).editText as AutoCompleteTextView).adapter?.count ?: 0) > 0 }
+        pickDropDown(activity, R.id.boardingEdTxt, 0)
+        pickDropDown(activity, R.id.droppingEdTxt, 0)
+        click(activity, R.id.continueBtn)
+        return activity
+    }
+
+    /** Add passenger → the form filled (the lead passenger also gives a state and city) → Save. */
+    fun addPassenger(activity: TravelMainActivity, first: String, last: String, lead: Boolean) {
+        click(activity, R.id.btnAddPax)
+        if (lead) {
+            waitFor("states") { ((activity.findViewById<TextInputLayout>(R.id.passStateEdTxt).editText as AutoCompleteTextView).adapter?.count ?: 0) > 0 }
+            pickDropDown(activity, R.id.passStateEdTxt, 1)
+            waitFor("districts") { ((activity.findViewById<TextInputLayout>(R.id.passCitylEdTxt).editText as AutoCompleteTextView).adapter?.count ?: 0) > 0 }
+            pickDropDown(activity, R.id.passCitylEdTxt, 0)
+        }
+        type(activity, R.id.passFirstEdTxt, first)
+        type(activity, R.id.passLastEdTxt, last)
+        type(activity, R.id.passAge, "34")
+        type(activity, R.id.pasMobileEdTxt, "9000000001")
+        type(activity, R.id.passEmailEdTxt, "asha@mail.example")
+        (activity.findViewById<TextInputLayout>(R.id.idTypeEdit).editText as AutoCompleteTextView).setText("Aadhaar Card", false)
+        type(activity, R.id.idNumberEdit, "123456789012")
+        type(activity, R.id.passAddressEdTxt, "12 MI Road, Jaipur")
+        click(activity, R.id.saveBtn)
+    }
 }

@@ -9,6 +9,8 @@ import com.galsaro.travel.BusTestSupport.busSearchForm
 import com.galsaro.travel.BusTestSupport.chooseSeats
 import com.galsaro.travel.BusTestSupport.pickDropDown
 import com.galsaro.travel.BusTestSupport.withBuses
+import com.galsaro.travel.BusTestSupport.passengers
+import com.galsaro.travel.BusTestSupport.addPassenger
 import com.galsaro.travel.TravelTestSupport.click
 import com.galsaro.travel.TravelTestSupport.clickRow
 import com.galsaro.travel.TravelTestSupport.nav
@@ -77,5 +79,24 @@ class TravelBusTest {
         val table = activity.findViewById<TableLayout>(R.id.tableLayout)
         assertEquals(View.VISIBLE, table.visibility)
         assertEquals(3, table.childCount) // heading and the bus's two rules
+    }
+
+    @Test
+    fun passengersAreAddedForEachSeatWithTheFarePricedForThem() = withBuses {
+        val activity = passengers(2)
+        assertEquals(R.id.busPassengerDetailsFragment, nav(activity).currentDestination?.id)
+        // two seats at 808 offered + 50 admin markup each + 10 portal markup each, and 2 TDS each
+        waitFor("fare") { activity.findViewById<TextView>(R.id.tvGrandTotal)?.text?.toString() == "₹1740" }
+        assertEquals("Pink City Travels", text(activity.window.decorView, R.id.tvTravler))
+        assertEquals("0 of 2 passengers added", text(activity.window.decorView, R.id.tvNoOfPax))
+
+        addPassenger(activity, "Asha", "Rao", lead = true)
+        assertEquals(R.id.busPassengerDetailsFragment, nav(activity).currentDestination?.id)
+        addPassenger(activity, "Ravi", "Rao", lead = false)
+        assertEquals("2 of 2 passengers added", text(activity.window.decorView, R.id.tvNoOfPax))
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.btnAddPax).visibility)
+        val list = rows(activity, R.id.riAdultRecView)
+        assertEquals("Asha Rao", text(list.findViewHolderForAdapterPosition(0)!!.itemView, R.id.passNameTxt))
+        assertEquals("Ravi Rao", text(list.findViewHolderForAdapterPosition(1)!!.itemView, R.id.passNameTxt))
     }
 }

@@ -3,7 +3,7 @@ package com.galsaro.travel.data.models.bus.response
 import com.google.gson.annotations.SerializedName
 
 data class BusMarkupResponse(
-    val statusCode: Int? = 0,
+    val status: Int? = 0,
     val message: String? = "",
     @SerializedName("admin_markup")
     val adminMarkup: AdminMarkup? = AdminMarkup(),

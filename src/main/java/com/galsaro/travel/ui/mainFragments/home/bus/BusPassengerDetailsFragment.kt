@@ -105,14 +105,14 @@ class BusPassengerDetailsFragment : Fragment() {
             // Booking continues only when exactly noOfPax passengers have been entered. The list
             // is copied before it is stored in allPassengerData.
             if (busCVM.noOfPax == passengerList.size) {
-                addBusPassengerData.boardingPointId = busCVM.boardingPointIndex
-                addBusPassengerData.droppingPointId = busCVM.droppingPointIndex
-                addBusPassengerData.endUserIp = TravelCommonDataFunctions.getMobileIPAddress(mContext)
-                addBusPassengerData.resultIndex = busCVM.resultIndex
-                addBusPassengerData.passenger = passengerList
-                addBusPassengerData.tokenId = busCVM.tokenId
-                addBusPassengerData.traceId = busCVM.traceId
-                busCVM.allPassengerData = addBusPassengerData
+                addBusPassengerData.BoardingPointId = busCVM.boardingPointIndex
+                addBusPassengerData.DroppingPointId = busCVM.droppingPointIndex
+                addBusPassengerData.EndUserIp = TravelCommonDataFunctions.getMobileIPAddress(mContext)
+                addBusPassengerData.ResultIndex = busCVM.resultIndex
+                addBusPassengerData.Passenger = passengerList
+                addBusPassengerData.TokenId = busCVM.tokenId
+                addBusPassengerData.TraceId = busCVM.traceId
+                busCVM.setAllPassengerData(addBusPassengerData)
                 findNavController().navigate(R.id.action_busPassengerDetailsFragment_to_busReviewBookingFragment)
 
             } else {
@@ -154,7 +154,7 @@ class BusPassengerDetailsFragment : Fragment() {
                                     outerLoop += seatDetail?.price?.publishedPrice ?: 0.0
                                     // tds and commEarn live in the shared BusComViewModel and are
                                     // added to, not reset.
-                                    busCVM.tds += seatDetail?.price?.TDS ?: 0.0
+                                    busCVM.tds += seatDetail?.price?.tDS ?: 0.0
                                     busCVM.commEarn += seatDetail?.price?.agentCommission ?: 0.0
 
                                     // Add seat details to the list
@@ -272,7 +272,7 @@ class BusPassengerDetailsFragment : Fragment() {
         busCVM.paxDetailsResponse.observe(viewLifecycleOwner) {
             // Initialize the adapter with paxDetailsResponse data
             adapter = BusPassengerDetailsAdapter(mContext, it, 1) { pax, position ->
-                busCVM.setPaxPosition(position)
+                busCVM.paxPosition = position
                 // "update" together with the stored position tells the add screen to edit an
                 // existing passenger rather than append one.
                 busCVM.actionType = "update"
