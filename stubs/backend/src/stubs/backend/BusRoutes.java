@@ -41,6 +41,12 @@ public final class BusRoutes implements Routes {
         b.route(host, API + "Markup/index", r -> travel.authed(r, () -> markup(r.param("Server_host"))));
         b.route(host, API + "Statelist/index", r -> travel.authed(r, this::states));
         b.route(host, API + "Districtlist/index", r -> travel.authed(r, () -> districts(r.param("stateid"))));
+        b.route(host, API + "Block/index", r -> travel.authed(r, () -> block(r.obj())));
+        b.route(host, API + "Payment/index", r -> travel.authed(r, () -> payment(r.obj())));
+        b.route(host, API + "Verifypayment/index", r -> travel.authed(r, () -> verify(r.param("Order_id"))));
+        b.route(host, API + "Book/index", r -> travel.authed(r, () -> book(r.obj())));
+        b.route(host, API + "Update_transection/index", r -> travel.authed(r, () -> updateTransaction(r.obj())));
+        b.route(host, API + "Getbookingdetail/index", r -> travel.authed(r, () -> bookingDetail(r.param("BusId"))));
         b.route(PORTAL, "/B2C/Bus/SeatLayout", r -> seatPage(r));
         b.route(PORTAL, "/B2C/Bus/ApiSeatlayout", r -> html("<html><body>Seats chosen</body></html>"));
     }
@@ -293,6 +299,188 @@ public final class BusRoutes implements Routes {
         JsonObject o = TravelRoutes.status(s == null ? 404 : 200, s == null ? "Unknown state" : "success");
         o.addProperty("status", s == null ? 404 : 200);
         o.add("data", s == null ? new JsonArray() : s.get("districts"));
+        return o;
+    }
+
+    private static JsonObject failure(String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status", "400");
+        o.addProperty("errormess", message);
+        o.addProperty("message", message);
+        return o;
+    }
+
+    /** Holds the passengers' seats on the chosen bus (a block is what Book later turns into a ticket). */
+    private Object block(JsonObject req) {
+        int[] c = chosen(Store.str(req, "TokenId"), Store.str(req, "TraceId"), Store.str(req, "ResultIndex"));
+        if (c == null) return failure("Search expired");
+        JsonArray pax = req.has("Passenger") && req.get("Passenger").isJsonArray() ? req.getAsJsonArray("Passenger") : new JsonArray();
+        if (pax.isEmpty()) return failure("No passengers");
+        List<String> taken = taken(store.all("travel/bus/searches").get(c[0]), c[1]);
+        JsonArray seats = new JsonArray();
+        for (JsonElement p : pax) {
+            String seat = Store.str(p.getAsJsonObject().getAsJsonObject("Seat"), "SeatIndex");
+            if (seat == null || taken.contains(seat)) return failure("Seat " + seat + " is no longer available");
+            seats.add(seat);
+        }
+        JsonObject s = schedule(c[1]), hold = new JsonObject();
+        hold.addProperty("TokenId", Store.str(req, "TokenId"));
+        hold.addProperty("search", c[0]);
+        hold.addProperty("bus", c[1]);
+        hold.add("seats", seats);
+        hold.add("passengers", pax);
+        store.remove("travel/bus/blocks", "TokenId", Store.str(req, "TokenId"));
+        store.add("travel/bus/blocks", hold);
+        JsonObject result = new JsonObject(), response = new JsonObject(), o = new JsonObject();
+        result.addProperty("IsPriceChanged", false);
+        result.addProperty("TravelName", Store.str(s, "travelName"));
+        result.addProperty("BusType", Store.str(s, "busType"));
+        result.addProperty("ResponseStatus", 1);
+        result.add("Passenger", pax);
+        response.add("BlockResult", result);
+        o.addProperty("status", "200");
+        o.addProperty("statusCode", 200);
+        o.add("response", response);
+        return o;
+    }
+
+    /** The order for the blocked seats: fare plus convenience charge, paid on the payment page. */
+    private Object payment(JsonObject req) {
+        JsonObject o = new JsonObject();
+        JsonObject hold = store.first("travel/bus/blocks", "TokenId", Store.str(req, "TokenId"));
+        String invoice = Store.str(req, "InvoiceAmount"), conv = Store.str(req, "convenience_charge");
+        if (hold == null || invoice == null || !invoice.matches("\\d+")) {
+            o.addProperty("statuscode", 400);
+            o.addProperty("msg", hold == null ? "Seats are not blocked" : "Invalid amount");
+            return o;
+        }
+        double main = Double.parseDouble(invoice), charge = conv == null || !conv.matches("\\d+") ? 0 : Double.parseDouble(conv);
+        JsonObject order = travel.order(main + charge, main, charge);
+        order.addProperty("TokenId", Store.str(req, "TokenId"));
+        String user = Store.str(req, "user_id");
+        o.addProperty("statuscode", 200);
+        o.addProperty("Status", "success");
+        o.addProperty("orderid", Store.str(order, "id"));
+        o.addProperty("payment_mode", "paymentgateway");
+        o.addProperty("trans_amt", main + charge);
+        o.addProperty("Trans_id", "BTX" + Store.str(order, "id"));
+        o.addProperty("MID_HDFC", "TRAVELMID");
+        o.addProperty("CUST_ID_HDFC", user);
+        o.addProperty("lorveria_id", "1");
+        o.addProperty("lorveria_username", "webportal");
+        o.addProperty("lorveria_user_id", "1");
+        o.addProperty("user_id", user == null ? "" : user);
+        o.addProperty("user_name", Store.str(req, "user_name") == null ? "" : Store.str(req, "user_name"));
+        o.addProperty("sendSms", false);
+        return o;
+    }
+
+    private Object verify(String orderId) {
+        JsonObject order = orderId == null ? null : store.first("travel/orders", "id", orderId);
+        JsonObject o = new JsonObject(), data = new JsonObject();
+        boolean paid = order != null && order.get("paid").getAsBoolean();
+        data.addProperty("payment_status", paid);
+        o.addProperty("status", order == null ? 404 : 200);
+        o.addProperty("msg", paid ? "Payment verified" : "Payment not received");
+        o.add("data", data);
+        return o;
+    }
+
+    /** Books the blocked seats of a paid order: the ticket stands in "travel/bus/bookings". */
+    private Object book(JsonObject req) {
+        JsonObject o = new JsonObject();
+        JsonObject order = store.first("travel/orders", "id", Store.str(req, "orderid"));
+        JsonObject hold = store.first("travel/bus/blocks", "TokenId", Store.str(req, "TokenId"));
+        if (order == null || !order.get("paid").getAsBoolean() || hold == null || !Store.str(req, "TokenId").equals(Store.str(order, "TokenId"))) {
+            o.addProperty("status", 400);
+            o.addProperty("errormess", order == null || !order.get("paid").getAsBoolean() ? "Order is not paid" : "Seats are not blocked");
+            return o;
+        }
+        JsonObject search = store.all("travel/bus/searches").get(hold.get("search").getAsInt()), s = schedule(hold.get("bus").getAsInt());
+        JsonObject booking = new JsonObject();
+        booking.addProperty("id", String.valueOf(store.nextId()));
+        booking.addProperty("date", Store.str(search, "date"));
+        booking.add("bus", hold.get("bus"));
+        booking.add("seats", hold.get("seats"));
+        booking.add("passengers", hold.get("passengers"));
+        booking.addProperty("status", "Confirmed");
+        booking.addProperty("ticketno", "TKT" + store.nextId());
+        booking.addProperty("orderid", Store.str(order, "id"));
+        booking.addProperty("user_id", Store.str(req, "login_user_id"));
+        booking.addProperty("travelName", Store.str(s, "travelName"));
+        booking.addProperty("busType", Store.str(s, "busType"));
+        booking.addProperty("from", Store.str(req, "origin"));
+        booking.addProperty("to", Store.str(req, "destination"));
+        booking.addProperty("depart", Store.str(req, "depart_date"));
+        booking.addProperty("arrival", Store.str(req, "arriaval_date"));
+        booking.addProperty("boarding", Store.str(req, "boarding_point"));
+        booking.addProperty("dropping", Store.str(req, "droping_point"));
+        booking.addProperty("amount", Store.str(order, "amount"));
+        booking.addProperty("payment_mode", Store.str(req, "payment_mode"));
+        booking.addProperty("transaction", "pending");
+        booking.addProperty("published", Store.str(req, "PublishedPrice"));
+        booking.addProperty("tds", Store.str(req, "Tds"));
+        booking.addProperty("conv", Store.str(req, "convenience_charge"));
+        store.add("travel/bus/bookings", booking);
+        store.remove("travel/bus/blocks", "TokenId", Store.str(req, "TokenId"));
+        o.addProperty("status", 200);
+        o.addProperty("message", "Booked");
+        o.addProperty("busId", booking.get("id").getAsInt());
+        o.addProperty("orderid", Store.str(order, "id"));
+        o.addProperty("transid", Store.str(req, "Trans_id"));
+        return o;
+    }
+
+    private Object updateTransaction(JsonObject req) {
+        JsonObject booking = store.first("travel/bus/bookings", "orderid", Store.str(req, "orderid"));
+        JsonObject o = new JsonObject();
+        if (booking == null) {
+            o.addProperty("status", 404);
+            o.addProperty("message", "No booking for this order");
+            return o;
+        }
+        booking.addProperty("transaction", "done");
+        o.addProperty("status", 200);
+        o.addProperty("message", "Transaction updated");
+        o.addProperty("busId", booking.get("id").getAsInt());
+        return o;
+    }
+
+    /** A ticket: its itinerary, passengers, the bus's cancellation rules and what was charged. */
+    private Object bookingDetail(String busId) {
+        JsonObject b = busId == null ? null : store.first("travel/bus/bookings", "id", busId);
+        JsonObject o = new JsonObject();
+        if (b == null) {
+            o.addProperty("status", "404");
+            o.addProperty("message", "No such booking");
+            return o;
+        }
+        JsonObject it = new JsonObject(), point = new JsonObject(), result = new JsonObject(), response = new JsonObject(), tbl = new JsonObject();
+        it.addProperty("BusId", b.get("id").getAsInt());
+        it.addProperty("TicketNo", Store.str(b, "ticketno"));
+        it.addProperty("Status", "Cancelled".equals(Store.str(b, "status")) ? 3 : 1);
+        it.addProperty("TravelName", Store.str(b, "travelName"));
+        it.addProperty("BusType", Store.str(b, "busType"));
+        it.addProperty("Origin", Store.str(b, "from"));
+        it.addProperty("Destination", Store.str(b, "to"));
+        it.addProperty("DepartureTime", Store.str(b, "depart"));
+        it.addProperty("ArrivalTime", Store.str(b, "arrival"));
+        it.addProperty("DateOfJourney", Store.str(b, "date"));
+        it.addProperty("NoOfSeats", b.getAsJsonArray("seats").size());
+        point.addProperty("CityPointName", Store.str(b, "boarding"));
+        it.add("BoardingPointdetails", point);
+        it.add("Passenger", b.get("passengers"));
+        it.add("CancelPolicy", schedule(b.get("bus").getAsInt()).get("cancel"));
+        result.add("Itinerary", it);
+        result.addProperty("ResponseStatus", 1);
+        response.add("GetBookingDetailResult", result);
+        tbl.addProperty("PublishedPrice", Store.str(b, "published"));
+        tbl.addProperty("Tds", Store.str(b, "tds"));
+        tbl.addProperty("convenience_charge", Store.str(b, "conv"));
+        o.addProperty("status", "200");
+        o.addProperty("message", "success");
+        o.add("response", response);
+        o.add("tbl_booking_details", tbl);
         return o;
     }
 }

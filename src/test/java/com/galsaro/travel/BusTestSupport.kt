@@ -2,6 +2,7 @@ package com.galsaro.travel
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.content.Intent
 import android.os.Looper
 import android.webkit.WebView
 import android.widget.AutoCompleteTextView
@@ -13,12 +14,14 @@ import com.galsaro.travel.TravelTestSupport.home
 import com.galsaro.travel.TravelTestSupport.rows
 import com.galsaro.travel.TravelTestSupport.type
 import com.galsaro.travel.TravelTestSupport.waitFor
+import com.galsaro.travel.paymentGateway.PaymentActivity
 import com.galsaro.travel.presentation.viewmodels.BusComViewModel
 import com.google.android.material.textfield.TextInputLayout
 import com.telvotor.groceryapp.R
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.Backend
@@ -52,12 +55,12 @@ object BusTestSupport {
         return activity
     }
 
-    /** The form on 2030-01-15, searched: the list of buses. */
-    fun busList(): TravelMainActivity {
+    /** The form on that day of January 2030, searched: the list of buses. */
+    fun busList(day: Int = 15): TravelMainActivity {
         val activity = busSearchForm()
         activity.findViewById<TextInputLayout>(R.id.homeFromEdTxt).editText!!.performClick()
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
-            updateDate(2030, 0, 15)
+            updateDate(2030, 0, day)
             getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
         shadowOf(Looper.getMainLooper()).idle()
@@ -96,8 +99,8 @@ object BusTestSupport {
     }
 
     /** Bus 1 of the list, [seats] seats, the first boarding and dropping points: the passenger screen. */
-    fun passengers(seats: Int): TravelMainActivity {
-        val activity = busList()
+    fun passengers(seats: Int, day: Int = 15): TravelMainActivity {
+        val activity = busList(day)
         clickRow(activity, R.id.searchResultRecView, 0)
         chooseSeats(activity, seats)
         waitFor("boarding points") { ((activity.findViewById<TextInputLayout>(R.id.boardingEdTxt).editText as AutoCompleteTextView).adapter?.count ?: 0) > 0 }
@@ -125,5 +128,22 @@ object BusTestSupport {
         type(activity, R.id.idNumberEdit, "123456789012")
         type(activity, R.id.passAddressEdTxt, "12 MI Road, Jaipur")
         click(activity, R.id.saveBtn)
+    }
+
+    /** The payment page the booking opens, played as the browser: the gateway's answer handed back to the booking. */
+    fun pay(activity: TravelMainActivity) {
+        lateinit var started: Intent
+        waitFor("payment page") {
+            shadowOf(activity).nextStartedActivityForResult?.intent?.also { started = it }?.component?.className == PaymentActivity::class.java.name
+        }
+        val pay = Robolectric.buildActivity(PaymentActivity::class.java, started).setup()
+        val form = FormBody.Builder()
+        listOf("ORDER_ID", "MID", "CONV_CHARGE", "MAIN_AMOUNT", "TXN_AMOUNT", "CUST_ID").forEach { form.add(it, started.getStringExtra(it) ?: "") }
+        form.add("WEB_CALLBACK_URL", "https://travel-portal.example/WL-CNT/main/index.php/homepage/pay24Response_android")
+        val answer = page(Request.Builder().url("https://payment-gateway.example/qw/main/index.php/onlinepayment/paynow").post(form.build()).build())
+        val web = pay.get().findViewById<WebView>(R.id.webView)
+        shadowOf(web).webViewClient.onPageFinished(web, Regex("url=([^\"]+)").find(answer)!!.groupValues[1])
+        shadowOf(activity).receiveResult(started, shadowOf(pay.get()).resultCode, shadowOf(pay.get()).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

@@ -10,6 +10,7 @@ import com.galsaro.travel.BusTestSupport.chooseSeats
 import com.galsaro.travel.BusTestSupport.pickDropDown
 import com.galsaro.travel.BusTestSupport.withBuses
 import com.galsaro.travel.BusTestSupport.passengers
+import com.galsaro.travel.BusTestSupport.pay
 import com.galsaro.travel.BusTestSupport.addPassenger
 import com.galsaro.travel.TravelTestSupport.click
 import com.galsaro.travel.TravelTestSupport.clickRow
@@ -20,6 +21,8 @@ import com.google.android.material.textfield.TextInputLayout
 import com.telvotor.groceryapp.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+import stubs.backend.TravelRoutes
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -98,5 +101,30 @@ class TravelBusTest {
         val list = rows(activity, R.id.riAdultRecView)
         assertEquals("Asha Rao", text(list.findViewHolderForAdapterPosition(0)!!.itemView, R.id.passNameTxt))
         assertEquals("Ravi Rao", text(list.findViewHolderForAdapterPosition(1)!!.itemView, R.id.passNameTxt))
+    }
+
+    @Test
+    fun bookingBlocksTheSeatsTakesThePaymentAndShowsTheTicket() = withBuses {
+        val activity = passengers(2, day = 20) // a day of its own: its booking takes seats
+        waitFor("fare") { activity.findViewById<TextView>(R.id.tvGrandTotal)?.text?.toString() == "₹1740" }
+        addPassenger(activity, "Asha", "Rao", lead = true)
+        addPassenger(activity, "Ravi", "Rao", lead = false)
+        click(activity, R.id.confirmBtn)
+        assertEquals(R.id.busReviewBookingFragment, nav(activity).currentDestination?.id)
+        // 1740 and a 2% convenience charge
+        assertEquals("₹1775", text(activity.window.decorView, R.id.tvGrandTotal))
+
+        TravelRoutes.gatewayPays = true
+        try {
+            click(activity, R.id.confirmBtn)
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYes).performClick()
+            pay(activity)
+            waitFor("ticket") { nav(activity).currentDestination?.id == R.id.busBookingConfirmationFragment }
+        } finally {
+            TravelRoutes.gatewayPays = false
+        }
+        waitFor("ticket details") { activity.findViewById<TextView>(R.id.tvTraveler)?.text?.toString() == "Pink City Travels" }
+        assertEquals("₹1775", text(activity.window.decorView, R.id.tvGrandTotal))
+        assertEquals(2, rows(activity, R.id.riAdultRecView).adapter!!.itemCount)
     }
 }

@@ -81,8 +81,8 @@ class BusBookingConfirmationFragment : Hilt_BusBookingConfirmationFragment()  {
             val ticketUrl = "https://travel-portal.example/B2C/Bus/Bus/generatepdf/$busId"
             val action =
                 BusBookingConfirmationFragmentDirections.actionGlobalDownTicketFragment(
-                    txnId = busId,
-                    pdfUrl = ticketUrl
+                    busId,
+                    ticketUrl
                 )
             findNavController().navigate(action)
         }
@@ -128,7 +128,7 @@ class BusBookingConfirmationFragment : Hilt_BusBookingConfirmationFragment()  {
 
                 TravelCommonUiFunctions.makeCancelPolicyTable(busItinerary?.cancelPolicy, binding.tableLayout, mContext)
 
-                binding.riAdultRecView.adapter = BusPassengerDetailsAdapter(mContext, passengerInfo, 2, onItemClick = { data, pos ->
+                binding.riAdultRecView.adapter = BusPassengerDetailsAdapter(mContext, passengerInfo, 2, { data, pos ->
 
                 })
 

@@ -123,7 +123,7 @@ class BusReviewBookingFragment : Fragment() {
             // addPaymentHistory, then PaymentActivity, then verifyPayment, then bookBus, then
             // updateTrans.
             dialogHelper.showBBookConfirmDialog {
-                addPaymentHistory()
+                getUserLogin()
             }
         }
     }
@@ -149,7 +149,7 @@ class BusReviewBookingFragment : Fragment() {
                     if (res?.statusCode == 200) {
                         TravelConstants.userId = res?.data?.userId!!
                         TravelConstants.userName = res?.data?.name ?: ""
-                        TravelConstants.login = true
+                        TravelConstants.isLogin = true
                         if (blockApiCall) {
                             blockBus()
                         } else {
@@ -300,7 +300,7 @@ class BusReviewBookingFragment : Fragment() {
             this.orderId = this@BusReviewBookingFragment.orderId
             // The verified amount is the transAmt returned by addPaymentHistory, not the total
             // computed on this screen.
-            TXNAMOUNT = this@BusReviewBookingFragment.transAmount.toString()
+            tXNAMOUNT = this@BusReviewBookingFragment.transAmount.toString()
             transId = this@BusReviewBookingFragment.transId
         }
         viewLifecycleOwner.lifecycleScope.launch {

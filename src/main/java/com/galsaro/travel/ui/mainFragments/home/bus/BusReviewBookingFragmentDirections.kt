@@ -1,6 +1,7 @@
 package com.galsaro.travel.ui.mainFragments.home.bus
 
 import android.os.Bundle
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import com.telvotor.groceryapp.R
 import com.telvotor.groceryapp.TravelNavGraphDirections
@@ -73,6 +74,9 @@ class BusReviewBookingFragmentDirections private constructor() {
         mId: String, convCharg: String, mainAmount: String, txnAmount: String, custId: String):
         NavDirections = ActionBusReviewBookingFragmentToPaymentFragment(paymentSection, orderId,
         mId, convCharg, mainAmount, txnAmount, custId)
+
+    public fun actionBusReviewBookingFragmentToBusSearchFragment(): NavDirections =
+        ActionOnlyNavDirections(R.id.action_busReviewBookingFragment_to_busSearchFragment)
 
     public fun actionBusReviewBookingFragmentToBusBookingConfirmationFragment(busId: String,
         tokenId: String): NavDirections =
