@@ -1,0 +1,149 @@
+package com.galsaro.travel
+
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
+import android.webkit.WebView
+import android.widget.AutoCompleteTextView
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import com.galsaro.travel.TravelTestSupport.click
+import com.galsaro.travel.TravelTestSupport.clickRow
+import com.galsaro.travel.TravelTestSupport.home
+import com.galsaro.travel.TravelTestSupport.rows
+import com.galsaro.travel.TravelTestSupport.type
+import com.galsaro.travel.TravelTestSupport.waitFor
+import com.galsaro.travel.paymentGateway.PaymentActivity
+import com.galsaro.travel.presentation.viewmodels.BusComViewModel
+import com.google.android.material.textfield.TextInputLayout
+import com.telvotor.groceryapp.R
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.backend.Backend
+
+/** Bus screens driven as the user drives them, from the travel home of a portal with buses on. */
+object BusTestSupport {
+
+    /** The portal's bus switch, on while [block] runs. */
+    fun <T> withBuses(block: () -> T): T {
+        val tenant = Backend.start().store.first("travel/tenants", "added_by_web", "webportal.example")
+        tenant.addProperty("bus_is_working", true)
+        try { return block() } finally { tenant.addProperty("bus_is_working", false) }
+    }
+
+    fun pickCity(activity: TravelMainActivity, field: Int, keyword: String, city: String) {
+        click(activity, field)
+        type(activity, R.id.airportSearchEdTxt, keyword)
+        waitFor("cities for $keyword") {
+            rows(activity, R.id.resultRecView).findViewHolderForAdapterPosition(0)?.itemView
+                ?.findViewById<TextView>(R.id.hotelCityTxt)?.text?.toString() == city
+        }
+        clickRow(activity, R.id.resultRecView, 0)
+    }
+
+    /** Home → bus card → Delhi to Jaipur. */
+    fun busSearchForm(): TravelMainActivity {
+        val activity = home()
+        click(activity, R.id.homeBusLay)
+        pickCity(activity, R.id.busFromLay, "del", "Delhi")
+        pickCity(activity, R.id.busToLay, "jai", "Jaipur")
+        return activity
+    }
+
+    /** The form on that day of January 2030, searched: the list of buses. */
+    fun busList(day: Int = 15): TravelMainActivity {
+        val activity = busSearchForm()
+        activity.findViewById<TextInputLayout>(R.id.homeFromEdTxt).editText!!.performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(2030, 0, day)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        click(activity, R.id.searchBtn)
+        waitFor("buses") { (rows(activity, R.id.searchResultRecView).adapter?.itemCount ?: 0) > 0 }
+        return activity
+    }
+
+    private fun page(request: Request) = OkHttpClient().newCall(request).execute().body!!.string()
+
+    /**
+     * Plays the browser on the seat page the web view is posted: the form the fragment posts, the seats ticked
+     * (the first [count] free ones) and submitted, then the page the browser is sent on to, handed to the web view.
+     */
+    fun chooseSeats(activity: TravelMainActivity, count: Int): String {
+        val cvm = ViewModelProvider(activity)[BusComViewModel::class.java]
+        val seatPage = "https://travel-portal.example/B2C/Bus/SeatLayout"
+        val form = page(Request.Builder().url(seatPage).post(FormBody.Builder().add("TokenId", cvm.tokenId)
+            .add("TraceId", cvm.traceId).add("ResultIndex", cvm.resultIndex).build()).build())
+        val seats = Regex("name=\"seat\" value=\"(\\d+)\">").findAll(form).map { it.groupValues[1] }.take(count).toList()
+        val hidden = Regex("name=\"(TokenId|TraceId|ResultIndex)\" value=\"([^\"]*)\"").findAll(form)
+            .joinToString("&") { it.groupValues[1] + "=" + it.groupValues[2] }
+        val answer = page(Request.Builder().url("$seatPage?$hidden" + seats.joinToString("") { "&seat=$it" } + "&submit=1").build())
+        val next = Regex("url=([^\"]+)").find(answer)!!.groupValues[1]
+        val web = activity.findViewById<WebView>(R.id.webView)
+        shadowOf(web).webViewClient.onPageFinished(web, next)
+        shadowOf(Looper.getMainLooper()).idle()
+        return seats.joinToString(",")
+    }
+
+    /** Picks entry [position] of a drop-down field, as a tap on the list does. */
+    fun pickDropDown(activity: TravelMainActivity, id: Int, position: Int) {
+        val field = activity.findViewById<TextInputLayout>(id).editText as AutoCompleteTextView
+        field.setText(field.adapter.getItem(position).toString(), false)
+        field.onItemClickListener.onItemClick(null, field, position, position.toLong())
+    }
+
+    /** Bus 1 of the list, [seats] seats, the first boarding and dropping points: the passenger screen. */
+    fun passengers(seats: Int, day: Int = 15): TravelMainActivity {
+        val activity = busList(day)
+        clickRow(activity, R.id.searchResultRecView, 0)
+        chooseSeats(activity, seats)
+        waitFor("boarding points") { ((activity.findViewById<TextInputLayout>(R.id.boardingEdTxt).editText as AutoCompleteTextView).adapter?.count ?: 0) > 0 }
+        pickDropDown(activity, R.id.boardingEdTxt, 0)
+        pickDropDown(activity, R.id.droppingEdTxt, 0)
+        click(activity, R.id.continueBtn)
+        return activity
+    }
+
+    /** Add passenger → the form filled (the lead passenger also gives a state and city) → Save. */
+    fun addPassenger(activity: TravelMainActivity, first: String, last: String, lead: Boolean) {
+        click(activity, R.id.btnAddPax)
+        if (lead) {
+            waitFor("states") { ((activity.findViewById<TextInputLayout>(R.id.passStateEdTxt).editText as AutoCompleteTextView).adapter?.count ?: 0) > 0 }
+            pickDropDown(activity, R.id.passStateEdTxt, 1)
+            waitFor("districts") { ((activity.findViewById<TextInputLayout>(R.id.passCitylEdTxt).editText as AutoCompleteTextView).adapter?.count ?: 0) > 0 }
+            pickDropDown(activity, R.id.passCitylEdTxt, 0)
+        }
+        type(activity, R.id.passFirstEdTxt, first)
+        type(activity, R.id.passLastEdTxt, last)
+        type(activity, R.id.passAge, "34")
+        type(activity, R.id.pasMobileEdTxt, "9000000001")
+        type(activity, R.id.passEmailEdTxt, "asha@mail.example")
+        (activity.findViewById<TextInputLayout>(R.id.idTypeEdit).editText as AutoCompleteTextView).setText("Aadhaar Card", false)
+        type(activity, R.id.idNumberEdit, "123456789012")
+        type(activity, R.id.passAddressEdTxt, "12 MI Road, Jaipur")
+        click(activity, R.id.saveBtn)
+    }
+
+    /** The payment page the booking opens, played as the browser: the gateway's answer handed back to the booking. */
+    fun pay(activity: TravelMainActivity) {
+        lateinit var started: Intent
+        waitFor("payment page") {
+            shadowOf(activity).nextStartedActivityForResult?.intent?.also { started = it }?.component?.className == PaymentActivity::class.java.name
+        }
+        val pay = Robolectric.buildActivity(PaymentActivity::class.java, started).setup()
+        val form = FormBody.Builder()
+        listOf("ORDER_ID", "MID", "CONV_CHARGE", "MAIN_AMOUNT", "TXN_AMOUNT", "CUST_ID").forEach { form.add(it, started.getStringExtra(it) ?: "") }
+        form.add("WEB_CALLBACK_URL", "https://travel-portal.example/WL-CNT/main/index.php/homepage/pay24Response_android")
+        val answer = page(Request.Builder().url("https://payment-gateway.example/qw/main/index.php/onlinepayment/paynow").post(form.build()).build())
+        val web = pay.get().findViewById<WebView>(R.id.webView)
+        shadowOf(web).webViewClient.onPageFinished(web, Regex("url=([^\"]+)").find(answer)!!.groupValues[1])
+        shadowOf(activity).receiveResult(started, shadowOf(pay.get()).resultCode, shadowOf(pay.get()).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}
