@@ -15,6 +15,10 @@ class BusBookHistoryPagingSource(
     private val busBookingHistoryReq: BusBookingHistoryReq,
 ) : PagingSource<Int, BookHistList>() {
 
+    companion object {
+        var tokenId: String? = null
+    }
+
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, BookHistList> {
         return try {
             val currentPage = params.key ?: 1
@@ -22,6 +26,7 @@ class BusBookHistoryPagingSource(
             val response = busService.bookingHistory(busBookingHistoryReq)
             if (response.body()?.statusCode == 200) {
                 val next = response.body()?.nextpage ?: 0
+                tokenId = response.body()?.authToken
                 LoadResult.Page(
                     data = response.body()?.list ?: emptyList(),
                     prevKey = if (currentPage == 1) null else currentPage - 1,

@@ -1,0 +1,109 @@
+package com.galsaro.travel
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.galsaro.travel.TravelHotelSupport.searchHotels
+import com.galsaro.travel.TravelHotelSupport.text
+import com.galsaro.travel.TravelTestSupport.click
+import com.galsaro.travel.TravelTestSupport.clickRow
+import com.galsaro.travel.TravelTestSupport.nav
+import com.galsaro.travel.TravelTestSupport.rows
+import com.galsaro.travel.TravelTestSupport.type
+import com.galsaro.travel.TravelTestSupport.waitFor
+import com.google.android.material.tabs.TabLayout
+import com.telvotor.groceryapp.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class TravelHotelStayTest {
+
+    private fun tab(activity: TravelMainActivity, index: Int) {
+        activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(index)!!.select()
+        TravelTestSupport.waitFor("tab $index") { true }
+    }
+
+    /** Search, open the first hotel and choose its first room type. */
+    private fun openHotelAndChooseRoom(): TravelMainActivity {
+        val activity = searchHotels()
+        clickRow(activity, R.id.searchHResultRecView, 0)
+        assertEquals(R.id.hotelFragment, nav(activity).currentDestination?.id)
+        waitFor("hotel info") { activity.findViewById<TextView>(R.id.hotelTitleTxt)?.text?.toString() == "Lotus Residency" }
+        tab(activity, 1)
+        waitFor("rooms") { (activity.findViewById<RecyclerView>(R.id.rvRoomDetails)?.adapter?.itemCount ?: 0) > 0 }
+        val slot = rows(activity, R.id.rvRoomDetails).findViewHolderForAdapterPosition(0)!!.itemView
+        val options = slot.findViewById<RecyclerView>(R.id.roomOpenDetailRecView).also {
+            it.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+            it.layout(0, 0, 1080, 4000)
+        }
+        assertEquals(2, options.adapter!!.itemCount)
+        options.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.roomLay).performClick()
+        waitFor("price") { true }
+        return activity
+    }
+
+    @Test
+    fun aHotelShowsItsOverviewRoomsAmenitiesLocationAndImages() {
+        val activity = openHotelAndChooseRoom()
+        // Deluxe room: 3500 + 420 tax for one night, no markup
+        assertEquals("₹3920.00", text(activity, R.id.riTotalAmountTxt))
+        tab(activity, 0)
+        waitFor("overview") { activity.findViewById<TextView>(R.id.hotelDescTxt)?.text?.toString() == "A quiet hotel near Connaught Place." }
+        tab(activity, 2)
+        waitFor("amenities") { (activity.findViewById<RecyclerView>(R.id.hotelSomeAmenRecView)?.adapter?.itemCount ?: 0) == 3 }
+        tab(activity, 3)
+        waitFor("location") { activity.findViewById<TextView>(R.id.hotelLocationTxt)?.text?.toString() == "12 Janpath, New Delhi" }
+        click(activity, R.id.clMoreImages)
+        assertEquals(R.id.hotelImgaesListFragment, nav(activity).currentDestination?.id)
+        waitFor("images") { (activity.findViewById<RecyclerView>(R.id.rvRoomImages)?.adapter?.itemCount ?: 0) == 2 }
+    }
+
+    /** Room chosen, blocked, and both adults entered on the guest page. */
+    private fun blockAndAddGuests(): TravelMainActivity {
+        val activity = openHotelAndChooseRoom()
+        click(activity, R.id.confirmBtn)
+        assertEquals(R.id.guestDetailFragment, nav(activity).currentDestination?.id)
+        waitFor("blocked room") { activity.findViewById<TextView>(R.id.hotelTitleTxt)?.text?.toString() == "Lotus Residency" }
+        assertEquals("0 of 2 added", text(activity, R.id.riAdultCountTxt))
+        for ((first, last) in listOf("Asha" to "Rao", "Ravi" to "Rao")) {
+            click(activity, R.id.riAdultBtn)
+            assertEquals(R.id.addGuestFragment, nav(activity).currentDestination?.id)
+            type(activity, R.id.firstNameEdTxt, first)
+            type(activity, R.id.lastNameEdTxt, last)
+            if (first == "Asha") {
+                type(activity, R.id.pasMobileEdTxt, "9000000001")
+                type(activity, R.id.passEmailEdTxt, "asha@mail.example")
+            }
+            click(activity, R.id.saveBtn)
+            assertEquals(R.id.guestDetailFragment, nav(activity).currentDestination?.id)
+        }
+        waitFor("guests") { text(activity, R.id.riAdultCountTxt) == "2 of 2 added" }
+        return activity
+    }
+
+    @Test
+    fun choosingARoomBlocksItAndTakesTheGuests() {
+        blockAndAddGuests()
+    }
+
+    @Test
+    fun aBlockedRoomIsHeldFromTheReviewAndListedInTheBooking() {
+        val activity = blockAndAddGuests()
+        click(activity, R.id.confirmBtn)
+        assertEquals(R.id.reviewBookingFragment, nav(activity).currentDestination?.id)
+        // 3920 for the room and the flat 50 convenience charge of the markup settings
+        assertEquals("₹3970.00", text(activity, R.id.grandTotalTxt))
+        click(activity, R.id.holdBtn)
+        // both terms must be ticked first
+        assertEquals(R.id.reviewBookingFragment, nav(activity).currentDestination?.id)
+        click(activity, R.id.termOneCheckBox)
+        click(activity, R.id.termSecCheckBox)
+        click(activity, R.id.holdBtn)
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYes).performClick()
+        waitFor("held booking") { nav(activity).currentDestination?.id == R.id.bookConfirmFragment }
+        waitFor("booking detail") { activity.findViewById<TextView>(R.id.hotelTitleTxt)?.text?.toString() == "Lotus Residency" }
+    }
+}
