@@ -1,0 +1,103 @@
+package com.galsaro.travel
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.galsaro.travel.TravelTestSupport.nav
+import com.galsaro.travel.TravelTestSupport.waitFor
+import com.galsaro.travel.data.TravelConstants
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonParser
+import com.telvotor.groceryapp.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.backend.Backend
+import stubs.backend.Store
+import java.time.LocalDate
+
+/** The Booking tab: flight and hotel bookings, flight change requests and hotel cancellations, as the user finds them. */
+@RunWith(RobolectricTestRunner::class)
+class TravelBookingHistoryTest {
+
+    /** Signed in through the Account tab; the earlier bookings are stored; then the Booking tab. */
+    private fun bookings(vararg stored: Pair<String, String>): TravelMainActivity {
+        val activity = TravelAccountSupport.account()
+        val store = Backend.start().store
+        for ((kind, json) in stored) store.add(kind, JsonParser.parseString(json.replace("USER", TravelConstants.userId)).asJsonObject)
+        activity.findViewById<BottomNavigationView>(R.id.mainBottomNav).selectedItemId = R.id.bookingFragment
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.bookingFragment, nav(activity).currentDestination?.id)
+        return activity
+    }
+
+    /** The history page at a tab, opened as the user swipes to it. */
+    private fun page(activity: TravelMainActivity, tab: Int): Fragment {
+        val booking = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment!!
+        activity.findViewById<ViewPager2>(R.id.bookingViewPager).currentItem = tab
+        lateinit var found: Fragment
+        waitFor("tab $tab") { booking.childFragmentManager.findFragmentByTag("f$tab")?.view?.also { found = booking.childFragmentManager.findFragmentByTag("f$tab")!! } != null }
+        return found
+    }
+
+    private fun rows(page: Fragment, id: Int, count: Int): RecyclerView {
+        val list = page.requireView().findViewById<RecyclerView>(id)
+        waitFor("$count rows") {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+            list.layout(0, 0, 1080, 4000)
+            list.adapter?.itemCount == count
+        }
+        return list
+    }
+
+    private fun text(row: View, id: Int) = row.findViewById<TextView>(id).text.toString()
+
+    private val flight = """{"id":"FB7","user_id":"USER","status":"Ticketed","pnr":"PNR7","order_id":"FO7","booked_on":"2026-12-01",
+        "flight":{"airlineCode":"6E","flightNumber":"201","from":"DEL","to":"BOM","depTime":"2026-12-20 09:00"},
+        "passengers":[{"FirstName":"Asha","LastName":"Rao"}]}"""
+
+    @Test
+    fun flightBookingsAreListedOnTheBookingTab() {
+        val activity = bookings("travel/flight_bookings" to flight)
+        val row = rows(page(activity, 0), R.id.bookHistRecView, 1).findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("6E - 201", text(row, R.id.flightIdTxt))
+        assertEquals("PNR7", text(row, R.id.pnrTxt))
+    }
+
+    @Test
+    fun flightChangeRequestsAreListed() {
+        val activity = bookings("travel/flight_bookings" to flight, "travel/flight_change_requests" to
+            """{"ChangeRequestId":"CR9","user_id":"USER","booking_id":"FB7","Pnr":"PNR7","airline_code":"6E","flight_number":"201",
+            "origin":"DEL","destination":"BOM","requestType":"Cancellation","remark":"plans changed","Ticket_Status":"Pending","is_refund":"0"}""")
+        val row = rows(page(activity, 3), R.id.rvChangeReq, 1).findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("6E - 201", text(row, R.id.flightIdTxt))
+    }
+
+    @Test
+    fun aHotelBookingIsCancelledFromTheHistoryAndListedInTheCancellations() {
+        val inAWeek = LocalDate.now().plusDays(7)
+        val activity = bookings("travel/hotel/bookings" to """{"book_id":"501","order_id":"HO501","book_status":"Vouchered",
+            "hotel_name":"Lotus Residency","confirmationno":"CNF501","bookingrefno":"REF501","booked_date":"2026-12-01 10:00:00",
+            "check_in":"$inAWeek 12:00:00","check_out":"${inAWeek.plusDays(1)} 12:00:00","last_voucher_date":"${inAWeek.minusDays(2)}",
+            "last_cancel_date":"${inAWeek.minusDays(2)}","lead_guest":"Asha Rao","paxname":"Asha Rao","userside_invoiceamt":"3970",
+            "server_host":"${TravelConstants.addedByWeb}","lorveria_user_data_user_id":"USER"}""")
+        val hotels = page(activity, 1)
+        val row = rows(hotels, R.id.bookHistRecView, 1).findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Lotus Residency", text(row, R.id.tv_hotel_name))
+        row.findViewById<View>(R.id.cancelBtn).performClick()
+        ShadowDialog.getLatestDialog().apply {
+            findViewById<EditText>(R.id.cancelRemEdTxt).setText("plans changed")
+            findViewById<View>(R.id.posBtn).performClick()
+        }
+        waitFor("cancelled") { Store.str(Backend.start().store.first("travel/hotel/bookings", "book_id", "501"), "book_status") == "Cancelled" }
+        val cancelled = rows(page(activity, 4), R.id.rvBookingHistoryHotel, 1).findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Lotus Residency", text(cancelled, R.id.tvHotelName))
+    }
+}
