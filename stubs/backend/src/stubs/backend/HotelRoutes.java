@@ -46,6 +46,10 @@ public final class HotelRoutes implements Routes {
         route(b, "Saveholdhotel_markup", r -> saveOrder(r.obj()));
         route(b, "Savehotel_markup", r -> saveOrder(r.obj()));
         route(b, "holdbooking", r -> book(r.obj(), false));
+        route(b, "Book", r -> paid(Store.str(r.obj(), "Order_id")) ? book(r.obj(), true) : unpaid(r.obj()));
+        route(b, "paymentVerification", r -> verify(r.obj()));
+        route(b, "holdbooking_transaction", r -> holdTransaction(r.obj()));
+        route(b, "GenerateVoucher", r -> voucher(r.obj()));
         route(b, "BookingDetail", r -> detail(r.obj()));
     }
 
@@ -427,7 +431,9 @@ public final class HotelRoutes implements Routes {
             return o;
         }
         JsonObject order = new JsonObject();
-        order.addProperty("Order_id", "HO" + store.nextId());
+        // The payment page charges the order under this id.
+        JsonObject pay = travel.order(num(req, "InvoiceAmount") + num(req, "convenience_charge"), num(req, "InvoiceAmount"), num(req, "convenience_charge"));
+        order.addProperty("Order_id", Store.str(pay, "id"));
         order.addProperty("Trans_id", "HT" + store.nextId());
         order.addProperty("trans_amt", num(req, "InvoiceAmount") + num(req, "convenience_charge"));
         order.addProperty("user_id", Store.str(req, "user_id"));
@@ -533,7 +539,86 @@ public final class HotelRoutes implements Routes {
         d.add("HotelRoomsDetails", rooms);
         tbo.add("GetBookingDetailResult", d);
         o.add("tbo_response", tbo);
+        JsonObject markups = new JsonObject();
+        for (String k : new String[] {"admin_markup", "wl_markup", "mother_markup", "convenience_charge"})
+            markups.addProperty(k, String.valueOf(num(booked, k)));
+        markups.addProperty("userside_invoiceamt", Store.str(t, "userside_invoiceamt"));
+        o.add("booking_detail", markups);
         o.addProperty("msg", "success");
+        return o;
+    }
+
+    /** Whether the payment page took the payment order of this id. */
+    private boolean paid(String orderId) {
+        JsonObject pay = store.first("travel/orders", "id", orderId);
+        return pay != null && pay.get("paid").getAsBoolean();
+    }
+
+    private static Object unpaid(JsonObject req) {
+        JsonObject o = new JsonObject(), tbo = new JsonObject(), result = new JsonObject();
+        result.addProperty("ResponseStatus", 2);
+        result.addProperty("BookingId", 0);
+        tbo.add("BookResult", result);
+        o.add("tbo_response", tbo);
+        o.addProperty("msg", "Payment not received for order " + Store.str(req, "Order_id"));
+        return o;
+    }
+
+    /** A payment counts when the payment page took the order's amount. */
+    private Object verify(JsonObject req) {
+        JsonObject pay = store.first("travel/orders", "id", Store.str(req, "Order_id"));
+        boolean ok = paid(Store.str(req, "Order_id")) && Math.round(num(req, "TXN_AMOUNT")) == pay.get("amount").getAsLong();
+        JsonObject o = new JsonObject(), data = new JsonObject();
+        data.addProperty("payment_status", ok);
+        o.addProperty("status", "1");
+        o.addProperty("msg", ok ? "Payment verified" : "Payment not received");
+        o.add("data", data);
+        return o;
+    }
+
+    /** Paying for the user's held booking: a payment order for its amount and the convenience charge. */
+    private Object holdTransaction(JsonObject req) {
+        JsonObject t = store.first("travel/hotel/bookings", "book_id", Store.str(req, "Booking_id"));
+        JsonObject o = new JsonObject();
+        if (t == null || !java.util.Objects.equals(Store.str(t, "lorveria_user_data_user_id"), Store.str(req, "user_id"))
+            || !"Confirmed".equals(Store.str(t, "book_status"))) {
+            o.addProperty("Status", "FAILED");
+            o.addProperty("msg", t == null ? "Unknown booking" : "This booking is not on hold");
+            return Backend.Res.status(400, o);
+        }
+        double amount = num(t, "userside_invoiceamt"), conv = num(req, "convenience_charge");
+        JsonObject pay = travel.order(amount + conv, amount, conv);
+        t.addProperty("order_id", Store.str(pay, "id"));
+        o.addProperty("Status", "SUCCESS");
+        o.addProperty("booking_id", Store.str(t, "book_id"));
+        o.addProperty("Order_id", Store.str(pay, "id"));
+        o.addProperty("Trans_id", "HT" + store.nextId());
+        o.addProperty("trans_amt", amount + conv);
+        o.addProperty("convenience_charge", conv);
+        o.addProperty("payment_mode", Store.str(req, "payment_mode"));
+        o.addProperty("lorveria_user_data_id", "1");
+        o.addProperty("lorveria_user_data_user_id", Store.str(req, "user_id"));
+        o.addProperty("lorveria_user_data_type", "B2C");
+        return o;
+    }
+
+    /** The voucher of a paid held booking. */
+    private Object voucher(JsonObject req) {
+        JsonObject t = store.first("travel/hotel/bookings", "book_id", Store.str(req, "BookingId"));
+        JsonObject o = new JsonObject();
+        if (t == null || !paid(Store.str(req, "Order_id")) || !Store.str(req, "Order_id").equals(Store.str(t, "order_id"))) {
+            o.addProperty("msg", t == null ? "Unknown booking" : "Payment not received");
+            return Backend.Res.status(402, o);
+        }
+        t.addProperty("book_status", "Vouchered");
+        t.addProperty("VoucherStatus", "true");
+        JsonObject tbo = new JsonObject(), result = new JsonObject();
+        result.addProperty("ResponseStatus", 1);
+        result.addProperty("VoucherStatus", true);
+        tbo.add("GenerateVoucherResult", result);
+        o.addProperty("booking_id", Store.str(t, "book_id"));
+        o.addProperty("msg", "Voucher generated");
+        o.add("tbo_response", tbo);
         return o;
     }
 }
