@@ -15,12 +15,18 @@ class BusBookHistoryPagingSource(
     private val busBookingHistoryReq: BusBookingHistoryReq,
 ) : PagingSource<Int, BookHistList>() {
 
+    companion object {
+        /** The last page's token, for the ticket screen the history opens. */
+        var tokenId: String? = null
+    }
+
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, BookHistList> {
         return try {
             val currentPage = params.key ?: 1
             busBookingHistoryReq.pageNo = currentPage
             val response = busService.bookingHistory(busBookingHistoryReq)
             if (response.body()?.statusCode == 200) {
+                tokenId = response.body()?.authToken
                 val next = response.body()?.nextpage ?: 0
                 LoadResult.Page(
                     data = response.body()?.list ?: emptyList(),

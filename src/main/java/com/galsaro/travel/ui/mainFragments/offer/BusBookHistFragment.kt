@@ -130,7 +130,7 @@ class BusBookHistFragment : Hilt_BusBookHistFragment() {
 
     private fun setBookHistAdapter() {
         adapter = BusBookingHistoryAdapter(requireContext(),
-            onItemClick = { ticket, _ ->
+            callBack = { ticket, _ ->
 
                 // navigate to booking confirmation
                 findNavController().navigate(
@@ -139,7 +139,7 @@ class BusBookHistFragment : Hilt_BusBookHistFragment() {
                     )
                 )
 
-            }, onCancelTicketClick = { data ->
+            }, callBackCancel = { data ->
 
                 // show cancellation dialog
                 showBusCancelDialog(data)
@@ -183,13 +183,13 @@ class BusBookHistFragment : Hilt_BusBookHistFragment() {
         }
 
         bindingDialog.fromEdTxt.editText?.setOnClickListener {
-            TravelDialogHelper(mContext).showCalendar(BookingPage.Bus, false, false, null,true) { date ->
+            TravelDialogHelper(mContext).showCalendar(BookingPage.Bus, false, false, "",true) { date ->
                 bindingDialog.fromEdTxt.editText?.setText(TravelCommonUiFunctions.dmyFormat(date))
             }
         }
 
         bindingDialog.toEdTxt.editText?.setOnClickListener {
-            TravelDialogHelper(mContext).showCalendar(BookingPage.Bus, false, false, null,true) { date ->
+            TravelDialogHelper(mContext).showCalendar(BookingPage.Bus, false, false, "",true) { date ->
                 bindingDialog.toEdTxt.editText?.setText(TravelCommonUiFunctions.dmyFormat(date))
             }
         }

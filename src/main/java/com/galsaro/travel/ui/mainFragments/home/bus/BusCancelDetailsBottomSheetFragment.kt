@@ -96,7 +96,7 @@ class BusCancelDetailsBottomSheetFragment(val orderNo: String) :
 
             } else
                 dialogHelper.showErrorDialog(
-                    msg = response.body()?.message ?: "Technical Error"
+                    mess = response.body()?.message ?: "Technical Error"
                 ) { findNavController().popBackStack(R.id.busSearchListFragment, false) }
         }
     }

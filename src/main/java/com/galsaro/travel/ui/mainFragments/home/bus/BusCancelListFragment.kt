@@ -159,10 +159,10 @@ class BusCancelListFragment : Fragment() {
             dialog.dismiss()
         }
         bindingDialog.fromEdTxt.editText?.setOnClickListener {
-            // onlyPast limits the calendar to past dates.
+            // showPrev limits the calendar to past dates.
             TravelDialogHelper(mContext).showCalendar(
                 BookingPage.Bus,
-                onlyPast = true
+                showPrev = true
             ) {
                 bindingDialog.fromEdTxt.editText?.setText(
                     TravelCommonUiFunctions.dmyFormat(it)
@@ -172,7 +172,7 @@ class BusCancelListFragment : Fragment() {
         bindingDialog.toEdTxt.editText?.setOnClickListener {
             TravelDialogHelper(mContext).showCalendar(
                 BookingPage.Bus,
-                onlyPast = true
+                showPrev = true
             ) {
                 bindingDialog.toEdTxt.editText?.setText(
                     TravelCommonUiFunctions.dmyFormat(it)
