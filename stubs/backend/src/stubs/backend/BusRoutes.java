@@ -47,6 +47,10 @@ public final class BusRoutes implements Routes {
         b.route(host, API + "Book/index", r -> travel.authed(r, () -> book(r.obj())));
         b.route(host, API + "Update_transection/index", r -> travel.authed(r, () -> updateTransaction(r.obj())));
         b.route(host, API + "Getbookingdetail/index", r -> travel.authed(r, () -> bookingDetail(r.param("BusId"))));
+        b.route(host, API + "Booking_history/index", r -> travel.authed(r, () -> history(r.obj(), false)));
+        b.route(host, API + "Changerequest_history/index", r -> travel.authed(r, () -> history(r.obj(), true)));
+        b.route(host, API + "Cancel", r -> travel.authed(r, () -> cancel(r.obj())));
+        b.route(host, API + "Cancelpaidrequest/index", r -> travel.authed(r, () -> cancelDetails(Store.str(r.obj(), "orderno"))));
         b.route(PORTAL, "/B2C/Bus/SeatLayout", r -> seatPage(r));
         b.route(PORTAL, "/B2C/Bus/ApiSeatlayout", r -> html("<html><body>Seats chosen</body></html>"));
     }
@@ -404,6 +408,7 @@ public final class BusRoutes implements Routes {
         booking.add("seats", hold.get("seats"));
         booking.add("passengers", hold.get("passengers"));
         booking.addProperty("status", "Confirmed");
+        booking.addProperty("created_at", java.time.LocalDate.now().toString());
         booking.addProperty("ticketno", "TKT" + store.nextId());
         booking.addProperty("orderid", Store.str(order, "id"));
         booking.addProperty("user_id", Store.str(req, "login_user_id"));
@@ -481,6 +486,117 @@ public final class BusRoutes implements Routes {
         o.addProperty("message", "success");
         o.add("response", response);
         o.add("tbl_booking_details", tbl);
+        return o;
+    }
+
+    private static boolean has(String field, String wanted) {
+        return wanted == null || wanted.isBlank() || (field != null && field.toLowerCase().contains(wanted.trim().toLowerCase()));
+    }
+
+    /**
+     * The user's bookings (or, for change requests, those with a cancellation), filtered by status, ticket number,
+     * passenger name and booking dates ("dd/MM/yyyy - dd/MM/yyyy"), 10 a page.
+     */
+    private Object history(JsonObject req, boolean changeRequests) {
+        List<String> types = new java.util.ArrayList<>();
+        if (req.has("ticket_type") && req.get("ticket_type").isJsonArray())
+            req.getAsJsonArray("ticket_type").forEach(t -> types.add(t.getAsString().toLowerCase()));
+        String range = Store.str(req, "daterange");
+        java.time.LocalDate from = null, to = null;
+        if (range != null && range.contains(" - ")) {
+            java.time.format.DateTimeFormatter dmy = java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy");
+            from = java.time.LocalDate.parse(range.split(" - ")[0].trim(), dmy);
+            to = java.time.LocalDate.parse(range.split(" - ")[1].trim(), dmy);
+        }
+        JsonArray list = new JsonArray();
+        for (JsonObject b : store.find("travel/bus/bookings", "user_id", Store.str(req, "User_id"))) {
+            JsonObject cr = store.first("travel/bus/changerequests", "busid", Store.str(b, "id"));
+            JsonObject lead = b.getAsJsonArray("passengers").get(0).getAsJsonObject();
+            String name = Store.str(lead, "FirstName") + " " + Store.str(lead, "LastName");
+            java.time.LocalDate on = java.time.LocalDate.parse(Store.str(b, "created_at"));
+            if ((changeRequests && cr == null) || (!types.isEmpty() && !types.contains(Store.str(b, "status").toLowerCase()))
+                    || !has(Store.str(b, "ticketno"), Store.str(req, "ticket_no")) || !has(name, Store.str(req, "search_paxname"))
+                    || (from != null && (on.isBefore(from) || on.isAfter(to)))) continue;
+            JsonObject row = new JsonObject();
+            row.addProperty("busId", Store.str(b, "id"));
+            row.addProperty("busBookingStatus", Store.str(b, "status"));
+            row.addProperty("bustype", Store.str(b, "busType"));
+            row.addProperty("companyname", Store.str(b, "travelName"));
+            row.addProperty("passenger_name", name);
+            row.addProperty("ticketno", Store.str(b, "ticketno"));
+            row.addProperty("order_no", Store.str(b, "orderid"));
+            row.addProperty("created_at", Store.str(b, "created_at"));
+            row.addProperty("date", Store.str(b, "date"));
+            row.addProperty("depart", Store.str(b, "depart"));
+            row.addProperty("arrival", Store.str(b, "arrival"));
+            row.addProperty("payment_mode", Store.str(b, "payment_mode"));
+            row.addProperty("invoiceAmount", Store.str(b, "amount"));
+            row.addProperty("user_id", Store.str(b, "user_id"));
+            if (cr != null) {
+                row.addProperty("ChangeRequestId", Store.str(cr, "ChangeRequestId"));
+                row.addProperty("ChangeRequestStatus", Store.str(cr, "ChangeRequestStatus"));
+                row.addProperty("CreditNoteNo", Store.str(cr, "CreditNoteNo"));
+                row.addProperty("lorveria_remarks", Store.str(cr, "lorveria_remarks"));
+            }
+            list.add(row);
+        }
+        int page = req.has("pageno") ? Math.max(1, req.get("pageno").getAsInt()) : 1;
+        JsonArray shown = new JsonArray();
+        for (int i = (page - 1) * 10; i < Math.min(list.size(), page * 10); i++) shown.add(list.get(i));
+        JsonObject o = new JsonObject();
+        o.addProperty("statusCode", 200);
+        o.addProperty("status", "success");
+        o.addProperty("message", list.isEmpty() ? "No bookings found" : "success");
+        o.addProperty("nextpage", list.size() > page * 10 ? page + 1 : 0);
+        o.addProperty("auth_token", "BT" + store.nextId()); // a session token for the ticket screen the list opens
+        o.add("list", shown);
+        return o;
+    }
+
+    /**
+     * Cancels a confirmed ticket: its seats are free again and a change request records the refund, the fare less the
+     * charge of the first cancellation rule whose time before departure has still not passed.
+     */
+    private Object cancel(JsonObject req) {
+        JsonObject b = store.first("travel/bus/bookings", "id", Store.str(req, "busid")), o = new JsonObject();
+        if (b == null || !Store.str(b, "orderid").equals(Store.str(req, "orderno")) || !"Confirmed".equals(Store.str(b, "status"))) {
+            o.addProperty("status", 400);
+            o.addProperty("message", b == null || !Store.str(b, "orderid").equals(Store.str(req, "orderno")) ? "No such booking" : "Ticket is not confirmed");
+            return o;
+        }
+        long hours = java.time.Duration.between(java.time.LocalDateTime.now(), java.time.LocalDate.parse(Store.str(b, "date")).atStartOfDay()).toHours();
+        double amount = Double.parseDouble(Store.str(b, "amount")), refund = 0;
+        for (JsonElement e : schedule(b.get("bus").getAsInt()).getAsJsonArray("cancel")) {
+            JsonObject rule = e.getAsJsonObject();
+            if (hours < Integer.parseInt(Store.str(rule, "TimeBeforeDept").split(" ")[0])) continue;
+            double charge = rule.get("CancellationCharge").getAsDouble();
+            refund = rule.get("CancellationChargeType").getAsInt() == 2 ? amount * (100 - charge) / 100 : Math.max(0, amount - charge);
+            break;
+        }
+        b.addProperty("status", "Cancelled");
+        JsonObject cr = new JsonObject();
+        cr.addProperty("busid", Store.str(b, "id"));
+        cr.addProperty("orderno", Store.str(b, "orderid"));
+        cr.addProperty("ChangeRequestId", "CR" + store.nextId());
+        cr.addProperty("ChangeRequestStatus", "3");
+        cr.addProperty("CreditNoteNo", "CN" + store.nextId());
+        cr.addProperty("CreditNoteCreatedOn", java.time.LocalDate.now().toString());
+        cr.addProperty("RefundedAmount", String.valueOf(Math.round(refund)));
+        cr.addProperty("lorveria_remarks", Store.str(req, "remark"));
+        cr.addProperty("created_at", java.time.LocalDate.now().toString());
+        store.add("travel/bus/changerequests", cr);
+        o.addProperty("status", 200);
+        o.addProperty("message", "Ticket cancelled");
+        return o;
+    }
+
+    private Object cancelDetails(String orderNo) {
+        JsonObject o = new JsonObject();
+        JsonArray list = new JsonArray();
+        if (orderNo != null) store.find("travel/bus/changerequests", "orderno", orderNo).forEach(list::add);
+        o.addProperty("statusCode", list.isEmpty() ? 404 : 200);
+        o.addProperty("message", list.isEmpty() ? "No cancellation for this order" : "success");
+        o.add("list", list);
         return o;
     }
 }

@@ -4,6 +4,7 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.webkit.WebView
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
@@ -11,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.galsaro.travel.TravelTestSupport.click
 import com.galsaro.travel.TravelTestSupport.clickRow
 import com.galsaro.travel.TravelTestSupport.home
+import com.galsaro.travel.TravelTestSupport.nav
 import com.galsaro.travel.TravelTestSupport.rows
 import com.galsaro.travel.TravelTestSupport.type
 import com.galsaro.travel.TravelTestSupport.waitFor
@@ -25,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.Backend
+import stubs.backend.TravelRoutes
 
 /** Bus screens driven as the user drives them, from the travel home of a portal with buses on. */
 object BusTestSupport {
@@ -145,5 +148,29 @@ object BusTestSupport {
         shadowOf(web).webViewClient.onPageFinished(web, Regex("url=([^\"]+)").find(answer)!!.groupValues[1])
         shadowOf(activity).receiveResult(started, shadowOf(pay.get()).resultCode, shadowOf(pay.get()).resultIntent)
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Two passengers on bus 1 that day, booked and paid: the ticket screen. */
+    fun bookTicket(day: Int): TravelMainActivity {
+        val activity = passengers(2, day)
+        waitFor("fare") { activity.findViewById<TextView>(R.id.tvGrandTotal)?.text?.toString() == "₹1740" }
+        addPassenger(activity, "Asha", "Rao", lead = true)
+        addPassenger(activity, "Ravi", "Rao", lead = false)
+        click(activity, R.id.confirmBtn)
+        TravelRoutes.gatewayPays = true
+        try {
+            click(activity, R.id.confirmBtn)
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYes).performClick()
+            pay(activity)
+            waitFor("ticket") { nav(activity).currentDestination?.id == R.id.busBookingConfirmationFragment }
+        } finally {
+            TravelRoutes.gatewayPays = false
+        }
+        return activity
+    }
+
+    /** The newest row of a list (the booking just made), once it is laid out. */
+    fun newest(activity: TravelMainActivity, list: Int): View? = activity.findViewById<View>(list)?.let { _ ->
+        rows(activity, list).let { it.findViewHolderForAdapterPosition((it.adapter?.itemCount ?: 0) - 1)?.itemView }
     }
 }

@@ -12,6 +12,12 @@ import com.galsaro.travel.BusTestSupport.withBuses
 import com.galsaro.travel.BusTestSupport.passengers
 import com.galsaro.travel.BusTestSupport.pay
 import com.galsaro.travel.BusTestSupport.addPassenger
+import com.galsaro.travel.BusTestSupport.bookTicket
+import com.galsaro.travel.BusTestSupport.newest
+import com.galsaro.travel.ui.mainFragments.home.bus.BusCancelListFragment
+import android.widget.EditText
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowToast
 import com.galsaro.travel.TravelTestSupport.click
 import com.galsaro.travel.TravelTestSupport.clickRow
 import com.galsaro.travel.TravelTestSupport.nav
@@ -21,6 +27,8 @@ import com.google.android.material.textfield.TextInputLayout
 import com.telvotor.groceryapp.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.TravelRoutes
 import org.junit.runner.RunWith
@@ -126,5 +134,58 @@ class TravelBusTest {
         waitFor("ticket details") { activity.findViewById<TextView>(R.id.tvTraveler)?.text?.toString() == "Pink City Travels" }
         assertEquals("₹1775", text(activity.window.decorView, R.id.tvGrandTotal))
         assertEquals(2, rows(activity, R.id.riAdultRecView).adapter!!.itemCount)
+    }
+
+    /** The Booking tab's bus bookings (opened by their graph destination: the tab itself is built on another branch). */
+    private fun history(activity: TravelMainActivity) {
+        nav(activity).navigate(R.id.busBookHistFragment)
+        waitFor("history") { newest(activity, R.id.rvBusHistory) != null }
+    }
+
+    private fun cancelNewest(activity: TravelMainActivity, remark: String) {
+        newest(activity, R.id.rvBusHistory)!!.findViewById<View>(R.id.tvCancelTicket).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.etRemark).setText(remark)
+        dialog.findViewById<View>(R.id.confirmBtn).performClick()
+        waitFor("cancelled") { newest(activity, R.id.rvBusHistory)?.let { text(it, R.id.tvStatus) } == "Cancelled" }
+    }
+
+    @Test
+    fun aBookedTicketIsInTheHistoryAndIsCancelledWithARemark() = withBuses {
+        val activity = bookTicket(day = 22)
+        history(activity)
+        val row = newest(activity, R.id.rvBusHistory)!!
+        assertEquals("Confirmed", text(row, R.id.tvStatus))
+        assertEquals("Asha Rao", text(row, R.id.travelerName))
+
+        row.findViewById<View>(R.id.tvCancelTicket).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.confirmBtn).performClick()
+        assertEquals("Please enter remark", ShadowToast.getTextOfLatestToast())
+        assertTrue(dialog.isShowing)
+        dialog.findViewById<EditText>(R.id.etRemark).setText("Plans changed")
+        dialog.findViewById<View>(R.id.confirmBtn).performClick()
+        waitFor("cancelled") { newest(activity, R.id.rvBusHistory)?.let { text(it, R.id.tvStatus) } == "Cancelled" }
+        assertEquals("Ticket Cancel Successfully", ShadowToast.getTextOfLatestToast())
+        assertEquals(View.GONE, newest(activity, R.id.rvBusHistory)!!.findViewById<View>(R.id.tvCancelTicket).visibility)
+    }
+
+    @Test
+    fun aCancelledTicketIsListedWithItsRefundDetails() = withBuses {
+        val activity = bookTicket(day = 23)
+        history(activity)
+        cancelNewest(activity, "Plans changed")
+        // the Booking tab's cancellations page, put on screen as the tab's pager would
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, BusCancelListFragment()).commitNow()
+        waitFor("cancellations") { newest(activity, R.id.rvCancelHistory) != null }
+        val row = newest(activity, R.id.rvCancelHistory)!!
+        assertEquals("Cancel Successfully", text(row, R.id.tvReqStatus))
+
+        row.findViewById<View>(R.id.tvCancelDetails).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = activity.supportFragmentManager.findFragmentByTag("BusCancelDetailsBottomSheetFragment")!!.requireView()
+        waitFor("details") { text(sheet, R.id.tvRemark) == "Plans changed" }
+        assertEquals("Success", text(sheet, R.id.tvReqStatus))
+        assertEquals("1598", text(sheet, R.id.tvRefundAmount)) // ₹1775 less the 10% charge of a cancellation days ahead
     }
 }

@@ -311,9 +311,8 @@ class BusBookHistFragment : Hilt_BusBookHistFragment() {
                 getBookingHistoryList()
             } else {
                 dialogHelper.showErrorDialog(response.body()?.message?:"Technical Error"){
-                    // Closing the error pops back to busSearchListFragment and keeps that screen
-                    // on the stack.
-                    findNavController().popBackStack(R.id.busSearchListFragment,false)
+                    // Closing the error keeps the Booking tab, the screen this list lives in.
+                    findNavController().popBackStack(R.id.bookingFragment,false)
                 }
             }
         }

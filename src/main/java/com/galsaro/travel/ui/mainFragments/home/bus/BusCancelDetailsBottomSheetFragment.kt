@@ -77,7 +77,7 @@ class BusCancelDetailsBottomSheetFragment(val orderNo: String) :
             val response = busViewModel.cancelBusDetails(req)
             dialogHelper.hideProgressdialog()
             // A missing body or any statusCode other than 200 goes to the error dialog. Closing it
-            // pops back to busSearchListFragment and keeps that screen on the stack.
+            // closes this sheet.
             if (response.body()?.statusCode == 200) {
                 // Only the first entry is shown. An empty or missing list leaves data null for
                 // every field below.
@@ -97,7 +97,7 @@ class BusCancelDetailsBottomSheetFragment(val orderNo: String) :
             } else
                 dialogHelper.showErrorDialog(
                     mess = response.body()?.message ?: "Technical Error"
-                ) { findNavController().popBackStack(R.id.busSearchListFragment, false) }
+                ) { dismiss() }
         }
     }
 }
