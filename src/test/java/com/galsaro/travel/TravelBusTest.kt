@@ -15,6 +15,8 @@ import com.galsaro.travel.BusTestSupport.addPassenger
 import com.galsaro.travel.BusTestSupport.bookTicket
 import com.galsaro.travel.BusTestSupport.newest
 import com.galsaro.travel.ui.mainFragments.home.bus.BusCancelListFragment
+import com.galsaro.travel.ui.mainFragments.offer.BusBookHistFragment
+import android.widget.CheckBox
 import android.widget.EditText
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowToast
@@ -187,5 +189,33 @@ class TravelBusTest {
         waitFor("details") { text(sheet, R.id.tvRemark) == "Plans changed" }
         assertEquals("Success", text(sheet, R.id.tvReqStatus))
         assertEquals("1598", text(sheet, R.id.tvRefundAmount)) // ₹1775 less the 10% charge of a cancellation days ahead
+    }
+
+    @Test
+    fun theHistoryFilterNeedsBothDatesAndListsTheTicketOnlyWhileItsTypeIsTicked() = withBuses {
+        val activity = bookTicket(day = 24)
+        history(activity)
+        val ticket = text(newest(activity, R.id.rvBusHistory)!!, R.id.tvTicketNumber)
+        val page = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
+            .childFragmentManager.primaryNavigationFragment as BusBookHistFragment
+        page.showHistoryFilter() // as the Booking tab's filter button does
+        val dialog = ShadowDialog.getLatestDialog()
+        fun field(id: Int) = dialog.findViewById<TextInputLayout>(id).editText!!
+        field(R.id.fromEdTxt).setText("01/12/2026")
+        dialog.findViewById<View>(R.id.doneBtn).performClick()
+        assertEquals("Both from and to date are mandatory to select", ShadowToast.getTextOfLatestToast())
+        assertTrue(dialog.isShowing)
+
+        field(R.id.fromEdTxt).setText("")
+        field(R.id.ticketNoEdTxt).setText(ticket)
+        dialog.findViewById<CheckBox>(R.id.cbConfirm).isChecked = false
+        dialog.findViewById<View>(R.id.doneBtn).performClick()
+        waitFor("no confirmed ticket") { rows(activity, R.id.rvBusHistory).adapter!!.itemCount == 0 }
+
+        page.showHistoryFilter()
+        dialog.findViewById<CheckBox>(R.id.cbConfirm).isChecked = true
+        dialog.findViewById<View>(R.id.doneBtn).performClick()
+        waitFor("the ticket") { newest(activity, R.id.rvBusHistory)?.let { text(it, R.id.tvTicketNumber) } == ticket }
+        assertEquals(1, rows(activity, R.id.rvBusHistory).adapter!!.itemCount)
     }
 }
