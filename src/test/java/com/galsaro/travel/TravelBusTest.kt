@@ -10,7 +10,16 @@ import com.galsaro.travel.BusTestSupport.chooseSeats
 import com.galsaro.travel.BusTestSupport.pickDropDown
 import com.galsaro.travel.BusTestSupport.withBuses
 import com.galsaro.travel.BusTestSupport.passengers
+import com.galsaro.travel.BusTestSupport.pay
 import com.galsaro.travel.BusTestSupport.addPassenger
+import com.galsaro.travel.BusTestSupport.bookTicket
+import com.galsaro.travel.BusTestSupport.newest
+import com.galsaro.travel.ui.mainFragments.home.bus.BusCancelListFragment
+import com.galsaro.travel.ui.mainFragments.offer.BusBookHistFragment
+import android.widget.CheckBox
+import android.widget.EditText
+import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowToast
 import com.galsaro.travel.TravelTestSupport.click
 import com.galsaro.travel.TravelTestSupport.clickRow
 import com.galsaro.travel.TravelTestSupport.nav
@@ -20,6 +29,10 @@ import com.google.android.material.textfield.TextInputLayout
 import com.telvotor.groceryapp.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.backend.TravelRoutes
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -98,5 +111,111 @@ class TravelBusTest {
         val list = rows(activity, R.id.riAdultRecView)
         assertEquals("Asha Rao", text(list.findViewHolderForAdapterPosition(0)!!.itemView, R.id.passNameTxt))
         assertEquals("Ravi Rao", text(list.findViewHolderForAdapterPosition(1)!!.itemView, R.id.passNameTxt))
+    }
+
+    @Test
+    fun bookingBlocksTheSeatsTakesThePaymentAndShowsTheTicket() = withBuses {
+        val activity = passengers(2, day = 20) // a day of its own: its booking takes seats
+        waitFor("fare") { activity.findViewById<TextView>(R.id.tvGrandTotal)?.text?.toString() == "₹1740" }
+        addPassenger(activity, "Asha", "Rao", lead = true)
+        addPassenger(activity, "Ravi", "Rao", lead = false)
+        click(activity, R.id.confirmBtn)
+        assertEquals(R.id.busReviewBookingFragment, nav(activity).currentDestination?.id)
+        // 1740 and a 2% convenience charge
+        assertEquals("₹1775", text(activity.window.decorView, R.id.tvGrandTotal))
+
+        TravelRoutes.gatewayPays = true
+        try {
+            click(activity, R.id.confirmBtn)
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYes).performClick()
+            pay(activity)
+            waitFor("ticket") { nav(activity).currentDestination?.id == R.id.busBookingConfirmationFragment }
+        } finally {
+            TravelRoutes.gatewayPays = false
+        }
+        waitFor("ticket details") { activity.findViewById<TextView>(R.id.tvTraveler)?.text?.toString() == "Pink City Travels" }
+        assertEquals("₹1775", text(activity.window.decorView, R.id.tvGrandTotal))
+        assertEquals(2, rows(activity, R.id.riAdultRecView).adapter!!.itemCount)
+    }
+
+    /** The Booking tab's bus bookings (opened by their graph destination: the tab itself is built on another branch). */
+    private fun history(activity: TravelMainActivity) {
+        nav(activity).navigate(R.id.busBookHistFragment)
+        waitFor("history") { newest(activity, R.id.rvBusHistory) != null }
+    }
+
+    private fun cancelNewest(activity: TravelMainActivity, remark: String) {
+        newest(activity, R.id.rvBusHistory)!!.findViewById<View>(R.id.tvCancelTicket).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.etRemark).setText(remark)
+        dialog.findViewById<View>(R.id.confirmBtn).performClick()
+        waitFor("cancelled") { newest(activity, R.id.rvBusHistory)?.let { text(it, R.id.tvStatus) } == "Cancelled" }
+    }
+
+    @Test
+    fun aBookedTicketIsInTheHistoryAndIsCancelledWithARemark() = withBuses {
+        val activity = bookTicket(day = 22)
+        history(activity)
+        val row = newest(activity, R.id.rvBusHistory)!!
+        assertEquals("Confirmed", text(row, R.id.tvStatus))
+        assertEquals("Asha Rao", text(row, R.id.travelerName))
+
+        row.findViewById<View>(R.id.tvCancelTicket).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.confirmBtn).performClick()
+        assertEquals("Please enter remark", ShadowToast.getTextOfLatestToast())
+        assertTrue(dialog.isShowing)
+        dialog.findViewById<EditText>(R.id.etRemark).setText("Plans changed")
+        dialog.findViewById<View>(R.id.confirmBtn).performClick()
+        waitFor("cancelled") { newest(activity, R.id.rvBusHistory)?.let { text(it, R.id.tvStatus) } == "Cancelled" }
+        assertEquals("Ticket Cancel Successfully", ShadowToast.getTextOfLatestToast())
+        assertEquals(View.GONE, newest(activity, R.id.rvBusHistory)!!.findViewById<View>(R.id.tvCancelTicket).visibility)
+    }
+
+    @Test
+    fun aCancelledTicketIsListedWithItsRefundDetails() = withBuses {
+        val activity = bookTicket(day = 23)
+        history(activity)
+        cancelNewest(activity, "Plans changed")
+        // the Booking tab's cancellations page, put on screen as the tab's pager would
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, BusCancelListFragment()).commitNow()
+        waitFor("cancellations") { newest(activity, R.id.rvCancelHistory) != null }
+        val row = newest(activity, R.id.rvCancelHistory)!!
+        assertEquals("Cancel Successfully", text(row, R.id.tvReqStatus))
+
+        row.findViewById<View>(R.id.tvCancelDetails).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = activity.supportFragmentManager.findFragmentByTag("BusCancelDetailsBottomSheetFragment")!!.requireView()
+        waitFor("details") { text(sheet, R.id.tvRemark) == "Plans changed" }
+        assertEquals("Success", text(sheet, R.id.tvReqStatus))
+        assertEquals("1598", text(sheet, R.id.tvRefundAmount)) // ₹1775 less the 10% charge of a cancellation days ahead
+    }
+
+    @Test
+    fun theHistoryFilterNeedsBothDatesAndListsTheTicketOnlyWhileItsTypeIsTicked() = withBuses {
+        val activity = bookTicket(day = 24)
+        history(activity)
+        val ticket = text(newest(activity, R.id.rvBusHistory)!!, R.id.tvTicketNumber)
+        val page = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
+            .childFragmentManager.primaryNavigationFragment as BusBookHistFragment
+        page.showHistoryFilter() // as the Booking tab's filter button does
+        val dialog = ShadowDialog.getLatestDialog()
+        fun field(id: Int) = dialog.findViewById<TextInputLayout>(id).editText!!
+        field(R.id.fromEdTxt).setText("01/12/2026")
+        dialog.findViewById<View>(R.id.doneBtn).performClick()
+        assertEquals("Both from and to date are mandatory to select", ShadowToast.getTextOfLatestToast())
+        assertTrue(dialog.isShowing)
+
+        field(R.id.fromEdTxt).setText("")
+        field(R.id.ticketNoEdTxt).setText(ticket)
+        dialog.findViewById<CheckBox>(R.id.cbConfirm).isChecked = false
+        dialog.findViewById<View>(R.id.doneBtn).performClick()
+        waitFor("no confirmed ticket") { rows(activity, R.id.rvBusHistory).adapter!!.itemCount == 0 }
+
+        page.showHistoryFilter()
+        dialog.findViewById<CheckBox>(R.id.cbConfirm).isChecked = true
+        dialog.findViewById<View>(R.id.doneBtn).performClick()
+        waitFor("the ticket") { newest(activity, R.id.rvBusHistory)?.let { text(it, R.id.tvTicketNumber) } == ticket }
+        assertEquals(1, rows(activity, R.id.rvBusHistory).adapter!!.itemCount)
     }
 }

@@ -16,6 +16,7 @@ class BusBookHistoryPagingSource(
 ) : PagingSource<Int, BookHistList>() {
 
     companion object {
+        /** The last page's token, for the ticket screen the history opens. */
         var tokenId: String? = null
     }
 
@@ -25,8 +26,8 @@ class BusBookHistoryPagingSource(
             busBookingHistoryReq.pageNo = currentPage
             val response = busService.bookingHistory(busBookingHistoryReq)
             if (response.body()?.statusCode == 200) {
-                val next = response.body()?.nextpage ?: 0
                 tokenId = response.body()?.authToken
+                val next = response.body()?.nextpage ?: 0
                 LoadResult.Page(
                     data = response.body()?.list ?: emptyList(),
                     prevKey = if (currentPage == 1) null else currentPage - 1,
