@@ -52,6 +52,8 @@ public final class BusRoutes implements Routes {
         b.route(host, API + "Cancel", r -> travel.authed(r, () -> cancel(r.obj())));
         b.route(host, API + "Cancelpaidrequest/index", r -> travel.authed(r, () -> cancelDetails(Store.str(r.obj(), "orderno"))));
         b.route(PORTAL, "/B2C/Bus/SeatLayout", r -> seatPage(r));
+        b.route(PORTAL, "/B2C/Bus/Bus/generatepdf/*", this::ticketPdf);
+        b.route(PORTAL, "/B2C/Bus/Bus/invoice_new/*", this::invoice);
         b.route(PORTAL, "/B2C/Bus/ApiSeatlayout", r -> html("<html><body>Seats chosen</body></html>"));
     }
 
@@ -487,6 +489,35 @@ public final class BusRoutes implements Routes {
         o.add("response", response);
         o.add("tbl_booking_details", tbl);
         return o;
+    }
+
+    /** The booking named by the last part of the path, unless it is missing or cancelled. */
+    private JsonObject ticketed(Backend.Req r) {
+        JsonObject b = store.first("travel/bus/bookings", "id", r.path.substring(r.path.lastIndexOf('/') + 1));
+        return b == null || "Cancelled".equals(Store.str(b, "status")) ? null : b;
+    }
+
+    /** The e-ticket of a bus booking, as a one-page PDF. */
+    private Object ticketPdf(Backend.Req r) {
+        JsonObject b = ticketed(r);
+        if (b == null) return Backend.Res.status(404, TravelRoutes.status(404, "Ticket not found"));
+        List<String> lines = new java.util.ArrayList<>(List.of("Bus Ticket  " + Store.str(b, "ticketno"),
+            Store.str(b, "travelName") + "  " + Store.str(b, "busType"), Store.str(b, "from") + " - " + Store.str(b, "to"),
+            "Departs " + Store.str(b, "depart") + "  Arrives " + Store.str(b, "arrival"), "Boarding: " + Store.str(b, "boarding")));
+        for (var p : b.getAsJsonArray("passengers")) {
+            JsonObject x = p.getAsJsonObject();
+            lines.add("Passenger: " + Store.str(x, "FirstName") + " " + Store.str(x, "LastName"));
+        }
+        return TravelRoutes.pdf(lines.toArray(new String[0]));
+    }
+
+    /** The invoice of a bus booking, as a page: what was charged for it. */
+    private Object invoice(Backend.Req r) {
+        JsonObject b = ticketed(r);
+        if (b == null) return Backend.Res.status(404, TravelRoutes.status(404, "Invoice not found"));
+        return html("<html><body><h3>Invoice " + Store.str(b, "ticketno") + "</h3><p>" + Store.str(b, "travelName") + ", "
+            + Store.str(b, "from") + " - " + Store.str(b, "to") + ", " + Store.str(b, "depart") + "</p><p>Fare " + Store.str(b, "published")
+            + "<br>TDS " + Store.str(b, "tds") + "<br>Convenience charge " + Store.str(b, "conv") + "<br>Total " + Store.str(b, "amount") + "</p></body></html>");
     }
 
     private static boolean has(String field, String wanted) {

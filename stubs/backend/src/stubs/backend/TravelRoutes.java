@@ -811,6 +811,11 @@ public final class TravelRoutes implements Routes {
         String[] lines = {"E-Ticket  PNR " + Store.str(bk, "pnr"), "Passenger: " + Store.str(p, "FirstName") + " " + Store.str(p, "LastName"),
             Store.str(f, "airlineName") + " " + Store.str(f, "airlineCode") + "-" + Store.str(f, "flightNumber") + "  " + Store.str(f, "from") + " - " + Store.str(f, "to"),
             "Date " + Store.str(f, "date") + "  Departs " + Store.str(f, "depTime") + "  Arrives " + Store.str(f, "arrTime")};
+        return pdf(lines);
+    }
+
+    /** A one-page PDF showing the given lines. */
+    static Backend.Res pdf(String[] lines) {
         StringBuilder text = new StringBuilder("BT /F1 14 Tf 50 790 Td");
         for (String l : lines) text.append(" (").append(l.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)")).append(") Tj 0 -22 Td");
         text.append(" ET");

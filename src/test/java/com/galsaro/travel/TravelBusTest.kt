@@ -33,6 +33,11 @@ import android.os.Looper
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.TravelRoutes
+import stubs.backend.Backend
+import stubs.backend.Store
+import android.webkit.WebView
+import com.github.barteksc.pdfviewer.PDFView
+import java.net.URL
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -136,6 +141,26 @@ class TravelBusTest {
         waitFor("ticket details") { activity.findViewById<TextView>(R.id.tvTraveler)?.text?.toString() == "Pink City Travels" }
         assertEquals("₹1775", text(activity.window.decorView, R.id.tvGrandTotal))
         assertEquals(2, rows(activity, R.id.riAdultRecView).adapter!!.itemCount)
+    }
+
+    @Test
+    fun aBookedTicketOpensAsAPdfAndItsInvoiceAsAPage() = withBuses {
+        val activity = bookTicket(day = 21)
+        waitFor("ticket details") { activity.findViewById<TextView>(R.id.tvTraveler)?.text?.toString() == "Pink City Travels" }
+        val id = Store.str(Backend.start().store.all("travel/bus/bookings").last(), "id")
+
+        click(activity, R.id.tvInvoice)
+        assertEquals(R.id.viewInvoiceFragment, nav(activity).currentDestination?.id)
+        val invoice = shadowOf(activity.findViewById<WebView>(R.id.webview)).lastLoadedUrl
+        assertEquals("https://travel-portal.example/B2C/Bus/Bus/invoice_new/$id", invoice)
+        assertTrue(URL(invoice).readText().contains("Total 1775"))
+        nav(activity).popBackStack()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        click(activity, R.id.tvViewTicket)
+        assertEquals(R.id.downTicketFragment, nav(activity).currentDestination?.id)
+        waitFor("ticket in the viewer") { activity.findViewById<PDFView>(R.id.pdfView)?.isRecycled == false }
+        assertEquals("Ticket, booking $id", text(activity.window.decorView, R.id.tvTitle))
     }
 
     /** The Booking tab's bus bookings (opened by their graph destination: the tab itself is built on another branch). */
