@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.telvotor.groceryapp.R
 import com.telvotor.groceryapp.databinding.FragmentCancelFlightTicketTravelBinding
 import com.galsaro.travel.TravelCommonDataFunctions
