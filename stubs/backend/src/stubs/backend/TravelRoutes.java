@@ -282,6 +282,7 @@ public final class TravelRoutes implements Routes {
         a.addProperty("AirportCode", code);
         a.addProperty("AirportName", airport == null ? code : Store.str(airport, "airportName"));
         a.addProperty("CityName", airport == null ? code : Store.str(airport, "cityName"));
+        a.addProperty("CityCode", code);
         a.addProperty("CountryCode", "IN");
         a.addProperty("Terminal", "1");
         return a;

@@ -1,6 +1,10 @@
 package com.galsaro.travel
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import android.widget.AutoCompleteTextView
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -11,6 +15,7 @@ import com.galsaro.travel.TravelTestSupport.nav
 import com.galsaro.travel.TravelTestSupport.waitFor
 import com.galsaro.travel.data.TravelConstants
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonParser
 import com.telvotor.groceryapp.R
 import org.junit.Assert.assertEquals
@@ -21,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.Backend
 import stubs.backend.Store
+import java.io.File
 import java.time.LocalDate
 
 /** The Booking tab: flight and hotel bookings, flight change requests and hotel cancellations, as the user finds them. */
@@ -99,5 +105,42 @@ class TravelBookingHistoryTest {
         waitFor("cancelled") { Store.str(Backend.start().store.first("travel/hotel/bookings", "book_id", "501"), "book_status") == "Cancelled" }
         val cancelled = rows(page(activity, 4), R.id.rvBookingHistoryHotel, 1).findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Lotus Residency", text(cancelled, R.id.tvHotelName))
+    }
+
+    @Test
+    fun aTicketedFlightIsCancelledByARequestWithAnAttachedImage() {
+        val activity = bookings("travel/flight_bookings" to """{"id":"71","user_id":"USER","status":"Ticketed","pnr":"PNR71","order_id":"FO71",
+            "token_id":"TK71","booked_on":"2026-12-01","flight":{"airlineCode":"6E","airlineName":"IndiGo","flightNumber":"201","fareClass":"R",
+            "from":"DEL","to":"BOM","date":"2026-12-20","depTime":"09:00","arrTime":"11:10","lcc":true,"refundable":true,"fare":4200},
+            "passengers":[{"Title":"Ms","FirstName":"Asha","LastName":"Rao","Ticket":{"TicketId":501}}]}""")
+        val store = Backend.start().store
+        // the stand-in's store lives on across this class's tests: list every booking, take this one, and leave none behind
+        val n = store.all("travel/flight_bookings").count { Store.str(it, "user_id") == TravelConstants.userId }
+        val list = rows(page(activity, 0), R.id.bookHistRecView, n)
+        try {
+            val row = (0 until n).map { list.findViewHolderForAdapterPosition(it)!!.itemView }.first { text(it, R.id.pnrTxt) == "PNR71" }
+            row.findViewById<View>(R.id.cancelTicket).performClick()
+            waitFor("request screen") { activity.findViewById<RecyclerView>(R.id.rvPax)?.adapter != null }
+            val type = activity.findViewById<TextInputLayout>(R.id.sectorEdit).editText as AutoCompleteTextView
+            type.onItemClickListener.onItemClick(null, null, 0, 0)
+            for (id in intArrayOf(R.id.rvSector, R.id.rvPax)) rows(activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
+                .childFragmentManager.primaryNavigationFragment!!, id, 1)
+            activity.findViewById<TextInputLayout>(R.id.etRemark).editText!!.setText("plans changed")
+            activity.findViewById<View>(R.id.chooseDocs).performClick()
+            val photo = File(activity.cacheDir, "ticket.png").apply { writeBytes(byteArrayOf(0x89.toByte(), 0x50, 0x4E, 0x47)) }
+            shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals("ticket.png", activity.findViewById<TextView>(R.id.attachDocsName).text.toString())
+            activity.findViewById<View>(R.id.btnSendReq).performClick()
+            lateinit var sent: com.google.gson.JsonObject
+            waitFor("request stored") { store.first("travel/flight_change_requests", "booking_id", "71")?.also { sent = it } != null }
+            assertEquals("FullCancellation", Store.str(sent, "requestType"))
+            assertEquals("DEL - BOM", Store.str(sent, "sector"))
+            assertEquals("501", Store.str(sent, "TicketId"))
+            assertEquals("ticket.png", Store.str(sent, "attachment"))
+        } finally {
+            store.remove("travel/flight_change_requests", "booking_id", "71")
+            store.remove("travel/flight_bookings", "id", "71")
+        }
     }
 }
