@@ -256,12 +256,8 @@ class TravelNormalReturnBookConfirmFragment : Hilt_TravelNormalReturnBookConfirm
         // into 500 and 500.5 into 501.
         val req = AddPendWallHistReq(
             addedByWeb = TravelConstants.addedByWeb,
-            ccemail = "",
-            cCPhone = "",
-            displayCityName = "",
-            reason = "",
             totalPayble = newPayableDiff.roundToInt(),
-            uniqueid = traceId,
+            traceId = traceId,
             convCharge = convCharge.toDouble()
         )
 
@@ -352,7 +348,7 @@ class TravelNormalReturnBookConfirmFragment : Hilt_TravelNormalReturnBookConfirm
         // units.
         val req = RecallTicketReq(
             addedByWeb = TravelConstants.addedByWeb,
-            convCharge = convCharge,
+            convCharges = convCharge,
             orderId = orderId,
             paymentInfo = paymentInfo,
             tokenId = tokenId,
@@ -619,8 +615,8 @@ class TravelNormalReturnBookConfirmFragment : Hilt_TravelNormalReturnBookConfirm
                     oldPrice = totalPayableAmount,
                     newPrice = newPayable,
                     "Reject",
-                    negativeButtonLabel = { rejectTicket() },
-                    positiveButtonLabel = { addPendForPriceChange() })
+                    reject = { rejectTicket() },
+                    accept = { addPendForPriceChange() })
             }
 
             else -> {
@@ -682,7 +678,7 @@ class TravelNormalReturnBookConfirmFragment : Hilt_TravelNormalReturnBookConfirm
     internal fun getBookingDetails(isShowDiffLoader: Boolean) {
         if (isShowDiffLoader)
             dialogHelper.showProgressdialog()
-        val req = FlightBookDetailReq(bookingId = bookingId, pnr = pnr)
+        val req = FlightBookDetailReq(bookingId = bookingId, pNR = pnr)
         viewLifecycleOwner.lifecycleScope.launch {
             val response =
                 flgVM.getBookingDetail(req)
@@ -713,7 +709,7 @@ class TravelNormalReturnBookConfirmFragment : Hilt_TravelNormalReturnBookConfirm
 
                         addPendBocnReq = AddPendWallHistReq(
                             addedByWeb = TravelConstants.addedByWeb,
-                            uniqueid = response.body()!!.bookDetailResult?.traceId,
+                            traceId = response.body()!!.bookDetailResult?.traceId,
                             orderId = orderId,
                             convCharge = response.body()!!.bookingHistory?.convCharge?.toDouble(),
                         )
@@ -721,7 +717,7 @@ class TravelNormalReturnBookConfirmFragment : Hilt_TravelNormalReturnBookConfirm
                         holdConfirmReq = HoldConfirmTickReq(
                             addedByWeb = TravelConstants.addedByWeb,
                             orderId = orderId,
-                            authToken = tokenId,
+                            tokenId = tokenId,
                             traceId = response.body()!!.bookDetailResult?.traceId
                         )
 
@@ -820,7 +816,7 @@ class TravelNormalReturnBookConfirmFragment : Hilt_TravelNormalReturnBookConfirm
                                                 2 -> "Child"
                                                 else -> "Infant"
                                             },
-                                            value = (passenger.fare?.baseFare
+                                            offerFare = (passenger.fare?.baseFare
                                                 ?: 0.0) + (passenger.fare?.tax
                                                 ?: 0.0) +
                                                     (if (passenger.paxType != 3) {
@@ -835,19 +831,19 @@ class TravelNormalReturnBookConfirmFragment : Hilt_TravelNormalReturnBookConfirm
                                         ),
                                         FlightSaleFare(
                                             title = "TDS",
-                                            value = passenger.fare?.tdsOnCommission ?: 0.0
+                                            offerFare = passenger.fare?.tdsOnCommission ?: 0.0
                                         ),
                                         FlightSaleFare(
                                             title = "TDS on PLB",
-                                            value = passenger.fare?.tdsOnPLB ?: 0.0
+                                            offerFare = passenger.fare?.tdsOnPLB ?: 0.0
                                         ),
                                         FlightSaleFare(
                                             title = "TDS on Incentive",
-                                            value = passenger.fare?.tdsOnIncentive ?: 0.0
+                                            offerFare = passenger.fare?.tdsOnIncentive ?: 0.0
                                         ),
                                         FlightSaleFare(
                                             title = "Other Charges",
-                                            value = whiteMarkup
+                                            offerFare = whiteMarkup
                                         )
                                     )
                                 )
