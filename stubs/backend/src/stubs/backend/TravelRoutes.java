@@ -626,6 +626,7 @@ public final class TravelRoutes implements Routes {
         booking.addProperty("status", hold ? "Hold" : "Ticketed");
         booking.addProperty("user_id", Store.str(req, "login_user_id"));
         booking.addProperty("token_id", Store.str(search, "tokenId"));
+        booking.addProperty("trace_id", Store.str(search, "traceId"));
         booking.addProperty("result_index", Store.str(f, "resultIndex"));
         booking.addProperty("order_id", order == null ? "" : Store.str(order, "id"));
         booking.add("flight", f.deepCopy());
@@ -745,7 +746,7 @@ public final class TravelRoutes implements Routes {
         it.add("Passenger", pax);
         JsonObject result = new JsonObject(), bh = new JsonObject(), other = new JsonObject();
         result.add("FlightItinerary", it);
-        result.addProperty("TraceId", "TR" + Store.str(bk, "id"));
+        result.addProperty("TraceId", Store.str(bk, "trace_id"));
         result.addProperty("ResponseStatus", 1);
         JsonObject order = store.first("travel/orders", "id", Store.str(bk, "order_id"));
         bh.addProperty("order_id", Store.str(bk, "order_id"));

@@ -9,10 +9,12 @@ import com.galsaro.travel.TravelTestSupport.nav
 import com.galsaro.travel.TravelTestSupport.pickAirport
 import com.galsaro.travel.TravelTestSupport.pickDate
 import com.galsaro.travel.TravelTestSupport.rows
+import com.galsaro.travel.TravelTestSupport.type
 import com.galsaro.travel.TravelTestSupport.waitFor
 import com.telvotor.groceryapp.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -58,5 +60,38 @@ class TravelReturnTripTest {
         waitFor("fare summary") { activity.findViewById<TextView>(R.id.tvTotalPayable)?.text?.toString()?.let { it.isNotEmpty() && it != "₹0.00" } == true }
         // The outbound leg is priced first: Air India 5200 base + 12% tax.
         assertEquals("₹5824.00", text(activity, R.id.tvTotalPayable))
+    }
+
+    private fun confirm(button: Int) {
+        waitFor("confirm dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(button) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(button).performClick()
+    }
+
+    @Test
+    fun afterTheOutboundLegIsHeldItsConfirmScreenBooksTheInboundLeg() {
+        val activity = searchReturn()
+        click(activity, R.id.tvBookGds)
+        waitFor("fare summary") { text(activity, R.id.tvTotalPayable).let { it.isNotEmpty() && it != "₹0.00" } }
+        waitFor("extras offered") { activity.findViewById<View>(R.id.shimmer).visibility == View.GONE }
+        click(activity, R.id.riAdultBtn)
+        waitFor("extras") { (activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.riSsrRecView)?.adapter?.itemCount ?: 0) > 0 }
+        listOf(R.id.passFirstEdTxt to "Asha", R.id.passLastEdTxt to "Verma", R.id.passCountryEdTxt to "India", R.id.passDobEdTxt to "1990-05-12",
+            R.id.pasMobileEdTxt to "9000000001", R.id.passEmailEdTxt to "asha@mail.example", R.id.passCitylEdTxt to "Delhi",
+            R.id.passAddressEdTxt to "12 Park Street").forEach { (id, value) -> type(activity, id, value) }
+        click(activity, R.id.saveBtn)
+        // The extras left at their defaults: the user confirms them.
+        confirm(R.id.posBtn)
+        waitFor("passenger listed") { nav(activity).currentDestination?.id == R.id.reviewItineraryFragment && activity.findViewById<View>(R.id.confirmBtn) != null }
+        click(activity, R.id.confirmBtn)
+        waitFor("review") { activity.findViewById<View>(R.id.holdBtn) != null }
+        click(activity, R.id.holdBtn)
+        confirm(R.id.btnYes)
+        // Air India 865 is held; its confirm screen offers the inbound leg, Air India 866.
+        waitFor("outbound held") { nav(activity).currentDestination?.id == R.id.normalReturnBookConfirmFragment && text(activity, R.id.bookStatus) == "Booking On Hold" }
+        assertEquals("Inbound booking in progress", text(activity, R.id.tvInbound))
+        click(activity, R.id.tvInboundTicket)
+        assertEquals(R.id.reviewItineraryFragment, nav(activity).currentDestination?.id)
+        // The inbound leg is priced on the outbound search: 5300 base + 12% tax.
+        waitFor("inbound fare") { text(activity, R.id.tvTotalPayable) == "₹5936.00" }
     }
 }
