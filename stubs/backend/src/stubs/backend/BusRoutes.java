@@ -6,10 +6,7 @@ package stubs.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import java.io.File;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.HexFormat;
 import java.util.List;
 
@@ -23,16 +20,6 @@ public final class BusRoutes implements Routes {
     public void register(Backend b) {
         store = b.store;
         travel.store = b.store;
-        File[] seeds = new File(b.dir, "data/travel/bus").listFiles((d, n) -> n.endsWith(".json"));
-        for (File f : seeds == null ? new File[0] : seeds) {
-            try {
-                List<JsonObject> list = store.all("travel/bus/" + f.getName().replace(".json", ""));
-                if (list.isEmpty())
-                    JsonParser.parseString(Files.readString(f.toPath())).getAsJsonArray().forEach(x -> list.add(x.getAsJsonObject()));
-            } catch (Exception bad) {
-                throw new IllegalStateException("bad seed file " + f, bad);
-            }
-        }
         String host = "travel-api.example";
         b.route(host, API + "Filtercity/index", r -> travel.authed(r, () -> cities(r.param("Destination"))));
         b.route(host, API + "Search/index", r -> travel.authed(r, () -> search(r.obj())));

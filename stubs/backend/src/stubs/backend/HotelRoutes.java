@@ -6,9 +6,6 @@ package stubs.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import java.io.File;
-import java.nio.file.Files;
 import java.util.List;
 
 public final class HotelRoutes implements Routes {
@@ -22,16 +19,6 @@ public final class HotelRoutes implements Routes {
     public void register(Backend b) {
         store = b.store;
         travel.store = b.store;
-        File[] seeds = new File(b.dir, "data/travel/hotel").listFiles((d, n) -> n.endsWith(".json"));
-        for (File f : seeds == null ? new File[0] : seeds) {
-            try {
-                List<JsonObject> list = store.all("travel/hotel/" + f.getName().replace(".json", ""));
-                if (list.isEmpty())
-                    JsonParser.parseString(Files.readString(f.toPath())).getAsJsonArray().forEach(x -> list.add(x.getAsJsonObject()));
-            } catch (Exception bad) {
-                throw new IllegalStateException("bad seed file " + f, bad);
-            }
-        }
         route(b, "city", r -> cities(r.param("Destination")));
         route(b, "getHotelInformation", r -> cityHotels(r.param("cityid")));
         route(b, "searchdata", r -> search(r.obj()));

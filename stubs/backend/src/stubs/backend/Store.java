@@ -21,18 +21,23 @@ public final class Store {
     Store(File data) {
         File[] areas = data.listFiles(File::isDirectory);
         if (areas == null) return;
-        for (File area : areas) {
-            File[] seeds = area.listFiles((d, n) -> n.endsWith(".json"));
-            if (seeds == null) continue;
-            for (File f : seeds) {
-                try {
-                    JsonElement e = JsonParser.parseString(Files.readString(f.toPath(), StandardCharsets.UTF_8));
-                    List<JsonObject> list = all(area.getName() + "/" + f.getName().replace(".json", ""));
-                    if (e.isJsonArray()) e.getAsJsonArray().forEach(x -> list.add(x.getAsJsonObject()));
-                    else list.add(e.getAsJsonObject());
-                } catch (Exception bad) {
-                    throw new IllegalStateException("bad seed file " + f, bad);
-                }
+        for (File area : areas) load(area, area.getName());
+    }
+
+    /** A folder's seed files, and its subfolders' (collection "area/name", "area/sub/name"). */
+    private void load(File dir, String prefix) {
+        File[] subs = dir.listFiles(File::isDirectory);
+        for (File sub : subs == null ? new File[0] : subs) load(sub, prefix + "/" + sub.getName());
+        File[] seeds = dir.listFiles((d, n) -> n.endsWith(".json"));
+        if (seeds == null) return;
+        for (File f : seeds) {
+            try {
+                JsonElement e = JsonParser.parseString(Files.readString(f.toPath(), StandardCharsets.UTF_8));
+                List<JsonObject> list = all(prefix + "/" + f.getName().replace(".json", ""));
+                if (e.isJsonArray()) e.getAsJsonArray().forEach(x -> list.add(x.getAsJsonObject()));
+                else list.add(e.getAsJsonObject());
+            } catch (Exception bad) {
+                throw new IllegalStateException("bad seed file " + f, bad);
             }
         }
     }
