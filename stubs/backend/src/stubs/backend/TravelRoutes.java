@@ -38,6 +38,8 @@ public final class TravelRoutes implements Routes {
         b.route(HOST, B2C + "Flight/Api/Add_Pending_wallet_history_forBocn", r -> authed(r, () -> holdPayment(r.obj())));
         b.route(HOST, B2C + "Flight/Api/HoldTicketConfirm", r -> authed(r, () -> holdConfirm(r.obj())));
         b.route("portal.example", "/B2C/GenTicketpdf", this::ticketPdf);
+        b.route(HOST, B2C + "Flight/Api/Add_Pending_wallet_history_forpricechange", r -> authed(r, () -> priceChangePayment(r.obj())));
+        b.route(HOST, B2C + "Flight/Api/RecallTicket", r -> authed(r, () -> recallTicket(r.obj())));
         b.route(HOST, B2C + "Flight/Api/RejectTicket", r -> authed(r, () -> rejectTicket(r.obj())));
         b.route(HOST, B2C + "Flight/Api/Oneway/FareRule", r -> authed(r, () -> fareRule(r.obj())));
         b.route(HOST, B2C + "Flight/Api/Oneway/FareQuote", r -> authed(r, () -> fareQuote(r.obj())));
@@ -274,6 +276,7 @@ public final class TravelRoutes implements Routes {
         JsonArray list = new JsonArray();
         list.add(rule);
         o.add("result", list);
+        o.addProperty("TraceId", Store.str(found[0], "traceId"));
         return o;
     }
 
@@ -565,6 +568,20 @@ public final class TravelRoutes implements Routes {
         return o;
     }
 
+    /** The answer that sends the app to the payment page for an order. */
+    private static JsonObject payable(JsonObject order, String customer) {
+        JsonObject o = status(200, "success");
+        o.addProperty("order_id", Store.str(order, "id"));
+        // The portal's only payment mode: its gateway, named in the protocol's base64 form.
+        o.addProperty("payment_mode", "cGF5bWVudF9nYXRld2F5");
+        o.addProperty("MID", "TRAVELB2C");
+        o.addProperty("CUST_ID", customer);
+        o.addProperty("TXN_AMOUNT", order.get("amount").getAsDouble());
+        o.addProperty("MAIN_AMOUNT", order.get("main_amount").getAsDouble());
+        o.addProperty("CONV_CHARGE", order.get("conv_charge").getAsDouble());
+        return o;
+    }
+
     /** Records the amount due as an order for the payment page and says how the user pays it. */
     private Object pendingPayment(JsonObject req) {
         JsonElement total = req.get("total_payble"), conv = req.get("conv_charge");
@@ -573,16 +590,8 @@ public final class TravelRoutes implements Routes {
         JsonObject order = order(total.getAsDouble(), total.getAsDouble() - c, c);
         order.addProperty("trace_id", Store.str(req, "TraceId"));
         order.addProperty("user_id", Store.str(req, "login_user_id"));
-        JsonObject o = status(200, "success");
+        JsonObject o = payable(order, Store.str(req, "login_user_id"));
         o.addProperty("status", "success");
-        o.addProperty("order_id", Store.str(order, "id"));
-        // The portal's only payment mode: its gateway, named in the protocol's base64 form.
-        o.addProperty("payment_mode", "cGF5bWVudF9nYXRld2F5");
-        o.addProperty("MID", "TRAVELB2C");
-        o.addProperty("CUST_ID", Store.str(req, "login_user_id"));
-        o.addProperty("TXN_AMOUNT", order.get("amount").getAsDouble());
-        o.addProperty("MAIN_AMOUNT", order.get("main_amount").getAsDouble());
-        o.addProperty("CONV_CHARGE", order.get("conv_charge").getAsDouble());
         o.addProperty("login_user_id", Store.str(req, "login_user_id"));
         o.addProperty("login_user_name", Store.str(req, "login_user_name"));
         o.addProperty("sendSms", false);
@@ -652,6 +661,9 @@ public final class TravelRoutes implements Routes {
         inner.add("FlightItinerary", itinerary);
         inner.addProperty("IsPriceChanged", changed);
         if (changed) {
+            // Kept until the difference is paid: RecallTicket then tickets it at the new fare.
+            booking.addProperty("new_fare", now);
+            store.add("travel/repriced_bookings", booking);
             o.addProperty("call_ticket_api_again", true);
         } else {
             store.add("travel/flight_bookings", booking);
@@ -669,6 +681,43 @@ public final class TravelRoutes implements Routes {
         outer.add("Response", inner);
         o.add("Response", outer);
         o.addProperty("TraceId", Store.str(req, "TraceId"));
+        return o;
+    }
+
+    /** The order for the difference a new fare costs, for the booking that ticketing held back on that trace. */
+    private Object priceChangePayment(JsonObject req) {
+        JsonElement total = req.get("total_payble");
+        if (store.first("travel/repriced_bookings", "trace_id", Store.str(req, "TraceId")) == null) return status(404, "No price change for this trace");
+        if (total == null || total.isJsonNull() || total.getAsDouble() <= 0) return status(400, "Nothing to pay");
+        JsonObject order = order(total.getAsDouble(), total.getAsDouble(), 0);
+        order.addProperty("trace_id", Store.str(req, "TraceId"));
+        return payable(order, Store.str(req, "login_user_id"));
+    }
+
+    /** Tickets the held-back booking at its new fare once the difference's order is paid. */
+    private Object recallTicket(JsonObject req) {
+        JsonObject order = store.first("travel/orders", "id", Store.str(req, "order_id"));
+        if (order == null || !order.get("paid").getAsBoolean()) return status(402, "Payment not received for this order");
+        if (order.has("booking_id")) return status(409, "This order is already ticketed");
+        JsonObject booking = null;
+        for (JsonObject b : store.find("travel/repriced_bookings", "trace_id", Store.str(order, "trace_id")))
+            if (!b.has("ticketed")) booking = b;
+        if (booking == null) return status(404, "No price change waits for this order");
+        booking.addProperty("ticketed", true);
+        JsonObject ticketed = booking.deepCopy();
+        ticketed.remove("id");
+        ticketed.remove("ticketed");
+        ticketed.getAsJsonObject("flight").add("fare", ticketed.remove("new_fare"));
+        store.add("travel/flight_bookings", ticketed);
+        order.addProperty("booking_id", Store.str(ticketed, "id"));
+        JsonObject first = store.first("travel/orders", "id", Store.str(ticketed, "order_id"));
+        if (first != null) first.addProperty("booking_id", Store.str(ticketed, "id"));
+        JsonObject inner = new JsonObject(), outer = new JsonObject();
+        inner.addProperty("BookingId", Long.parseLong(Store.str(ticketed, "id")));
+        inner.addProperty("PNR", Store.str(ticketed, "pnr"));
+        outer.add("Response", inner);
+        JsonObject o = status(200, "Ticket confirmed");
+        o.add("response", outer);
         return o;
     }
 
@@ -776,14 +825,7 @@ public final class TravelRoutes implements Routes {
         order.addProperty("amount", Math.round(total.getAsDouble()));
         order.addProperty("main_amount", Math.round(total.getAsDouble() - c));
         order.addProperty("conv_charge", Math.round(c));
-        JsonObject o = status(200, "success");
-        o.addProperty("order_id", Store.str(order, "id"));
-        o.addProperty("payment_mode", "cGF5bWVudF9nYXRld2F5");
-        o.addProperty("MID", "TRAVELB2C");
-        o.addProperty("CUST_ID", Store.str(held, "user_id"));
-        o.addProperty("TXN_AMOUNT", order.get("amount").getAsDouble());
-        o.addProperty("MAIN_AMOUNT", order.get("main_amount").getAsDouble());
-        o.addProperty("CONV_CHARGE", order.get("conv_charge").getAsDouble());
+        JsonObject o = payable(order, Store.str(held, "user_id"));
         return o;
     }
 

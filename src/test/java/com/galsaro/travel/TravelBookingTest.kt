@@ -148,6 +148,55 @@ class TravelBookingTest {
         assertEquals("Verma", Store.str(booking.getAsJsonArray("passengers")[0].asJsonObject, "LastName"))
     }
 
+    /** Booked and paid while the schedule's Delhi-Mumbai fares rise by 300: ticketing offers the new price, and then answers the offer. */
+    private fun fareRisesOnTicketing(then: (TravelMainActivity) -> Unit) {
+        val activity = itinerary(0)
+        addLeadAdult(activity)
+        review(activity)
+        val flights = Backend.start().store.find("travel/flights", "from", "DEL").filter { Store.str(it, "to") == "BOM" }
+        flights.forEach { it.addProperty("fare", it.get("fare").asDouble + 300) }
+        TravelRoutes.gatewayPays = true
+        try {
+            click(activity, R.id.confirmBtn)
+            confirmDialog(R.id.btnYes)
+            assertEquals("SUCCESS", pay(activity))
+            // Air India 5200 -> 5500: fare and tax 5824 -> 6160, baggage and meal unchanged
+            waitFor("new price offered") { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.newPriceTxt) != null }
+            assertEquals("₹11310.00", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.newPriceTxt).text.toString())
+            then(activity)
+        } finally {
+            TravelRoutes.gatewayPays = false
+            flights.forEach { it.addProperty("fare", it.get("fare").asDouble - 300) }
+        }
+    }
+
+    @Test
+    fun aFareThatRoseBeforeTicketingIsTicketedOnceTheDifferenceIsPaid() {
+        fareRisesOnTicketing { activity ->
+            confirmDialog(R.id.tvAccept)
+            assertEquals("SUCCESS", pay(activity))
+            waitFor("ticketed") { nav(activity).currentDestination?.id == R.id.flightBookConfirmFragment }
+        }
+        val store = Backend.start().store
+        val booking = store.all("travel/flight_bookings").last()
+        assertEquals("Ticketed", Store.str(booking, "status"))
+        assertEquals(5500.0, booking.getAsJsonObject("flight").get("fare").asDouble, 0.0)
+        // the second order, for the difference alone
+        assertEquals(336L, store.find("travel/orders", "booking_id", Store.str(booking, "id")).last().get("amount").asLong)
+    }
+
+    @Test
+    fun rejectingTheNewFareClosesTheOrderAndGoesHome() {
+        val store = Backend.start().store
+        val bookings = store.all("travel/flight_bookings").size
+        fareRisesOnTicketing { activity ->
+            confirmDialog(R.id.tvChooseAnotherFare)
+            waitFor("home") { nav(activity).currentDestination?.id == R.id.homeFragment }
+        }
+        assertEquals(true, store.all("travel/orders").last { it.get("paid").asBoolean }.get("rejected")?.asBoolean)
+        assertEquals(bookings, store.all("travel/flight_bookings").size)
+    }
+
     /** A full-service fare held from its review: the booking shows on hold. */
     private fun hold(): TravelMainActivity {
         val activity = itinerary(0)

@@ -791,8 +791,7 @@ class TravelReviewFlightDetailFragment : Hilt_TravelReviewFlightDetailFragment()
     }
 
     fun navigateToHome() {
-        // Passing inclusive true also pops homeFragment itself off the back stack.
-        findNavController().popBackStack(R.id.homeFragment, true)
+        findNavController().popBackStack(R.id.homeFragment, false)
     }
 
     /**
