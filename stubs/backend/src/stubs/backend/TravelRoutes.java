@@ -159,12 +159,7 @@ public final class TravelRoutes implements Routes {
             search.getAsJsonArray("results").add(result);
 
             JsonObject row = new JsonObject();
-            JsonObject airline = new JsonObject();
-            airline.addProperty("AirlineCode", Store.str(f, "airlineCode"));
-            airline.addProperty("AirlineName", Store.str(f, "airlineName"));
-            airline.addProperty("FlightNumber", Store.str(f, "flightNumber"));
-            airline.addProperty("FareClass", Store.str(f, "fareClass"));
-            row.add("Airline_details", airline);
+            row.add("Airline_details", airline(f));
             row.addProperty("AirlineRemark", f.get("lcc").getAsBoolean() ? "Low cost carrier" : "");
             JsonArray dep = new JsonArray(), arr = new JsonArray();
             dep.add(point(from, Store.str(f, "depTime"), date, store.first("travel/airports", "airportCode", from), "DepTime"));
@@ -291,6 +286,28 @@ public final class TravelRoutes implements Routes {
         return a;
     }
 
+    private static JsonObject airline(JsonObject f) {
+        JsonObject airline = new JsonObject();
+        airline.addProperty("AirlineCode", Store.str(f, "airlineCode"));
+        airline.addProperty("AirlineName", Store.str(f, "airlineName"));
+        airline.addProperty("FlightNumber", Store.str(f, "flightNumber"));
+        airline.addProperty("FareClass", Store.str(f, "fareClass"));
+        return airline;
+    }
+
+    /** The one segment of a scheduled flight on a date: airline, origin and destination with their times. */
+    private JsonObject segment(JsonObject f, String date) {
+        JsonObject seg = new JsonObject(), origin = new JsonObject(), dest = new JsonObject();
+        seg.add("Airline", airline(f));
+        origin.add("Airport", airportOf(store.first("travel/airports", "airportCode", Store.str(f, "from")), Store.str(f, "from")));
+        origin.addProperty("DepTime", date + "T" + Store.str(f, "depTime") + ":00");
+        dest.add("Airport", airportOf(store.first("travel/airports", "airportCode", Store.str(f, "to")), Store.str(f, "to")));
+        dest.addProperty("ArrTime", date + "T" + Store.str(f, "arrTime") + ":00");
+        seg.add("Origin", origin);
+        seg.add("Destination", dest);
+        return seg;
+    }
+
     private static JsonObject paxFare(int type, int count, double base) {
         JsonObject b = new JsonObject();
         b.addProperty("PassengerType", type);
@@ -300,6 +317,21 @@ public final class TravelRoutes implements Routes {
         b.addProperty("Currency", "INR");
         b.add("TaxBreakUp", new JsonArray());
         return b;
+    }
+
+    private static int paxType(JsonObject p) {
+        return p.has("PaxType") && !p.get("PaxType").isJsonNull() ? p.get("PaxType").getAsInt() : 1;
+    }
+
+    /** A copy of a booked passenger with its fare at the flight's fare: an infant pays a tenth; 12% tax. */
+    private static JsonObject priced(JsonElement passenger, double fare) {
+        JsonObject p = passenger.getAsJsonObject().deepCopy(), pf = new JsonObject();
+        double base = paxType(p) == 3 ? Math.round(fare * 0.1) : fare;
+        pf.addProperty("BaseFare", base);
+        pf.addProperty("Tax", (double) Math.round(base * 0.12));
+        pf.addProperty("PublishedFare", base + Math.round(base * 0.12));
+        p.add("Fare", pf);
+        return p;
     }
 
     /** The priced itinerary of a search result: segments, fare and its breakdown per passenger type. */
@@ -321,20 +353,7 @@ public final class TravelRoutes implements Routes {
         result.addProperty("IsLCC", f.get("lcc").getAsBoolean());
         result.addProperty("IsRefundable", f.get("refundable").getAsBoolean());
         result.addProperty("IsHoldAllowed", !f.get("lcc").getAsBoolean());
-        JsonObject seg = new JsonObject();
-        JsonObject airline = new JsonObject();
-        airline.addProperty("AirlineCode", Store.str(f, "airlineCode"));
-        airline.addProperty("AirlineName", Store.str(f, "airlineName"));
-        airline.addProperty("FlightNumber", Store.str(f, "flightNumber"));
-        airline.addProperty("FareClass", Store.str(f, "fareClass"));
-        seg.add("Airline", airline);
-        JsonObject origin = new JsonObject(), dest = new JsonObject();
-        origin.add("Airport", airportOf(store.first("travel/airports", "airportCode", Store.str(f, "from")), Store.str(f, "from")));
-        origin.addProperty("DepTime", date + "T" + Store.str(f, "depTime") + ":00");
-        dest.add("Airport", airportOf(store.first("travel/airports", "airportCode", Store.str(f, "to")), Store.str(f, "to")));
-        dest.addProperty("ArrTime", date + "T" + Store.str(f, "arrTime") + ":00");
-        seg.add("Origin", origin);
-        seg.add("Destination", dest);
+        JsonObject seg = segment(f, date);
         seg.addProperty("Baggage", "15 Kg");
         seg.addProperty("CabinBaggage", "7 Kg");
         JsonArray leg = new JsonArray(), segments = new JsonArray();
@@ -642,17 +661,7 @@ public final class TravelRoutes implements Routes {
         booking.add("flight", f.deepCopy());
         booking.add("passengers", pax.deepCopy());
         JsonArray itineraryPax = new JsonArray();
-        for (JsonElement e : pax) {
-            JsonObject p = e.getAsJsonObject().deepCopy();
-            int type = p.has("PaxType") && !p.get("PaxType").isJsonNull() ? p.get("PaxType").getAsInt() : 1;
-            double base = type == 3 ? Math.round(now * 0.1) : now;
-            JsonObject pf = new JsonObject();
-            pf.addProperty("BaseFare", base);
-            pf.addProperty("Tax", (double) Math.round(base * 0.12));
-            pf.addProperty("PublishedFare", base + Math.round(base * 0.12));
-            p.add("Fare", pf);
-            itineraryPax.add(p);
-        }
+        for (JsonElement e : pax) itineraryPax.add(priced(e, now));
         JsonObject o = status(200, "success");
         o.addProperty("status", "success");
         boolean changed = !hold && now != fare && !Boolean.TRUE.equals(req.has("IsPriceChangeAccepted") && !req.get("IsPriceChangeAccepted").isJsonNull() && req.get("IsPriceChangeAccepted").getAsBoolean());
@@ -750,18 +759,7 @@ public final class TravelRoutes implements Routes {
         it.addProperty("Destination", Store.str(f, "to"));
         it.addProperty("InvoiceCreatedOn", date);
         it.addProperty("Status", "Hold".equals(Store.str(bk, "status")) ? 1 : "Cancelled".equals(Store.str(bk, "status")) ? 3 : 5);
-        JsonObject seg = new JsonObject(), airline = new JsonObject(), origin = new JsonObject(), dest = new JsonObject();
-        airline.addProperty("AirlineCode", Store.str(f, "airlineCode"));
-        airline.addProperty("AirlineName", Store.str(f, "airlineName"));
-        airline.addProperty("FlightNumber", Store.str(f, "flightNumber"));
-        airline.addProperty("FareClass", Store.str(f, "fareClass"));
-        seg.add("Airline", airline);
-        origin.add("Airport", airportOf(store.first("travel/airports", "airportCode", Store.str(f, "from")), Store.str(f, "from")));
-        origin.addProperty("DepTime", date + "T" + Store.str(f, "depTime") + ":00");
-        dest.add("Airport", airportOf(store.first("travel/airports", "airportCode", Store.str(f, "to")), Store.str(f, "to")));
-        dest.addProperty("ArrTime", date + "T" + Store.str(f, "arrTime") + ":00");
-        seg.add("Origin", origin);
-        seg.add("Destination", dest);
+        JsonObject seg = segment(f, date);
         JsonArray segs = new JsonArray(), rules = new JsonArray(), fareRules = new JsonArray(), pax = new JsonArray(), history = new JsonArray();
         segs.add(seg);
         it.add("Segments", segs);
@@ -773,19 +771,12 @@ public final class TravelRoutes implements Routes {
         it.add("FareRules", fareRules);
         int n = 0;
         for (JsonElement e : bk.getAsJsonArray("passengers")) {
-            JsonObject p = e.getAsJsonObject().deepCopy();
-            int type = p.has("PaxType") && !p.get("PaxType").isJsonNull() ? p.get("PaxType").getAsInt() : 1;
-            double base = type == 3 ? Math.round(f.get("fare").getAsDouble() * 0.1) : f.get("fare").getAsDouble();
-            JsonObject fare = new JsonObject();
-            fare.addProperty("BaseFare", base);
-            fare.addProperty("Tax", (double) Math.round(base * 0.12));
-            fare.addProperty("PublishedFare", base + Math.round(base * 0.12));
-            p.add("Fare", fare);
+            JsonObject p = priced(e, f.get("fare").getAsDouble());
             p.addProperty("PaxId", ++n);
             pax.add(p);
             JsonObject h = new JsonObject();
             h.addProperty("id", Store.str(bk, "id") + "-" + n);
-            h.addProperty("PaxType", String.valueOf(type));
+            h.addProperty("PaxType", String.valueOf(paxType(p)));
             h.addProperty("FirstName", Store.str(p, "FirstName"));
             h.addProperty("LastName", Store.str(p, "LastName"));
             h.addProperty("admin_offer_markup", "0");

@@ -2,15 +2,12 @@ package com.galsaro.travel
 
 import android.content.Context
 import android.net.Uri
-import java.io.File
+import com.calvetec.teamtest.ui.MatCommonDataFunctions
 import java.time.Duration
 import java.time.LocalDateTime
 import java.time.LocalTime
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import okhttp3.RequestBody.Companion.asRequestBody
-import okhttp3.RequestBody.Companion.toRequestBody
 
 object TravelCommonDataFunctions {
 
@@ -65,25 +62,10 @@ object TravelCommonDataFunctions {
         .flatMap { it.inetAddresses.toList() }
         .firstOrNull { !it.isLoopbackAddress && it is java.net.Inet4Address }?.hostAddress
 
-    /** A picked document as a local file path: a file URI's own path, or a content URI copied into the cache. */
-    fun getRealPathFromURI(uri: Uri, context: Context): String? {
-        if (uri.scheme == "file") return uri.path
-        return try {
-            val name = uri.lastPathSegment?.substringAfterLast('/')?.substringAfterLast(':') ?: "picked"
-            val file = File(context.cacheDir, "${System.currentTimeMillis()}_$name")
-            context.contentResolver.openInputStream(uri)?.use { input ->
-                file.outputStream().use { input.copyTo(it) }
-            } ?: return null
-            file.absolutePath
-        } catch (e: Exception) {
-            null
-        }
-    }
+    /** A picked document as a local file path (matrimony's helper: a file URI's own path, or a content URI copied into the cache). */
+    fun getRealPathFromURI(uri: Uri, context: Context): String? = MatCommonDataFunctions.getRealPathFromURI(uri, context)
 
-    fun multiPartText(text: String): RequestBody = text.toRequestBody("text/plain".toMediaTypeOrNull())
+    fun multiPartText(text: String): RequestBody = MatCommonDataFunctions.multiPartText(text)
 
-    fun multiPartImage(path: String, partName: String): MultipartBody.Part {
-        val file = File(path)
-        return MultipartBody.Part.createFormData(partName, file.name, file.asRequestBody("image/*".toMediaTypeOrNull()))
-    }
+    fun multiPartImage(path: String, partName: String): MultipartBody.Part = MatCommonDataFunctions.multiPartImage(path, partName)
 }

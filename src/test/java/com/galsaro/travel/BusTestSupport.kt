@@ -2,7 +2,6 @@ package com.galsaro.travel
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
@@ -13,17 +12,17 @@ import com.galsaro.travel.TravelTestSupport.click
 import com.galsaro.travel.TravelTestSupport.clickRow
 import com.galsaro.travel.TravelTestSupport.home
 import com.galsaro.travel.TravelTestSupport.nav
+import com.galsaro.travel.TravelTestSupport.pickCity
+import com.galsaro.travel.TravelTestSupport.pay
 import com.galsaro.travel.TravelTestSupport.rows
 import com.galsaro.travel.TravelTestSupport.type
 import com.galsaro.travel.TravelTestSupport.waitFor
-import com.galsaro.travel.paymentGateway.PaymentActivity
 import com.galsaro.travel.presentation.viewmodels.BusComViewModel
 import com.google.android.material.textfield.TextInputLayout
 import com.telvotor.groceryapp.R
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import stubs.backend.Backend
@@ -37,16 +36,6 @@ object BusTestSupport {
         val tenant = Backend.start().store.first("travel/tenants", "added_by_web", "webportal.example")
         tenant.addProperty("bus_is_working", true)
         try { return block() } finally { tenant.addProperty("bus_is_working", false) }
-    }
-
-    fun pickCity(activity: TravelMainActivity, field: Int, keyword: String, city: String) {
-        click(activity, field)
-        type(activity, R.id.airportSearchEdTxt, keyword)
-        waitFor("cities for $keyword") {
-            rows(activity, R.id.resultRecView).findViewHolderForAdapterPosition(0)?.itemView
-                ?.findViewById<TextView>(R.id.hotelCityTxt)?.text?.toString() == city
-        }
-        clickRow(activity, R.id.resultRecView, 0)
     }
 
     /** Home → bus card → Delhi to Jaipur. */
@@ -131,23 +120,6 @@ object BusTestSupport {
         type(activity, R.id.idNumberEdit, "123456789012")
         type(activity, R.id.passAddressEdTxt, "12 MI Road, Jaipur")
         click(activity, R.id.saveBtn)
-    }
-
-    /** The payment page the booking opens, played as the browser: the gateway's answer handed back to the booking. */
-    fun pay(activity: TravelMainActivity) {
-        lateinit var started: Intent
-        waitFor("payment page") {
-            shadowOf(activity).nextStartedActivityForResult?.intent?.also { started = it }?.component?.className == PaymentActivity::class.java.name
-        }
-        val pay = Robolectric.buildActivity(PaymentActivity::class.java, started).setup()
-        val form = FormBody.Builder()
-        listOf("ORDER_ID", "MID", "CONV_CHARGE", "MAIN_AMOUNT", "TXN_AMOUNT", "CUST_ID").forEach { form.add(it, started.getStringExtra(it) ?: "") }
-        form.add("WEB_CALLBACK_URL", "https://travel-portal.example/WL-CNT/main/index.php/homepage/pay24Response_android")
-        val answer = page(Request.Builder().url("https://payment-gateway.example/qw/main/index.php/onlinepayment/paynow").post(form.build()).build())
-        val web = pay.get().findViewById<WebView>(R.id.webView)
-        shadowOf(web).webViewClient.onPageFinished(web, Regex("url=([^\"]+)").find(answer)!!.groupValues[1])
-        shadowOf(activity).receiveResult(started, shadowOf(pay.get()).resultCode, shadowOf(pay.get()).resultIntent)
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     /** Two passengers on bus 1 that day, booked and paid: the ticket screen. */

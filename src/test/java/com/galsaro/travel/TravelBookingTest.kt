@@ -5,26 +5,19 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.galsaro.travel.TravelTestSupport.click
 import com.galsaro.travel.TravelTestSupport.clickRow
+import com.galsaro.travel.TravelTestSupport.confirmDialog
 import com.galsaro.travel.TravelTestSupport.home
 import com.galsaro.travel.TravelTestSupport.nav
 import com.galsaro.travel.TravelTestSupport.pickAirport
+import com.galsaro.travel.TravelTestSupport.pay
 import com.galsaro.travel.TravelTestSupport.pickDate
 import com.galsaro.travel.TravelTestSupport.rows
 import com.galsaro.travel.TravelTestSupport.type
 import com.galsaro.travel.TravelTestSupport.waitFor
 import com.telvotor.groceryapp.R
-import android.app.Activity
-import android.content.Intent
 import android.webkit.WebView
 import com.galsaro.travel.data.TravelConstants
-import com.galsaro.travel.paymentGateway.PaymentActivity
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -100,26 +93,6 @@ class TravelBookingTest {
         assertEquals(R.id.reviewFlightDetailFragment, nav(activity).currentDestination?.id)
         waitFor("review") { activity.findViewById<android.view.View>(R.id.holdBtn) != null }
         TravelConstants.isLogin = false
-    }
-
-    private fun confirmDialog(button: Int) {
-        waitFor("confirm dialog") { ShadowDialog.getLatestDialog()?.findViewById<android.view.View>(button) != null }
-        ShadowDialog.getLatestDialog().findViewById<android.view.View>(button).performClick()
-    }
-
-    /** The payment page as the user's browser runs it: the form goes to the gateway, which sends the page to the callback. */
-    private fun pay(activity: TravelMainActivity): String? {
-        lateinit var started: Intent
-        waitFor("payment page") { shadowOf(activity).nextStartedActivityForResult?.intent?.also { started = it }?.component?.className == PaymentActivity::class.java.name }
-        val page = Robolectric.buildActivity(PaymentActivity::class.java, started).setup()
-        val form = listOf("ORDER_ID", "MID", "CONV_CHARGE", "MAIN_AMOUNT", "TXN_AMOUNT", "CUST_ID").joinToString("&") { "$it=" + started.getStringExtra(it) } +
-            "&WEB_CALLBACK_URL=https://travel-portal.example/WL-CNT/main/index.php/homepage/pay24Response_android"
-        val html = OkHttpClient().newCall(Request.Builder().url("https://payment-gateway.example/qw/main/index.php/onlinepayment/paynow")
-            .post(form.toRequestBody("application/x-www-form-urlencoded".toMediaType())).build()).execute().body!!.string()
-        val web = page.get().findViewById<WebView>(R.id.webView)
-        shadowOf(web).webViewClient.onPageFinished(web, Regex("url=([^\"]+)").find(html)!!.groupValues[1])
-        shadowOf(activity).receiveResult(started, shadowOf(page.get()).resultCode, shadowOf(page.get()).resultIntent)
-        return shadowOf(page.get()).resultIntent?.getStringExtra("status")
     }
 
     @Test

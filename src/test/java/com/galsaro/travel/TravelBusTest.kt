@@ -10,7 +10,7 @@ import com.galsaro.travel.BusTestSupport.chooseSeats
 import com.galsaro.travel.BusTestSupport.pickDropDown
 import com.galsaro.travel.BusTestSupport.withBuses
 import com.galsaro.travel.BusTestSupport.passengers
-import com.galsaro.travel.BusTestSupport.pay
+import com.galsaro.travel.TravelTestSupport.pay
 import com.galsaro.travel.BusTestSupport.addPassenger
 import com.galsaro.travel.BusTestSupport.bookTicket
 import com.galsaro.travel.BusTestSupport.newest

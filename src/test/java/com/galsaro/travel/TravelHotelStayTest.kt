@@ -7,7 +7,9 @@ import com.galsaro.travel.TravelHotelSupport.searchHotels
 import com.galsaro.travel.TravelHotelSupport.text
 import com.galsaro.travel.TravelTestSupport.click
 import com.galsaro.travel.TravelTestSupport.clickRow
+import com.galsaro.travel.TravelTestSupport.confirmDialog
 import com.galsaro.travel.TravelTestSupport.nav
+import com.galsaro.travel.TravelTestSupport.pay
 import com.galsaro.travel.TravelTestSupport.rows
 import com.galsaro.travel.TravelTestSupport.type
 import com.galsaro.travel.TravelTestSupport.waitFor
@@ -17,15 +19,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import android.content.Intent
-import android.webkit.WebView
-import com.galsaro.travel.paymentGateway.PaymentActivity
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.Backend
@@ -121,26 +114,6 @@ class TravelHotelStayTest {
         waitFor("booking detail") { activity.findViewById<TextView>(R.id.hotelTitleTxt)?.text?.toString() == "Lotus Residency" }
     }
 
-    /** The payment page as the user's browser runs it: the form goes to the gateway, which sends the page to the callback. */
-    private fun pay(activity: TravelMainActivity): String? {
-        lateinit var started: Intent
-        waitFor("payment page") { shadowOf(activity).nextStartedActivityForResult?.intent?.also { started = it }?.component?.className == PaymentActivity::class.java.name }
-        val page = Robolectric.buildActivity(PaymentActivity::class.java, started).setup()
-        val form = listOf("ORDER_ID", "MID", "CONV_CHARGE", "MAIN_AMOUNT", "TXN_AMOUNT", "CUST_ID").joinToString("&") { "$it=" + started.getStringExtra(it) } +
-            "&WEB_CALLBACK_URL=https://travel-portal.example/WL-CNT/main/index.php/homepage/pay24Response_android"
-        val html = OkHttpClient().newCall(Request.Builder().url("https://payment-gateway.example/qw/main/index.php/onlinepayment/paynow")
-            .post(form.toRequestBody("application/x-www-form-urlencoded".toMediaType())).build()).execute().body!!.string()
-        val web = page.get().findViewById<WebView>(R.id.webView)
-        shadowOf(web).webViewClient.onPageFinished(web, Regex("url=([^\"]+)").find(html)!!.groupValues[1])
-        shadowOf(activity).receiveResult(started, shadowOf(page.get()).resultCode, shadowOf(page.get()).resultIntent)
-        return shadowOf(page.get()).resultIntent?.getStringExtra("status")
-    }
-
-    private fun yes() {
-        waitFor("confirm dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnYes) != null }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYes).performClick()
-    }
-
     @Test
     fun aDeclinedPaymentBooksNothingAndAPaidOneBooksTheRoomWithItsVoucher() {
         val activity = blockAndAddGuests()
@@ -148,14 +121,14 @@ class TravelHotelStayTest {
         click(activity, R.id.termOneCheckBox)
         click(activity, R.id.termSecCheckBox)
         click(activity, R.id.confirmBtn)
-        yes()
+        confirmDialog(R.id.btnYes)
         assertEquals("REJECTED", pay(activity))
         waitFor("declined") { ShadowToast.getTextOfLatestToast() == "Payment Status Rejected" }
         assertEquals(R.id.reviewBookingFragment, nav(activity).currentDestination?.id)
         TravelRoutes.gatewayPays = true
         try {
             click(activity, R.id.confirmBtn)
-            yes()
+            confirmDialog(R.id.btnYes)
             assertEquals("SUCCESS", pay(activity))
         } finally {
             TravelRoutes.gatewayPays = false
@@ -172,7 +145,7 @@ class TravelHotelStayTest {
         click(activity, R.id.termOneCheckBox)
         click(activity, R.id.termSecCheckBox)
         click(activity, R.id.holdBtn)
-        yes()
+        confirmDialog(R.id.btnYes)
         waitFor("held booking") { activity.findViewById<View>(R.id.btnConfirmRoom)?.visibility == View.VISIBLE }
         TravelRoutes.gatewayPays = true
         try {

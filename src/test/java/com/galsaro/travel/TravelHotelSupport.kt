@@ -6,11 +6,10 @@ import android.os.Looper
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import com.galsaro.travel.TravelTestSupport.click
-import com.galsaro.travel.TravelTestSupport.clickRow
 import com.galsaro.travel.TravelTestSupport.home
 import com.galsaro.travel.TravelTestSupport.nav
+import com.galsaro.travel.TravelTestSupport.pickCity
 import com.galsaro.travel.TravelTestSupport.rows
-import com.galsaro.travel.TravelTestSupport.type
 import com.galsaro.travel.TravelTestSupport.waitFor
 import com.google.android.material.textfield.TextInputLayout
 import com.telvotor.groceryapp.R
@@ -23,23 +22,12 @@ object TravelHotelSupport {
 
     fun text(activity: TravelMainActivity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 
-    /** On the hotel search page: types into the place search and picks the first row once it shows the place. */
-    fun pickPlace(activity: TravelMainActivity, keyword: String, shown: String) {
-        click(activity, R.id.hotelFromLay)
-        type(activity, R.id.airportSearchEdTxt, keyword)
-        waitFor("places for $keyword") {
-            rows(activity, R.id.resultRecView).findViewHolderForAdapterPosition(0)?.itemView
-                ?.findViewById<TextView>(R.id.hotelCityTxt)?.text?.toString() == shown
-        }
-        clickRow(activity, R.id.resultRecView, 0)
-    }
-
     /** Home -> hotels, a hotel picked by name, a check-in date and two adults in one room, then the results. */
     fun searchHotels(): TravelMainActivity {
         val activity = home()
         click(activity, R.id.homeHotelLay)
         assertEquals(R.id.hotelSearchFragment, nav(activity).currentDestination?.id)
-        pickPlace(activity, "Lotus", "Lotus Residency, Delhi")
+        pickCity(activity, R.id.hotelFromLay, "Lotus", "Lotus Residency, Delhi")
         assertEquals("Lotus Residency, Delhi", text(activity, R.id.homeFromTxt))
 
         activity.findViewById<TextInputLayout>(R.id.hotelCheckInEdTxt).editText!!.performClick()

@@ -1,7 +1,7 @@
 package com.galsaro.travel
 
 import android.widget.TextView
-import com.galsaro.travel.TravelHotelSupport.pickPlace
+import com.galsaro.travel.TravelTestSupport.pickCity
 import com.galsaro.travel.TravelHotelSupport.searchHotels
 import com.galsaro.travel.TravelHotelSupport.text
 import com.galsaro.travel.TravelTestSupport.click
@@ -21,7 +21,7 @@ class TravelHotelTest {
     fun typingACityListsItFromTheServerAndPicksIt() {
         val activity = home()
         click(activity, R.id.homeHotelLay)
-        pickPlace(activity, "Mum", "Mumbai")
+        pickCity(activity, R.id.hotelFromLay, "Mum", "Mumbai")
         assertEquals(R.id.hotelSearchFragment, nav(activity).currentDestination?.id)
         assertEquals("Mumbai", text(activity, R.id.homeFromTxt))
         assertEquals("IN", text(activity, R.id.homeAirNameTxt))

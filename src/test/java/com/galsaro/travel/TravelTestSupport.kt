@@ -10,8 +10,14 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.galsaro.travel.data.TravelConstants
 import com.telvotor.groceryapp.R
+import com.galsaro.travel.paymentGateway.PaymentActivity
+import android.webkit.WebView
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubs.backend.Backend
 import java.time.Duration
 
@@ -79,6 +85,17 @@ object TravelTestSupport {
         clickRow(activity, R.id.resultRecView, 0)
     }
 
+    /** A bus or hotel search's place field: types the keyword and picks the first row once it shows the place. */
+    fun pickCity(activity: TravelMainActivity, field: Int, keyword: String, city: String) {
+        click(activity, field)
+        type(activity, R.id.airportSearchEdTxt, keyword)
+        waitFor("cities for $keyword") {
+            rows(activity, R.id.resultRecView).findViewHolderForAdapterPosition(0)?.itemView
+                ?.findViewById<android.widget.TextView>(R.id.hotelCityTxt)?.text?.toString() == city
+        }
+        clickRow(activity, R.id.resultRecView, 0)
+    }
+
     /** Taps a date field of the search card and picks the day in its calendar. */
     fun pickDate(activity: TravelMainActivity, field: Int, year: Int, month: Int, day: Int) {
         activity.findViewById<com.google.android.material.textfield.TextInputLayout>(field).editText!!.performClick()
@@ -95,5 +112,28 @@ object TravelTestSupport {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, 1080, 2200)
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps a button of the newest dialog once it shows. */
+    fun confirmDialog(button: Int) {
+        waitFor("confirm dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(button) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(button).performClick()
+    }
+
+    /** The payment page as the user's browser runs it: the form goes to the gateway, which sends the page to the callback; the status handed back. */
+    fun pay(activity: TravelMainActivity): String? {
+        lateinit var started: Intent
+        waitFor("payment page") { shadowOf(activity).nextStartedActivityForResult?.intent?.also { started = it }?.component?.className == PaymentActivity::class.java.name }
+        val page = Robolectric.buildActivity(PaymentActivity::class.java, started).setup()
+        val form = FormBody.Builder()
+        listOf("ORDER_ID", "MID", "CONV_CHARGE", "MAIN_AMOUNT", "TXN_AMOUNT", "CUST_ID").forEach { form.add(it, started.getStringExtra(it) ?: "") }
+        form.add("WEB_CALLBACK_URL", "https://travel-portal.example/WL-CNT/main/index.php/homepage/pay24Response_android")
+        val html = OkHttpClient().newCall(Request.Builder().url("https://payment-gateway.example/qw/main/index.php/onlinepayment/paynow")
+            .post(form.build()).build()).execute().body!!.string()
+        val web = page.get().findViewById<WebView>(R.id.webView)
+        shadowOf(web).webViewClient.onPageFinished(web, Regex("url=([^\"]+)").find(html)!!.groupValues[1])
+        shadowOf(activity).receiveResult(started, shadowOf(page.get()).resultCode, shadowOf(page.get()).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+        return shadowOf(page.get()).resultIntent?.getStringExtra("status")
     }
 }

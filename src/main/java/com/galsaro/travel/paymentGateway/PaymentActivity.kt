@@ -47,18 +47,8 @@ class PaymentActivity : Hilt_PaymentActivity() {
         }
     }
 
-    private fun decodeHexUrl(hexUrl: String): String {
-        val data = ByteArray(hexUrl.length / 2)
-        for (i in 0 until hexUrl.length - 1 step 2) {
-            val firstDigit = Character.digit(hexUrl[i], 16)
-            val secondDigit = Character.digit(hexUrl[i + 1], 16)
-            if (firstDigit == -1 || secondDigit == -1) {
-                throw IllegalArgumentException("Invalid hex string")
-            }
-            data[i / 2] = ((firstDigit shl 4) + secondDigit).toByte()
-        }
-        return String(data)
-    }
+    @OptIn(ExperimentalStdlibApi::class)
+    private fun decodeHexUrl(hexUrl: String): String = String(hexUrl.hexToByteArray())
 
     private fun getAllStringValuesFromJson(jsonString: String, info: String?) {
         try {
