@@ -348,7 +348,7 @@ public final class BusRoutes implements Routes {
             return o;
         }
         double main = Double.parseDouble(invoice), charge = conv == null || !conv.matches("\\d+") ? 0 : Double.parseDouble(conv);
-        JsonObject order = travel.order(main + charge, main, charge);
+        JsonObject order = travel.order(main + charge, main, charge, Store.str(req, "user_id"));
         order.addProperty("TokenId", Store.str(req, "TokenId"));
         String user = Store.str(req, "user_id");
         o.addProperty("statuscode", 200);

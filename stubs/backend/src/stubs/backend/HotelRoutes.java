@@ -38,6 +38,8 @@ public final class HotelRoutes implements Routes {
         route(b, "holdbooking_transaction", r -> holdTransaction(r.obj()));
         route(b, "GenerateVoucher", r -> voucher(r.obj()));
         route(b, "BookingDetail", r -> detail(r.obj()));
+        b.route("booking.example", "/B2C//tlite_hotel_generatevoucherPdf", r -> voucherOrInvoice(r.param("BookingId"), true));
+        b.route("booking.example", "/B2C//Hotel/Hotel/viewInvoice", r -> voucherOrInvoice(r.param("BookingId"), false));
     }
 
     private void route(Backend b, String name, Backend.Handler h) {
@@ -419,7 +421,7 @@ public final class HotelRoutes implements Routes {
         }
         JsonObject order = new JsonObject();
         // The payment page charges the order under this id.
-        JsonObject pay = travel.order(num(req, "InvoiceAmount") + num(req, "convenience_charge"), num(req, "InvoiceAmount"), num(req, "convenience_charge"));
+        JsonObject pay = travel.order(num(req, "InvoiceAmount") + num(req, "convenience_charge"), num(req, "InvoiceAmount"), num(req, "convenience_charge"), Store.str(req, "user_id"));
         order.addProperty("Order_id", Store.str(pay, "id"));
         order.addProperty("Trans_id", "HT" + store.nextId());
         order.addProperty("trans_amt", num(req, "InvoiceAmount") + num(req, "convenience_charge"));
@@ -518,9 +520,13 @@ public final class HotelRoutes implements Routes {
         d.addProperty("VoucherStatus", Boolean.parseBoolean(Store.str(t, "VoucherStatus")));
         JsonArray rooms = new JsonArray();
         JsonArray blocked = block.getAsJsonArray("HotelRoomsDetails"), asked = booked.getAsJsonArray("HotelRoomsDetails");
+        // Each room's guests as the search asked for them: adults, then children (their ages follow).
+        JsonArray guests = store.first("travel/hotel/searches", "traceId", Store.str(booked, "TraceId")).getAsJsonArray("RoomGuests");
         for (int i = 0; i < asked.size(); i++) {
             JsonObject r = blocked.get(Math.min(i, blocked.size() - 1)).getAsJsonObject().deepCopy();
             r.add("HotelPassenger", asked.get(i).getAsJsonObject().get("HotelPassenger"));
+            r.add("AdultCount", guests.get(i).getAsJsonArray().get(0));
+            r.add("ChildCount", guests.get(i).getAsJsonArray().get(1));
             rooms.add(r);
         }
         d.add("HotelRoomsDetails", rooms);
@@ -533,6 +539,17 @@ public final class HotelRoutes implements Routes {
         o.add("booking_detail", markups);
         o.addProperty("msg", "success");
         return o;
+    }
+
+    /** The voucher (a PDF) or the invoice (a page) of a vouchered booking. */
+    private Object voucherOrInvoice(String bookingId, boolean voucher) {
+        JsonObject t = store.first("travel/hotel/bookings", "book_id", bookingId);
+        if (t == null || !"Vouchered".equals(Store.str(t, "book_status"))) return Backend.Res.status(404, TravelRoutes.status(404, "No voucher for this booking"));
+        String[] lines = {(voucher ? "Hotel Voucher  " : "Invoice  ") + Store.str(t, "confirmationno"), Store.str(t, "hotel_name"),
+            "Check-in " + Store.str(t, "check_in") + "  Check-out " + Store.str(t, "check_out"), "Guests: " + Store.str(t, "paxname"),
+            "Total " + Store.str(t, "userside_invoiceamt")};
+        return voucher ? TravelRoutes.pdf(lines) : new Backend.Res(200, "text/html; charset=utf-8",
+            ("<html><body><p>" + String.join("<br>", lines) + "</p></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     /** Whether the payment page took the payment order of this id. */
@@ -574,7 +591,7 @@ public final class HotelRoutes implements Routes {
             return Backend.Res.status(400, o);
         }
         double amount = num(t, "userside_invoiceamt"), conv = num(req, "convenience_charge");
-        JsonObject pay = travel.order(amount + conv, amount, conv);
+        JsonObject pay = travel.order(amount + conv, amount, conv, Store.str(req, "user_id"));
         t.addProperty("order_id", Store.str(pay, "id"));
         o.addProperty("Status", "SUCCESS");
         o.addProperty("booking_id", Store.str(t, "book_id"));

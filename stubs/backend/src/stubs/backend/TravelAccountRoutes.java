@@ -157,7 +157,10 @@ public final class TravelAccountRoutes implements Routes {
         JsonObject user = account(id);
         if (user == null) return failed(404, "User not found");
         JsonArray list = new JsonArray();
-        store.find("travel/transactions", "user_id", Store.str(user, "id")).forEach(list::add);
+        for (JsonObject t : store.all("travel/transactions")) {
+            JsonObject owner = account(Store.str(t, "user_id"));
+            if (owner != null && Store.str(owner, "id").equals(Store.str(user, "id"))) list.add(t);
+        }
         if (list.isEmpty()) return failed(404, "No transactions");
         JsonObject o = done("success");
         o.add("transHistory", list);

@@ -37,7 +37,8 @@ public final class TravelRoutes implements Routes {
         b.route(HOST, B2C + "Flight/Api/BookingDetail", r -> authed(r, () -> bookingDetail(r.obj())));
         b.route(HOST, B2C + "Flight/Api/Add_Pending_wallet_history_forBocn", r -> authed(r, () -> holdPayment(r.obj())));
         b.route(HOST, B2C + "Flight/Api/HoldTicketConfirm", r -> authed(r, () -> holdConfirm(r.obj())));
-        b.route("portal.example", "/B2C/GenTicketpdf", this::ticketPdf);
+        b.route("portal.example", "/B2C/GenTicketpdf", r -> ticketPdf(r, false));
+        b.route("tickets.example", "/B2C/Gen_AllTicket", r -> ticketPdf(r, true));
         b.route(HOST, B2C + "Flight/Api/Add_Pending_wallet_history_forpricechange", r -> authed(r, () -> priceChangePayment(r.obj())));
         b.route(HOST, B2C + "Flight/Api/RecallTicket", r -> authed(r, () -> recallTicket(r.obj())));
         b.route(HOST, B2C + "Flight/Api/RejectTicket", r -> authed(r, () -> rejectTicket(r.obj())));
@@ -330,8 +331,18 @@ public final class TravelRoutes implements Routes {
         pf.addProperty("BaseFare", base);
         pf.addProperty("Tax", (double) Math.round(base * 0.12));
         pf.addProperty("PublishedFare", base + Math.round(base * 0.12));
+        pf.addProperty("TotalBaggageCharges", charges(p, "Baggage"));
+        pf.addProperty("TotalMealCharges", charges(p, "MealDynamic"));
         p.add("Fare", pf);
         return p;
+    }
+
+    /** What a passenger's chosen extras of one kind (baggage, meals) cost. */
+    private static double charges(JsonObject p, String kind) {
+        double sum = 0;
+        if (p.has(kind) && p.get(kind).isJsonArray())
+            for (JsonElement e : p.getAsJsonArray(kind)) if (e.isJsonObject() && e.getAsJsonObject().has("Price")) sum += e.getAsJsonObject().get("Price").getAsDouble();
+        return sum;
     }
 
     /** The priced itinerary of a search result: segments, fare and its breakdown per passenger type. */
@@ -538,8 +549,9 @@ public final class TravelRoutes implements Routes {
     }
 
     /** An order awaiting the payment page (flight, hotel, bus): what it charges, in "travel/orders". */
-    JsonObject order(double txnAmount, double mainAmount, double convCharge) {
+    JsonObject order(double txnAmount, double mainAmount, double convCharge, String user) {
         JsonObject order = new JsonObject();
+        order.addProperty("user_id", user);
         order.addProperty("amount", Math.round(txnAmount));
         order.addProperty("main_amount", Math.round(mainAmount));
         order.addProperty("conv_charge", Math.round(convCharge));
@@ -559,6 +571,17 @@ public final class TravelRoutes implements Routes {
             order.addProperty("paid", true);
             order.addProperty("trans_id", "T" + store.nextId());
         }
+        // Taken or declined, the attempt is listed in the user's transactions.
+        JsonObject row = new JsonObject();
+        row.addProperty("user_id", Store.str(order, "user_id"));
+        row.addProperty("orderId", Store.str(order, "id"));
+        row.addProperty("transId", paid ? Store.str(order, "trans_id") : "");
+        row.addProperty("transAmount", amount);
+        row.addProperty("convCharge", Store.str(order, "conv_charge"));
+        row.addProperty("entryDate", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        row.addProperty("isRefund", "0");
+        row.addProperty("status", paid ? "1" : "0");
+        store.add("travel/transactions", row);
         JsonObject info = new JsonObject();
         info.addProperty("res_code", paid ? "200" : "402");
         info.addProperty("ORDER_ID", Store.str(order, "id"));
@@ -606,9 +629,8 @@ public final class TravelRoutes implements Routes {
         JsonElement total = req.get("total_payble"), conv = req.get("conv_charge");
         if (total == null || total.isJsonNull() || total.getAsDouble() <= 0) return status(400, "Nothing to pay");
         double c = conv == null || conv.isJsonNull() ? 0 : conv.getAsDouble();
-        JsonObject order = order(total.getAsDouble(), total.getAsDouble() - c, c);
+        JsonObject order = order(total.getAsDouble(), total.getAsDouble() - c, c, Store.str(req, "login_user_id"));
         order.addProperty("trace_id", Store.str(req, "TraceId"));
-        order.addProperty("user_id", Store.str(req, "login_user_id"));
         JsonObject o = payable(order, Store.str(req, "login_user_id"));
         o.addProperty("status", "success");
         o.addProperty("login_user_id", Store.str(req, "login_user_id"));
@@ -658,8 +680,10 @@ public final class TravelRoutes implements Routes {
         booking.addProperty("trace_id", Store.str(search, "traceId"));
         booking.addProperty("result_index", Store.str(f, "resultIndex"));
         booking.addProperty("order_id", order == null ? "" : Store.str(order, "id"));
+        booking.addProperty("booked_on", java.time.LocalDate.now().toString());
         booking.add("flight", f.deepCopy());
         booking.add("passengers", pax.deepCopy());
+        if (!hold) issueTickets(booking);
         JsonArray itineraryPax = new JsonArray();
         for (JsonElement e : pax) itineraryPax.add(priced(e, now));
         JsonObject o = status(200, "success");
@@ -680,7 +704,7 @@ public final class TravelRoutes implements Routes {
             if (order == null) {
                 double due = 0;
                 for (JsonElement e : itineraryPax) due += e.getAsJsonObject().getAsJsonObject("Fare").get("PublishedFare").getAsDouble();
-                order = order(due, due, 0);
+                order = order(due, due, 0, Store.str(req, "login_user_id"));
                 booking.addProperty("order_id", Store.str(order, "id"));
             }
             order.addProperty("booking_id", Store.str(booking, "id"));
@@ -698,7 +722,7 @@ public final class TravelRoutes implements Routes {
         JsonElement total = req.get("total_payble");
         if (store.first("travel/repriced_bookings", "trace_id", Store.str(req, "TraceId")) == null) return status(404, "No price change for this trace");
         if (total == null || total.isJsonNull() || total.getAsDouble() <= 0) return status(400, "Nothing to pay");
-        JsonObject order = order(total.getAsDouble(), total.getAsDouble(), 0);
+        JsonObject order = order(total.getAsDouble(), total.getAsDouble(), 0, Store.str(req, "login_user_id"));
         order.addProperty("trace_id", Store.str(req, "TraceId"));
         return payable(order, Store.str(req, "login_user_id"));
     }
@@ -757,7 +781,7 @@ public final class TravelRoutes implements Routes {
         it.addProperty("IsLCC", f.get("lcc").getAsBoolean());
         it.addProperty("Origin", Store.str(f, "from"));
         it.addProperty("Destination", Store.str(f, "to"));
-        it.addProperty("InvoiceCreatedOn", date);
+        it.addProperty("InvoiceCreatedOn", Store.str(bk, "booked_on"));
         it.addProperty("Status", "Hold".equals(Store.str(bk, "status")) ? 1 : "Cancelled".equals(Store.str(bk, "status")) ? 3 : 5);
         JsonObject seg = segment(f, date);
         JsonArray segs = new JsonArray(), rules = new JsonArray(), fareRules = new JsonArray(), pax = new JsonArray(), history = new JsonArray();
@@ -828,25 +852,37 @@ public final class TravelRoutes implements Routes {
         if (!order.get("paid").getAsBoolean() || !String.valueOf(Store.str(order, "trans_id")).equals(Store.str(req, "trans_id")))
             return status(402, "Payment not received for this booking");
         held.addProperty("status", "Ticketed");
+        issueTickets(held);
         JsonObject o = status(200, "Ticket confirmed");
         o.addProperty("status", "success");
         o.addProperty("call_ticket_api_again", false);
         return o;
     }
 
-    /** The e-ticket of one passenger of a ticketed booking, as a one-page PDF. */
-    private Object ticketPdf(Backend.Req r) {
+    /** Each passenger of a booking being ticketed gets a ticket, which cancellation requests name. */
+    private void issueTickets(JsonObject booking) {
+        for (JsonElement e : booking.getAsJsonArray("passengers")) {
+            JsonObject t = new JsonObject();
+            t.addProperty("TicketId", store.nextId());
+            e.getAsJsonObject().add("Ticket", t);
+        }
+    }
+
+    /** The e-ticket of one passenger (or of all of them) of a ticketed booking, as a one-page PDF. */
+    private Object ticketPdf(Backend.Req r, boolean all) {
         JsonObject bk = store.first("travel/flight_bookings", "id", r.param("Bookind_id"));
         if (bk == null || !Store.str(bk, "pnr").equals(r.param("PNR")) || !"Ticketed".equals(Store.str(bk, "status")))
             return Backend.Res.status(404, status(404, "Ticket not found"));
         JsonArray pax = bk.getAsJsonArray("passengers");
         int n = r.param("PAXID") == null || !r.param("PAXID").matches("[0-9]+") ? 0 : Integer.parseInt(r.param("PAXID"));
-        if (n < 1 || n > pax.size()) return Backend.Res.status(404, status(404, "Passenger not found"));
-        JsonObject p = pax.get(n - 1).getAsJsonObject(), f = bk.getAsJsonObject("flight");
-        String[] lines = {"E-Ticket  PNR " + Store.str(bk, "pnr"), "Passenger: " + Store.str(p, "FirstName") + " " + Store.str(p, "LastName"),
-            Store.str(f, "airlineName") + " " + Store.str(f, "airlineCode") + "-" + Store.str(f, "flightNumber") + "  " + Store.str(f, "from") + " - " + Store.str(f, "to"),
-            "Date " + Store.str(f, "date") + "  Departs " + Store.str(f, "depTime") + "  Arrives " + Store.str(f, "arrTime")};
-        return pdf(lines);
+        if (!all && (n < 1 || n > pax.size())) return Backend.Res.status(404, status(404, "Passenger not found"));
+        JsonObject f = bk.getAsJsonObject("flight");
+        java.util.List<String> lines = new java.util.ArrayList<>(java.util.List.of("E-Ticket  PNR " + Store.str(bk, "pnr")));
+        for (int i = 0; i < pax.size(); i++)
+            if (all || i == n - 1) lines.add("Passenger: " + Store.str(pax.get(i).getAsJsonObject(), "FirstName") + " " + Store.str(pax.get(i).getAsJsonObject(), "LastName"));
+        lines.add(Store.str(f, "airlineName") + " " + Store.str(f, "airlineCode") + "-" + Store.str(f, "flightNumber") + "  " + Store.str(f, "from") + " - " + Store.str(f, "to"));
+        lines.add("Date " + Store.str(f, "date") + "  Departs " + Store.str(f, "depTime") + "  Arrives " + Store.str(f, "arrTime"));
+        return pdf(lines.toArray(new String[0]));
     }
 
     /** A one-page PDF showing the given lines. */

@@ -7,6 +7,7 @@ import com.galsaro.travel.TravelTestSupport.click
 import com.galsaro.travel.TravelTestSupport.clickRow
 import com.galsaro.travel.TravelTestSupport.confirmDialog
 import com.galsaro.travel.TravelTestSupport.home
+import com.galsaro.travel.TravelTestSupport.layout
 import com.galsaro.travel.TravelTestSupport.nav
 import com.galsaro.travel.TravelTestSupport.pickAirport
 import com.galsaro.travel.TravelTestSupport.pay
@@ -17,7 +18,9 @@ import com.galsaro.travel.TravelTestSupport.waitFor
 import com.telvotor.groceryapp.R
 import android.webkit.WebView
 import com.galsaro.travel.data.TravelConstants
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -27,6 +30,7 @@ import stubs.backend.TravelRoutes
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
 class TravelBookingTest {
@@ -116,9 +120,29 @@ class TravelBookingTest {
             TravelRoutes.gatewayPays = false
         }
         waitFor("booking shown") { activity.findViewById<TextView>(R.id.bookStatus)?.text?.toString() == "Booking Successful" }
-        val booking = Backend.start().store.all("travel/flight_bookings").last()
+        val store = Backend.start().store
+        val booking = store.all("travel/flight_bookings").last()
         assertEquals("Ticketed", Store.str(booking, "status"))
         assertEquals("Verma", Store.str(booking.getAsJsonArray("passengers")[0].asJsonObject, "LastName"))
+        // ticketing issued the passenger a ticket, which a cancellation request names
+        assertTrue(booking.getAsJsonArray("passengers")[0].asJsonObject.getAsJsonObject("Ticket").get("TicketId").asLong > 0)
+        // 5824 fare and tax + 4800 for 10 kg + 350 for the meal + 219 convenience charge, as paid
+        layout(activity)
+        assertEquals("₹11193.00", text(activity, R.id.tvTotalPayable))
+        assertEquals(11193L, store.first("travel/orders", "id", Store.str(booking, "order_id")).get("amount").asLong)
+
+        // both attempts are listed last in the account's transactions: the declined one, then the paid one
+        activity.findViewById<BottomNavigationView>(R.id.mainBottomNav).selectedItemId = R.id.accountFragment
+        waitFor("account") { activity.findViewById<TextView>(R.id.profNameTxt)?.text?.isNotEmpty() == true }
+        click(activity, R.id.profTransactionTxt)
+        waitFor("transactions") { (activity.findViewById<RecyclerView>(R.id.rvTransaction)?.adapter?.itemCount ?: 0) > 2 }
+        val list = activity.findViewById<RecyclerView>(R.id.rvTransaction)
+        val last = list.adapter!!.itemCount - 1
+        list.scrollToPosition(last)
+        val shown = (last - 1..last).map { rows(activity, R.id.rvTransaction).findViewHolderForAdapterPosition(it)!!.itemView }
+            .map { it.findViewById<TextView>(R.id.tranTvOrdId).text.toString() to it.findViewById<TextView>(R.id.transTvStatus).text.toString() }
+        assertEquals("Failure", shown[0].second)
+        assertEquals(Store.str(booking, "order_id") to "Success", shown[1])
     }
 
     /** Booked and paid while the schedule's Delhi-Mumbai fares rise by 300: ticketing offers the new price, and then answers the offer. */
@@ -193,6 +217,9 @@ class TravelBookingTest {
     @Test
     fun payingForAHeldTicketTicketsIt() {
         val activity = hold()
+        // 5824 fare and tax + 4800 for 10 kg + 350 for the meal
+        layout(activity)
+        assertEquals("₹10974.00", text(activity, R.id.tvTotalPayable))
         TravelRoutes.gatewayPays = true
         try {
             click(activity, R.id.confirmBtn)
@@ -202,7 +229,10 @@ class TravelBookingTest {
             TravelRoutes.gatewayPays = false
         }
         waitFor("ticketed") { activity.findViewById<TextView>(R.id.bookStatus)?.text?.toString() == "Booking Successful" }
-        assertEquals("Ticketed", Store.str(Backend.start().store.all("travel/flight_bookings").last(), "status"))
+        val booking = Backend.start().store.all("travel/flight_bookings").last()
+        assertEquals("Ticketed", Store.str(booking, "status"))
+        // what the held ticket showed, its extras included, is what was charged
+        assertEquals(10974L, Backend.start().store.first("travel/orders", "id", Store.str(booking, "order_id")).get("amount").asLong)
     }
 
     @Test
@@ -242,5 +272,21 @@ class TravelBookingTest {
         assertEquals(R.id.downTicketFragment, nav(activity).currentDestination?.id)
         waitFor("ticket in the viewer") { activity.findViewById<com.github.barteksc.pdfviewer.PDFView>(R.id.pdfView)?.isRecycled == false }
         assertEquals("Ticket, booking ${Store.str(booking, "id")}", text(activity, R.id.tvTitle))
+
+        // the booking is listed last on the Booking tab with its date, and its tickets download from there
+        activity.findViewById<BottomNavigationView>(R.id.mainBottomNav).selectedItemId = R.id.bookingFragment
+        lateinit var row: android.view.View
+        waitFor("booking listed") {
+            layout(activity)
+            val list = activity.findViewById<RecyclerView>(R.id.bookHistRecView)
+            val last = (list?.adapter?.itemCount ?: 0) - 1
+            list?.scrollToPosition(maxOf(last, 0))
+            list != null && last >= 0 && rows(activity, R.id.bookHistRecView).findViewHolderForAdapterPosition(last)?.itemView
+                ?.takeIf { it.findViewById<TextView>(R.id.pnrTxt).text.toString() == Store.str(booking, "pnr") }?.also { row = it } != null
+        }
+        assertEquals("Booked on ${LocalDate.now()}", row.findViewById<TextView>(R.id.bookOnTxt).text.toString())
+        row.findViewById<android.view.View>(R.id.downBtn).performClick()
+        assertEquals(R.id.downTicketFragment, nav(activity).currentDestination?.id)
+        waitFor("tickets in the viewer") { activity.findViewById<com.github.barteksc.pdfviewer.PDFView>(R.id.pdfView)?.isRecycled == false }
     }
 }

@@ -15,10 +15,14 @@ import com.galsaro.travel.TravelTestSupport.type
 import com.galsaro.travel.TravelTestSupport.waitFor
 import com.google.android.material.tabs.TabLayout
 import com.telvotor.groceryapp.R
+import android.webkit.WebView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.net.URL
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.Backend
@@ -112,6 +116,7 @@ class TravelHotelStayTest {
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYes).performClick()
         waitFor("held booking") { nav(activity).currentDestination?.id == R.id.bookConfirmFragment }
         waitFor("booking detail") { activity.findViewById<TextView>(R.id.hotelTitleTxt)?.text?.toString() == "Lotus Residency" }
+        assertEquals("2 Guests, 1 Rooms", text(activity, R.id.hotelGuestRoomTxt))
     }
 
     @Test
@@ -135,7 +140,19 @@ class TravelHotelStayTest {
         }
         waitFor("booked") { nav(activity).currentDestination?.id == R.id.bookConfirmFragment }
         waitFor("voucher") { activity.findViewById<View>(R.id.viewVouchBtn)?.visibility == View.VISIBLE }
-        assertEquals("Vouchered", Store.str(Backend.start().store.all("travel/hotel/bookings").last(), "book_status"))
+        val booking = Backend.start().store.all("travel/hotel/bookings").last()
+        assertEquals("Vouchered", Store.str(booking, "book_status"))
+
+        click(activity, R.id.viewInvoiceBtn)
+        assertEquals(R.id.viewInvoiceFragment, nav(activity).currentDestination?.id)
+        val invoice = shadowOf(activity.findViewById<WebView>(R.id.webview)).lastLoadedUrl
+        assertEquals("https://booking.example/B2C//Hotel/Hotel/viewInvoice?BookingId=${Store.str(booking, "book_id")}", invoice)
+        assertTrue(URL(invoice).readText().contains("Lotus Residency"))
+        nav(activity).popBackStack()
+        waitFor("voucher again") { activity.findViewById<View>(R.id.viewVouchBtn)?.visibility == View.VISIBLE }
+        click(activity, R.id.viewVouchBtn)
+        assertEquals(R.id.downTicketFragment, nav(activity).currentDestination?.id)
+        waitFor("voucher in the viewer") { activity.findViewById<com.github.barteksc.pdfviewer.PDFView>(R.id.pdfView)?.isRecycled == false }
     }
 
     @Test
