@@ -541,6 +541,8 @@ def main():
     known = set(files)
     layouts = {n: Layout(ps[0] if not any(p.endswith('/layout/' + n + '.xml') for p in ps) else
                          [p for p in ps if p.endswith('/layout/' + n + '.xml')][0], known) for n, ps in files.items()}
+    # a plain layout with tools:viewBindingIgnore="true" gets no binding, as in the Android build
+    layouts = {n: lay for n, lay in layouts.items() if lay.wrapped or lay.doc.get('tools:viewBindingIgnore') != 'true'}
     if a.strip:
         for ps in files.values():
             for p in ps:

@@ -1,11 +1,14 @@
 package com.galsaro.travel
 
+import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import com.galsaro.travel.data.PreDefinedLists
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.galsaro.travel.TravelTestSupport.click
 import com.galsaro.travel.TravelTestSupport.home
+import com.galsaro.travel.TravelTestSupport.nav
 import com.galsaro.travel.TravelTestSupport.rows
 import com.galsaro.travel.TravelTestSupport.waitFor
 import com.telvotor.groceryapp.R
@@ -39,5 +42,15 @@ class TravelHomeLinksTest {
         val offers = rows(activity, R.id.homeOfferRecView)
         assertEquals(PreDefinedLists.hotelImageList.size, offers.adapter!!.itemCount)
         assertNotNull(offers.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<ImageView>(R.id.offerImg).drawable)
+    }
+
+    /** The offers page, opened by its graph id as no screen routes to it: a tab for each kind of offer. */
+    @Test
+    fun theOffersPageOpensByItsGraphId() {
+        val activity = home()
+        nav(activity).navigate(R.id.offerFragment)
+        shadowOf(Looper.getMainLooper()).idle()
+        val tabs = activity.findViewById<TabLayout>(R.id.tablayout)
+        assertEquals(PreDefinedLists.offerFragmentNamesList, (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
     }
 }

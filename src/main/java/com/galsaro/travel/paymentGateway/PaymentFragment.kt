@@ -11,7 +11,7 @@ import android.webkit.WebViewClient
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.telvotor.groceryapp.databinding.FragmentPaymentBinding
 import com.google.gson.Gson
 import com.galsaro.travel.data.enums.SearchType
@@ -52,7 +52,7 @@ class PaymentFragment : Fragment() {
     }
 
     private fun observeHotelPayment() {
-        hComVM.isPaymentDone().observe(viewLifecycleOwner) {
+        hComVM.isPaymentDone.observe(viewLifecycleOwner) {
             if (it) {
                 hComVM.paymentResponse = response
                 hComVM.paymentResponse?.paymentInfo = json
@@ -116,7 +116,7 @@ class PaymentFragment : Fragment() {
         try {
             val gson = Gson()
             response = gson.fromJson(jsonString, PaymentResponseModel::class.java)
-            hComVM.isPaymentDone().value = true
+            hComVM.isPaymentDone.value = true
         } catch (ex: Exception) {
             TravelCommonUiFunctions.showToast(mContext, "Invalid Upi Id")
         }

@@ -19,4 +19,6 @@ data class PaymentResponseModel(
     val amt: String? = "",
     val cust_ref_no: String? = "",
     val vpaid: String? = ""
-)
+) {
+    var paymentInfo: String? = null
+}

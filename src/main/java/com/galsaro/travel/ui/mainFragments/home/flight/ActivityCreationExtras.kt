@@ -5,7 +5,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-class `TravelReviewFlightDetailFragment$special$$inlined$activityViewModels$default$5`(
+class ActivityCreationExtras(
     private val extrasProducer: Function0<CreationExtras?>?,
     private val fragment: Fragment
 ) : Lambda<CreationExtras>(0), Function0<CreationExtras> {

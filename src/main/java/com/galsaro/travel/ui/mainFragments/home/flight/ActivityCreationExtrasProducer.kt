@@ -18,7 +18,7 @@ class ActivityCreationExtrasProducer constructor(
             creationExtras = extrasProducerInvoke
         } else {
             // requireActivity throws when the fragment is not attached.
-            return fragment.requireActivity().getDefaultViewModelCreationExtras()
+            return fragment.requireActivity().defaultViewModelCreationExtras
         }
         return creationExtras
     }

@@ -12,7 +12,7 @@ class ActivityViewModelFactoryProducer constructor(
      */
     public override fun invoke(): ViewModelProvider.Factory {
         val defaultViewModelProviderFactory: ViewModelProvider.Factory =
-            fragment.requireActivity().getDefaultViewModelProviderFactory()
+            fragment.requireActivity().defaultViewModelProviderFactory
         return defaultViewModelProviderFactory
     }
 }

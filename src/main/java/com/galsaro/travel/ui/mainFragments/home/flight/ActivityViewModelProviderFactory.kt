@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-class `TravelReviewFlightDetailFragment$special$$inlined$activityViewModels$default$6`(private val fragment: Fragment) : Lambda<ViewModelProvider.Factory>(0),
+class ActivityViewModelProviderFactory(private val fragment: Fragment) : Lambda<ViewModelProvider.Factory>(0),
     Function0<ViewModelProvider.Factory> {
     /**
      * Uses the activity's default factory to match the activity store, and throws if the fragment

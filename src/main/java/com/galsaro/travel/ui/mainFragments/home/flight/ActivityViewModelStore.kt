@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStore
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-class `TravelReviewFlightDetailFragment$special$$inlined$activityViewModels$default$4`(private val fragment: Fragment) : Lambda<ViewModelStore>(0),
+class ActivityViewModelStore(private val fragment: Fragment) : Lambda<ViewModelStore>(0),
     Function0<ViewModelStore> {
     /**
      * Uses the host activity's store, so the view model is shared with the activity and its other

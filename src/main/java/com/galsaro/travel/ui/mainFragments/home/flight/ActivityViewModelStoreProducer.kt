@@ -11,7 +11,7 @@ class ActivityViewModelStoreProducer constructor(
      */
     public override fun invoke(): androidx.lifecycle.ViewModelStore {
         val viewModelStore: androidx.lifecycle.ViewModelStore =
-            fragment.requireActivity().getViewModelStore()
+            fragment.requireActivity().viewModelStore
         return viewModelStore
     }
 }

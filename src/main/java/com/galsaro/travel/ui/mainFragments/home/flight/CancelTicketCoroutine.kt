@@ -14,7 +14,7 @@ class CancelTicketCoroutine(
 ) {
     suspend fun run() {
         val flightData: FlightViewModel = fragment.flgVM
-        val releasePnrRespose: Response<ReleasePnrResponse?> =
+        val releasePnrRespose: Response<ReleasePnrResponse> =
             flightData.releaseHoldPnr(
                 ReleasePnrReq(
                     fragment.bookingId.toLong(),

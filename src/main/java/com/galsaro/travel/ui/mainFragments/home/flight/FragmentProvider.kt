@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-class `TravelReviewFlightDetailFragment$special$$inlined$viewModels$default$1`(private val fragment: Fragment) : Lambda<Fragment>(0), Function0<Fragment> {
+class FragmentProvider(private val fragment: Fragment) : Lambda<Fragment>(0), Function0<Fragment> {
     /**
      * The fragment itself is the default owner, so view models are scoped to it.
      */

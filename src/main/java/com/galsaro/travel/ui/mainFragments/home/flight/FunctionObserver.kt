@@ -15,13 +15,12 @@ internal class FunctionObserver constructor(
      * Equal to any observer adapter that wraps the same function, so two wrappers of one function
      * count as the same observer.
      */
-    public override fun equals(other: Any?): Boolean = other is Observer<*> && other is FunctionAdapter && this.functionDelegate == other.functionDelegate
+    public override fun equals(other: Any?): Boolean = other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
 
     /**
      * Hashes the wrapped function to stay consistent with equals.
      */
-    public override fun hashCode(): Int = functionDelegate.hashCode()
+    public override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
-    public override val functionDelegate: Function<*>
-        get() = function
+    public override fun getFunctionDelegate(): Function<*> = function
 }

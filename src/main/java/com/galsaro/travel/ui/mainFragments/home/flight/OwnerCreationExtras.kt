@@ -7,7 +7,7 @@ import kotlin.Lazy
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-class `TravelReviewFlightDetailFragment$special$$inlined$viewModels$default$4`(
+class OwnerCreationExtras(
     private val extrasProducer: Function0<CreationExtras?>?,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : Lambda<CreationExtras>(0), Function0<CreationExtras> {

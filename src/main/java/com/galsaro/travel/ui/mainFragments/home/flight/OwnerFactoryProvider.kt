@@ -14,6 +14,6 @@ internal class OwnerFactoryProvider(
         val owner: ViewModelStoreOwner = ownerDelegate.value
         // Prefers the owner's default factory; an owner lacking one falls back to this fragment's
         // default factory.
-        return (if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelProviderFactory else null) ?: fragment.getDefaultViewModelProviderFactory()
+        return (if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelProviderFactory else null) ?: fragment.defaultViewModelProviderFactory
     }
 }

@@ -70,7 +70,7 @@ class TravelFlightBookConfirmFragment : Hilt_TravelFlightBookConfirmFragment() {
     lateinit var mContext: Context
     private lateinit var binding: FragmentFlightBookConfirmTravelBinding
     val flgVM by viewModels<FlightViewModel>()
-    private lateinit var bookingId: String
+    internal lateinit var bookingId: String
     private lateinit var pnr: String
     private val bookConfirmArgs: TravelFlightBookConfirmFragmentArgs by navArgs()
     private var totalAdults = 0
@@ -79,7 +79,7 @@ class TravelFlightBookConfirmFragment : Hilt_TravelFlightBookConfirmFragment() {
     internal var totalPayableAmount = 0.0
     private lateinit var holdConfirmReq: HoldConfirmTickReq
     internal lateinit var addPendBocnReq: AddPendWallHistReq
-    private var tokenId: String? = null
+    internal var tokenId: String? = null
     internal lateinit var orderId: String
     private var traceId: String? = null
     private var convCharge = "0"

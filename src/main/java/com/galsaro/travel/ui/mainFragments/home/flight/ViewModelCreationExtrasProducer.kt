@@ -25,7 +25,7 @@ class ViewModelCreationExtrasProducer constructor(
             // an exception.
             creationExtras =
                 (owner as? HasDefaultViewModelProviderFactory)
-                    ?.getDefaultViewModelCreationExtras() ?:
+                    ?.defaultViewModelCreationExtras ?:
                 CreationExtras.Empty
         }
         return creationExtras

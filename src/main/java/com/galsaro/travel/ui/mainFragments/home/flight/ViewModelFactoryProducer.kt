@@ -22,12 +22,12 @@ class ViewModelFactoryProducer constructor(
             owner as? HasDefaultViewModelProviderFactory
         if (hasDefaultViewModelProviderFactory != null) {
             defaultViewModelProviderFactory =
-                hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()
+                hasDefaultViewModelProviderFactory.defaultViewModelProviderFactory
         } else {
             defaultViewModelProviderFactory = null
         }
         // The fallback uses the fragment held here, which need not be the same object as the
         // owner.
-        return defaultViewModelProviderFactory ?: fragment.getDefaultViewModelProviderFactory()
+        return defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
     }
 }

@@ -12,7 +12,7 @@ class ViewModelStoreOfOwnerProducer constructor(
      */
     public override fun invoke(): androidx.lifecycle.ViewModelStore {
         val viewModelStore: androidx.lifecycle.ViewModelStore =
-            ownerLazy.value.getViewModelStore()
+            ownerLazy.value.viewModelStore
         return viewModelStore
     }
 }

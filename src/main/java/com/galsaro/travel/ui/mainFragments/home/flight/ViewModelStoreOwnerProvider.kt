@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 
-class `TravelReviewFlightDetailFragment$special$$inlined$viewModels$default$2`(private val ownerProducer: Function0<*>) : Lambda<ViewModelStoreOwner>(0),
+class ViewModelStoreOwnerProvider(private val ownerProducer: Function0<*>) : Lambda<ViewModelStoreOwner>(0),
     Function0<ViewModelStoreOwner> {
     /**
      * The cast throws if the producer returns anything that is not a ViewModelStoreOwner.

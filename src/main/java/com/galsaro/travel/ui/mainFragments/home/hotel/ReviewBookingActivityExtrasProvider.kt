@@ -11,6 +11,6 @@ class ReviewBookingActivityExtrasProvider(
         // A non-null result from the caller's producer wins. A null producer or null result falls
         // back to the activity defaults.
         extrasProducer?.invoke()?.let { return@invoke it }
-        return fragment.requireActivity().getDefaultViewModelCreationExtras()
+        return fragment.requireActivity().defaultViewModelCreationExtras
     }
 }

@@ -23,11 +23,11 @@ internal class HoldBookingClick(
                     fragment.secondActivityLauncherContracts.launch(
                         Intent(fragment.mContext, PaymentActivity::class.java)
                             .putExtra("ORDER_ID", fragment.orderId)
-                            .putExtra("MID", bodyResponse.body()?.MID)
-                            .putExtra("CONV_CHARGE", bodyResponse.body()?.CONVCHARGE.toString())
-                            .putExtra("MAIN_AMOUNT", bodyResponse.body()?.MAINAMOUNT.toString())
+                            .putExtra("MID", bodyResponse.body()?.mID)
+                            .putExtra("CONV_CHARGE", bodyResponse.body()?.cONVCHARGE.toString())
+                            .putExtra("MAIN_AMOUNT", bodyResponse.body()?.mAINAMOUNT.toString())
                             .putExtra("TXN_AMOUNT", fragment.totalPayableAmount.roundToInt().toString())
-                            .putExtra("CUST_ID", bodyResponse.body()?.CUSTID)
+                            .putExtra("CUST_ID", bodyResponse.body()?.cUSTID)
                     )
                 } else {
                     // A non-200 status shows the server message and then pops back.

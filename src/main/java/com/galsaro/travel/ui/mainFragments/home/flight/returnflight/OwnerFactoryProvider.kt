@@ -27,7 +27,7 @@ class OwnerFactoryProvider(
             }
         }
 
-        ownerFactory = fragment.getDefaultViewModelProviderFactory()
+        ownerFactory = fragment.defaultViewModelProviderFactory
         factory = ownerFactory
         return factory
     }

@@ -79,7 +79,7 @@ class TravelNormalReturnBookConfirmFragment : Hilt_TravelNormalReturnBookConfirm
 
     lateinit var mContext: Context
     private lateinit var mActivity: FragmentActivity
-    private val flgVM by viewModels<FlightViewModel>()
+    internal val flgVM by viewModels<FlightViewModel>()
     private val bookConfirmArgs: TravelNormalReturnBookConfirmFragmentArgs by navArgs()
 
     lateinit var dialogHelper: TravelDialogHelper
