@@ -87,6 +87,7 @@ class MatProfileScreensTest : MatrimonyTestBase() {
             val before = mine(change.first)
             waitUntil("$heading values") { (form.view(field) as com.google.android.material.textfield.TextInputLayout).editText!!.text.toString() == before }
             loaded("$heading lists")
+            assertEquals("Update", (form.view(save) as TextView).text.toString())
             form.type(field, change.second)
             form.tap(save)
             waitFor(R.id.userProfileFragment, "profile after $heading")

@@ -99,6 +99,8 @@ class TravelBookingHistoryTest {
         assertEquals("Lotus Residency", text(row, R.id.tv_hotel_name))
         row.findViewById<View>(R.id.cancelBtn).performClick()
         ShadowDialog.getLatestDialog().apply {
+            assertEquals("Cancel this booking?", findViewById<TextView>(R.id.filterTxt).text.toString())
+            assertEquals("Cancel booking", findViewById<TextView>(R.id.posBtn).text.toString())
             findViewById<EditText>(R.id.cancelRemEdTxt).setText("plans changed")
             findViewById<View>(R.id.posBtn).performClick()
         }

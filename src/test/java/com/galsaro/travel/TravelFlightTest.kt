@@ -65,6 +65,18 @@ class TravelFlightTest {
 
         first.findViewById<TextView>(R.id.flightBagTxt).performClick()
         waitFor("baggage sheet") { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.bagSubTitleTxt)?.text?.toString() == "DEL - BOM" }
+
+        // the filter: tick the box labelled "Refundable", and only the refundable fares stay
+        activity.findViewById<TextView>(R.id.searchFSortTxt).performClick()
+        val filter = ShadowDialog.getLatestDialog()
+        val boxes = ArrayList<android.view.View>()
+        filter.window!!.decorView.findViewsWithText(boxes, "Refundable", android.view.View.FIND_VIEWS_WITH_TEXT)
+        (boxes.single { (it as TextView).text.toString() == "Refundable" } as android.widget.CheckBox).isChecked = true
+        filter.findViewById<android.view.View>(R.id.doneBtn).performClick()
+        val filtered = rows(activity, R.id.searchResultRecView)
+        assertEquals(listOf("Air India", "Vistara"), (0 until filtered.adapter!!.itemCount).map {
+            filtered.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.flightTitleTxt).text.toString()
+        })
     }
 
     @Test

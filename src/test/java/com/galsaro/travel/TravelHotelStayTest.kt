@@ -147,6 +147,7 @@ class TravelHotelStayTest {
         click(activity, R.id.holdBtn)
         confirmDialog(R.id.btnYes)
         waitFor("held booking") { activity.findViewById<View>(R.id.btnConfirmRoom)?.visibility == View.VISIBLE }
+        assertEquals("Confirm booking", activity.findViewById<TextView>(R.id.btnConfirmRoom).text.toString())
         TravelRoutes.gatewayPays = true
         try {
             click(activity, R.id.btnConfirmRoom)
