@@ -100,11 +100,14 @@ class MatProfileScreensTest : MatrimonyTestBase() {
     @Test
     fun partnerPreferencesAndAnswersAreSaved() {
         register("Vikram Rao", R.id.radMaleBtn)
+        // An age saved on an earlier visit: the form shows it once the saved preferences have come.
+        store.first("matrimony/users", "phone", phone)!!.addProperty("p_age", "21-25")
         openOwnProfile()
         editSection("Partner Prefer")
         waitFor(R.id.editPartnerPreferFragment, "partner preferences")
         loaded("preferences")
         fragment<MatEditPartnerPreferFragment>()!!.apply {
+            waitUntil("saved preferences") { (view(R.id.partAgeEdTxt) as com.google.android.material.textfield.TextInputLayout).editText!!.text.toString() == "21-25" }
             type(R.id.partAgeEdTxt, "25-30")
             pick(R.id.partTopQualEdTxt, "Master")
             type(R.id.partHeightEdTxt, "5 ft - 5 ft 6 in")
