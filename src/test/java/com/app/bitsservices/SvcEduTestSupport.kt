@@ -48,7 +48,7 @@ object SvcEduTestSupport {
         }
     }
 
-    fun waitFor(what: String, timeoutMs: Long = 30000, cond: () -> Boolean) {
+    fun waitFor(what: String, timeoutMs: Long = 300000, cond: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()

@@ -1,5 +1,6 @@
 package com.calvetec.teamtest
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -10,9 +11,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** The chat with one match: messages, images, blocking and phone numbers. */
 @RunWith(RobolectricTestRunner::class)
@@ -82,5 +85,11 @@ class MatChattingScreenTest : MatrimonyTestBase() {
         dialog.findViewById<View>(R.id.btnUpdateMsg).performClick()
         waitUntil("number sent") { store.first("matrimony/numbers_sent", "key", me() + ">MAT1004") != null }
         row("My number: $phone")
+        // my number sent, the one button left asks for Neha's (the status is checked every 15 s)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15))
+        waitUntil("request button") { chat.view(R.id.tvSendNumber).visibility == View.VISIBLE }
+        assertEquals("Request number", (chat.view(R.id.tvSendNumber) as TextView).text.toString())
+        chat.tap(R.id.tvSendNumber)
+        waitUntil("number asked again") { store.find("matrimony/number_requests", "key", me() + ">MAT1004").size == 2 }
     }
 }

@@ -18,7 +18,7 @@ import org.robolectric.annotation.ConscryptMode
 class MatPasswordScreensTest : MatrimonyTestBase() {
 
     @Test
-    fun aForgottenPasswordIsResetWithTheOtpSentToTheMobile() {
+    fun aForgottenPasswordIsResetWithTheOtpSentToTheEmail() {
         register("Vikram Rao", R.id.radMaleBtn)
         // The sign-in screen is offered once the password was changed in the settings.
         openSettings()
@@ -28,7 +28,8 @@ class MatPasswordScreensTest : MatrimonyTestBase() {
         fragment<MatSignInFragment>()!!.tap(R.id.tvForgotPassword)
         waitFor(R.id.forgotPasswordFragment, "forgot password")
         fragment<MatForgotPasswordFragment>()!!.apply {
-            type(R.id.signInEmailEdTxt, phone)
+            tap(R.id.rbEmail)
+            type(R.id.signInEmailEdTxt, "user$phone@example.com")
             tap(R.id.btnSendOtp)
         }
         waitFor(R.id.otpVerificationFragment, "otp")

@@ -1,6 +1,5 @@
 package com.calvetec.teamtest
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
@@ -16,6 +15,7 @@ import com.calvetec.teamtest.ui.mainFragments.MatChattingFragment
 import com.calvetec.teamtest.ui.subFragments.interactionFragments.MatReceivedFragment
 import com.calvetec.teamtest.ui.subFragments.interactionFragments.MatInteractedFragment
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertTrue
 import com.telvotor.groceryapp.R
 import org.junit.Assert.assertEquals
@@ -36,6 +36,7 @@ class MatrimonyFlowTest : MatrimonyTestBase() {
         card(rv, "Riya")
         card(rv, "Neha")
         assertTrue("Arjun" !in names(rv()))
+        assertTrue(!home().view(R.id.tvNoData).isShown)
         home().tap(R.id.ivSearch)
         val filter = ShadowDialog.getLatestDialog()
         filter.findViewById<TextView>(R.id.etSearch).text = "MAT1004"
@@ -151,6 +152,7 @@ class MatrimonyFlowTest : MatrimonyTestBase() {
         plans().scrollToPosition(1)
         waitUntil("GOLD shown") { plans().findViewHolderForAdapterPosition(1) != null }
         tapIn(plans().findViewHolderForAdapterPosition(1)!!.itemView, R.id.btnContinue)
+        assertEquals("Save 33%", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvSaving).text.toString())
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnPay).performClick()
         waitUntil("purchase stored") { store.find("matrimony/purchases", "user_id", me()).any { it.get("plan_name").asString == "GOLD" } }
     }
@@ -191,9 +193,7 @@ class MatrimonyFlowTest : MatrimonyTestBase() {
             type(R.id.signInPassEdTxt, "wrong-one")
             tap(R.id.btnSignIn)
         }
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(500)
-        shadowOf(Looper.getMainLooper()).idle()
+        waitUntil("the refusal") { ShadowToast.getTextOfLatestToast() == "Invalid user id or password" }
         assertEquals(R.id.signInFragment, destination())
         fragment<MatSignInFragment>()!!.apply {
             type(R.id.signInPassEdTxt, "secret123")

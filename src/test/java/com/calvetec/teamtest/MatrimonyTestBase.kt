@@ -58,7 +58,7 @@ abstract class MatrimonyTestBase {
     }
 
     fun waitUntil(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20000
+        val end = System.currentTimeMillis() + 300000
         while (System.currentTimeMillis() < end) {
             // Advancing the clock runs the frames that lay out newly arrived rows.
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))

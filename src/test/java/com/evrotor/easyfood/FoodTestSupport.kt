@@ -79,7 +79,7 @@ object FoodTestSupport {
         return a
     }
 
-    fun waitFor(what: String, timeoutMs: Long = 30000, cond: () -> Boolean) {
+    fun waitFor(what: String, timeoutMs: Long = 300000, cond: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

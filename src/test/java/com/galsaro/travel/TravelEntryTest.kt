@@ -25,7 +25,7 @@ class TravelEntryTest {
     fun openingTravelFetchesCredentialsThenShowsTheBrandedHome() {
         val activity = openTravel()
         val nav = nav(activity)
-        assertEquals(R.id.splashFragment, nav.currentDestination?.id)
+        assertEquals(R.id.travelSplashFragment, nav.currentDestination?.id)
 
         waitFor("home") { nav.currentDestination?.id == R.id.homeFragment }
         assertEquals("travel-b2c", TravelConstants.AAU)

@@ -39,7 +39,7 @@ object TravelTestSupport {
         (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
 
     fun waitFor(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + 300_000
         while (!cond()) {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

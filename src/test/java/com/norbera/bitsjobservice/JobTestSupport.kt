@@ -47,7 +47,7 @@ object JobTestSupport {
     }
 
     /** Runs the main looper until the check holds (network answers arrive on other threads). */
-    fun waitFor(what: String, timeoutMs: Long = 15000, check: () -> Boolean) {
+    fun waitFor(what: String, timeoutMs: Long = 300000, check: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))

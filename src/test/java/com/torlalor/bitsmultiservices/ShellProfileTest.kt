@@ -1,6 +1,14 @@
 package com.torlalor.bitsmultiservices
 
+import android.Manifest
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.graphics.Bitmap
+import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -16,9 +24,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.Backend
+import stubs.backend.Store
 
 /** The profile opened from the dashboard: wallet balance, referral code, the wallet summary, and logging out. */
 @RunWith(RobolectricTestRunner::class)
@@ -90,7 +100,7 @@ class ShellProfileTest {
     }
 
     @Test
-    fun aPresetPictureBecomesTheProfileImage() {
+    fun aPresetPictureAndThenACameraPhotoBecomeTheProfileImage() {
         val (activity, nav) = signInToDashboard(backend, "9876512121", "Tara Singh", "0")
         activity.findViewById<View>(R.id.multiProfileImg).performClick()
         idle()
@@ -106,6 +116,25 @@ class ShellProfileTest {
         val url = stubs.backend.Store.str(user, "profile_image")!!
         assertTrue(url.startsWith("https://api.example/uploads/"))
         assertEquals(url, nav.currentBackStackEntry?.arguments?.getString("profileUrl"))
+
+        // then a photo taken with the device's camera, once the camera may be used
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
+        shadowOf(activity.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE), ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "com.example.camera"; name = "Camera" }
+        })
+        activity.findViewById<View>(R.id.ivProfile).performClick()
+        idle()
+        activity.findViewById<View>(R.id.rProfDesEditImg).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ivCamera).performClick()
+        val camera = shadowOf(activity).nextStartedActivityForResult
+        val photo = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+        activity.contentResolver.openOutputStream(photo)!!.use {
+            Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null)
+        activity.findViewById<View>(R.id.saveBtn).performClick()
+        waitUntil("the profile with the photo") { nav.currentDestination?.id == R.id.multiProfileFragment && Store.str(user, "profile_image") != url }
+        assertEquals(photo.lastPathSegment, Store.str(user, "profile_image")!!.substringAfterLast('/'))
     }
 
     @Test

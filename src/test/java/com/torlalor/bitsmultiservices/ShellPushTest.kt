@@ -7,6 +7,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
+import com.galsaro.travel.TravelMainActivity
 import com.google.firebase.messaging.RemoteMessage
 import com.telvotor.groceryapp.GroceryMainActivity
 import com.telvotor.groceryapp.notification.BitsMultiFirebaseService
@@ -33,13 +34,14 @@ class ShellPushTest {
     private fun opened(notification: Notification): Intent = shadowOf(notification.contentIntent).savedIntent
 
     @Test
-    fun aGeneralPushOpensTheLauncherAndAGroceryOrderPushOpensTheOrder() {
+    fun aGeneralPushOpensTheLauncherAGroceryOrderPushTheOrderAndATravelOfferTravel() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         push(mapOf("title" to "Welcome", "body" to "All services in one app", "notification_id" to "1"))
         push(mapOf("title" to "Order packed", "body" to "On its way", "channel_id" to "groceryOrder123", "url" to "order", "common" to "ORD-77", "notification_id" to "2"))
+        push(mapOf("title" to "Fly for less", "body" to "Fares from 1999", "channel_id" to "travelOffer123", "notification_id" to "3"))
 
         val posted = shadowOf(manager).allNotifications
-        assertEquals(2, posted.size)
+        assertEquals(3, posted.size)
         val general = posted.first { it.extras.getString(Notification.EXTRA_TITLE) == "Welcome" }
         assertEquals("general123", general.channelId)
         assertEquals(MultiServiceMainActivity::class.java.name, opened(general).component?.className)
@@ -50,6 +52,9 @@ class ShellPushTest {
         assertEquals(GroceryMainActivity::class.java.name, intent.component?.className)
         val args = intent.getBundleExtra("android-support-nav:controller:deepLinkExtras")
         assertEquals("ORD-77", args?.getString("order_id"))
+
+        val offer = posted.first { it.extras.getString(Notification.EXTRA_TITLE) == "Fly for less" }
+        assertEquals(TravelMainActivity::class.java.name, opened(offer).component?.className)
     }
 
     @Test

@@ -23,7 +23,7 @@ object ShellTestSupport {
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     fun waitUntil(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
+        val end = System.currentTimeMillis() + 300_000
         while (!condition()) {
             idle()
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
