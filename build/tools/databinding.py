@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 # Data binding without its compiler: writes the missing XBinding/XBindingImpl pairs (committed ones win) for every layout.
-# Usage: databinding.py --res src/main/res --src src/main/java --out GEN [--mapper] [--strip STAGED_RES]
-#   --mapper: stand-in app mapper while the committed one can't compile; --strip: layouts for aapt v1 (run before aapt).
+# The committed DataBinderMapperImpl maps the layouts to their bindings; it needs every layout it names.
+# Usage: databinding.py --res src/main/res --src src/main/java --out GEN [--strip STAGED_RES]
+#   --strip: layouts for aapt v1 (run before aapt).
 import argparse, html, os, re, sys
 
 PKG = 'com.telvotor.groceryapp'
@@ -427,91 +428,6 @@ def impl_source(lay, src, warn=True):
     return '\n'.join(o)
 
 
-def mapper_source(layouts, src):
-    """com.telvotor.groceryapp.DataBinderMapperImpl for the layouts present, in the data binding compiler's form."""
-    names = sorted(layouts)
-    const = {n: 'LAYOUT_' + re.sub(r'[^A-Za-z0-9]', '', n).upper() for n in names}
-    br = re.findall(r'int\s+(\w+)\s*=\s*(\d+);', open(os.path.join(src, *PKG.split('.'), 'BR.java')).read())
-    o = ['package %s;' % PKG, '', 'import android.util.SparseArray;', 'import android.util.SparseIntArray;',
-         'import android.view.View;', 'import androidx.databinding.DataBinderMapper;',
-         'import androidx.databinding.DataBindingComponent;', 'import androidx.databinding.ViewDataBinding;']
-    o += ['import %s.%sImpl;' % (DB, layouts[n].cls) for n in names]
-    o += ['import java.lang.Integer;', 'import java.lang.Object;', 'import java.lang.Override;',
-          'import java.lang.RuntimeException;', 'import java.lang.String;', 'import java.util.ArrayList;',
-          'import java.util.HashMap;', 'import java.util.List;', '',
-          'public class DataBinderMapperImpl extends DataBinderMapper {']
-    o += ['  private static final int %s = %d;' % (const[n], i + 1) for i, n in enumerate(names)]
-    o += ['', '  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(%d);' % len(names), '']
-
-    def chunked_static(prefix, lines, ind):
-        if len(lines) <= 500:
-            return [ind + 'static {'] + [ind + '  ' + l for l in lines] + [ind + '}', '']
-        parts = [lines[i:i + 500] for i in range(0, len(lines), 500)]
-        r = [ind + 'static {'] + [ind + '  %s%d();' % (prefix, i) for i in range(len(parts))] + [ind + '}', '']
-        for i, p in enumerate(parts):
-            r += [ind + 'private static void %s%d() {' % (prefix, i)] + [ind + '  ' + l for l in p] + [ind + '}', '']
-        return r
-    o += chunked_static('internalPopulateLayoutIdLookup',
-                        ['INTERNAL_LAYOUT_ID_LOOKUP.put(%s.R.layout.%s, %s);' % (PKG, n, const[n]) for n in names], '  ')
-
-    def cases(ns, ind, var):
-        r = [ind + 'switch(%s) {' % var]
-        for n in ns:
-            lay = layouts[n]
-            r += [ind + '  case  %s: {' % const[n], ind + '    if ("layout/%s_0".equals(tag)) {' % n,
-                  ind + '      return new %sImpl(component, %s);' % (lay.cls, 'new View[]{view}' if lay.merge else 'view'),
-                  ind + '    }',
-                  ind + '    throw new IllegalArgumentException("The tag for %s is invalid. Received: " + tag);' % n,
-                  ind + '  }']
-        return r + [ind + '}']
-    chunks = [names[i:i + 50] for i in range(0, len(names), 50)]
-    if len(chunks) > 1:
-        for ci, ch in enumerate(chunks):
-            o += ['  private final ViewDataBinding internalGetViewDataBinding%d(DataBindingComponent component,' % ci,
-                  '      View view, int internalId, Object tag) {'] + cases(ch, '    ', 'internalId') + ['    return null;', '  }', '']
-    o += ['  @Override',
-          '  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {',
-          '    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);', '    if(localizedLayoutId > 0) {',
-          '      final Object tag = view.getTag();', '      if(tag == null) {',
-          '        throw new RuntimeException("view must have a tag");', '      }']
-    if len(chunks) > 1:
-        o += ['      // find which method will have it. -1 is necessary becausefirst id starts with 1;',
-              '      int methodIndex = (localizedLayoutId - 1) / 50;', '      switch(methodIndex) {']
-        for ci in range(len(chunks)):
-            o += ['        case %d: {' % ci,
-                  '          return internalGetViewDataBinding%d(component, view, localizedLayoutId, tag);' % ci, '        }']
-        o.append('      }')
-    elif chunks:
-        o += cases(chunks[0], '      ', 'localizedLayoutId')
-    o += ['    }', '    return null;', '  }', '', '  @Override',
-          '  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {',
-          '    if(views == null || views.length == 0) {', '      return null;', '    }',
-          '    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);', '    if(localizedLayoutId > 0) {',
-          '      final Object tag = views[0].getTag();', '      if(tag == null) {',
-          '        throw new RuntimeException("view must have a tag");', '      }', '      switch(localizedLayoutId) {']
-    for n in names:
-        if layouts[n].merge:
-            o += ['        case %s: {' % const[n], '          if("layout/%s_0".equals(tag)) {' % n,
-                  '            return new %sImpl(component, views);' % layouts[n].cls, '          }',
-                  '          throw new IllegalArgumentException("The tag for %s is invalid. Received: " + tag);' % n, '        }']
-    o += ['      }', '    }', '    return null;', '  }', '', '  @Override', '  public int getLayoutId(String tag) {',
-          '    if (tag == null) {', '      return 0;', '    }', '    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);',
-          '    return tmpVal == null ? 0 : tmpVal;', '  }', '', '  @Override',
-          '  public String convertBrIdToString(int localId) {', '    String tmpVal = InnerBrLookup.sKeys.get(localId);',
-          '    return tmpVal;', '  }', '', '  @Override', '  public List<DataBinderMapper> collectDependencies() {',
-          '    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);',
-          '    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());',
-          '    return result;', '  }', '', '  private static class InnerBrLookup {',
-          '    static final SparseArray<String> sKeys = new SparseArray<String>(%d);' % len(br), '']
-    o += chunked_static('internalPopulateBRLookup', ['sKeys.put(%s, "%s");' % (v, k) for k, v in br], '    ')
-    o += ['  }', '', '  private static class InnerLayoutIdLookup {',
-          '    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(%d);' % len(names), '']
-    o += chunked_static('internalPopulateLayoutIdLookup',
-                        ['sKeys.put("layout/%s_0", %s.R.layout.%s);' % (n, PKG, n) for n in names], '    ')
-    o += ['  }', '}', '']
-    return '\n'.join(o)
-
-
 ANDROIDX = {
     'DataBinderMapperImpl': 'package androidx.databinding;\n\npublic class DataBinderMapperImpl extends MergedDataBinderMapper {\n'
                             '  DataBinderMapperImpl() {\n    addMapper(new %s.DataBinderMapperImpl());\n  }\n}\n' % PKG,
@@ -529,7 +445,6 @@ def main():
     ap.add_argument('--res', required=True)
     ap.add_argument('--src', required=True)
     ap.add_argument('--out')
-    ap.add_argument('--mapper', action='store_true')
     ap.add_argument('--strip')
     a = ap.parse_args()
     files = {}
@@ -550,7 +465,7 @@ def main():
     dbdir = os.path.join(a.src, *DB.split('.'))
     gen = os.path.join(a.out, *DB.split('.'))
     stale = [os.path.join(gen, f) for f in (os.listdir(gen) if os.path.isdir(gen) else [])]
-    stale.append(os.path.join(a.out, *PKG.split('.'), 'DataBinderMapperImpl.java'))
+    stale.append(os.path.join(a.out, *PKG.split('.'), 'DataBinderMapperImpl.java'))  # an older build's stand-in mapper
     for p in stale:
         if os.path.exists(p):
             os.remove(p)
@@ -577,15 +492,13 @@ def main():
     for cls, text in ANDROIDX.items():
         write(os.path.join(a.out, 'androidx', 'databinding', cls + '.java'), text)
     msg = 'databinding: %d layouts, %d classes generated' % (len(layouts), made)
-    if a.mapper:
-        committed = open(os.path.join(a.src, *PKG.split('.'), 'DataBinderMapperImpl.java'), encoding='utf-8').read()
-        missing = sorted(set(re.findall(r'INTERNAL_LAYOUT_ID_LOOKUP\.put\(R\.layout\.(\w+),', committed)) - known)
-        if missing:
-            write(os.path.join(a.out, *PKG.split('.'), 'DataBinderMapperImpl.java'), mapper_source(layouts, a.src))
-            msg += '; mapper: GENERATED (leave the committed one out), %d committed layouts missing' % len(missing)
-        else:
-            extra = sorted(known - set(re.findall(r'INTERNAL_LAYOUT_ID_LOOKUP\.put\(R\.layout\.(\w+),', committed)))
-            msg += '; mapper: COMMITTED' + (' (it does not know %s)' % ', '.join(extra) if extra else '')
+    committed = re.findall(r'INTERNAL_LAYOUT_ID_LOOKUP\.put\(R\.layout\.(\w+),',
+                           open(os.path.join(a.src, *PKG.split('.'), 'DataBinderMapperImpl.java'), encoding='utf-8').read())
+    missing = sorted(set(committed) - known)
+    if missing:
+        sys.exit('databinding: the committed DataBinderMapperImpl names layouts that are missing: ' + ', '.join(missing))
+    extra = sorted(known - set(committed))
+    msg += '; the committed mapper does not know %s' % ', '.join(extra) if extra else ''
     print(msg)
 
 

@@ -12,7 +12,7 @@ PACKAGE = 'com.telvotor.groceryapp'
 # committed processor outputs: the processors' own copies replace them as kapt inputs; the committed copies win after kapt
 OUTPUTS = re.compile(r'(_Factory|Module_Provide\w*Factory|_MembersInjector|_GeneratedInjector|_HiltModules\w*|_HiltComponents|_ComponentTreeDeps)\.java$')
 # the committed R pieces stand beside aapt's R: aapt's is built
-ALWAYS_OUT = re.compile(r'^(com/telvotor/groceryapp/R(\.\d+)?\.java|androidx/recyclerview/R\.java|com/telvotor/groceryapp/DataBinderMapperImpl\.java'
+ALWAYS_OUT = re.compile(r'^(com/telvotor/groceryapp/R(\.\d+)?\.java|androidx/recyclerview/R\.java'
                         r'|com/telvotor/groceryapp/databinding/.*'
                         # they name classes of every area: kapt's copies serve until all of them compile
                         r'|com/telvotor/groceryapp/Grocery_(HiltComponents|ComponentTreeDeps)\.java)$')
@@ -50,13 +50,11 @@ def included_sources():
             if not ALWAYS_OUT.match(rel) and any(any(p.match(rel) for p in inc) and not any(p.match(rel) for p in exc)
                                                  for inc, exc in lists):
                 files.append(rel)
-    # the committed bindings whose layouts exist, and the committed mapper once no layout it names is missing
+    # the committed bindings whose layouts exist
     gen = os.path.join(target, DB_GEN)
     listed = os.path.join(gen, 'committed-bindings.txt')
     if os.path.exists(listed):
         files += [l.strip() for l in open(listed) if l.strip()]
-    if not os.path.exists(os.path.join(gen, 'com/telvotor/groceryapp/DataBinderMapperImpl.java')):
-        files.append('com/telvotor/groceryapp/DataBinderMapperImpl.java')
     return sorted(set(files))
 
 
@@ -183,7 +181,7 @@ def stage_app_res():
                 open(p, 'w', encoding='utf-8').write(fixed)
     os.makedirs(os.path.join(target, DB_GEN), exist_ok=True)
     run([sys.executable, os.path.join(root, 'build/tools/databinding.py'), '--res', out, '--src', SRC,
-         '--out', os.path.join(target, DB_GEN), '--mapper', '--strip', out])
+         '--out', os.path.join(target, DB_GEN), '--strip', out])
     # the committed R's ids keep their values: pin each name that the resources define
     os.makedirs(os.path.join(out, 'values'), exist_ok=True)
     defined = defined_names(out)

@@ -14,6 +14,6 @@ public class ActivityExtrasProvider(private val extrasProducer: Function0<Creati
     public override fun invoke(): CreationExtras {
         // Falls back to the activity's default extras when no producer is given or it yields null
         return extrasProducer?.invoke()
-            ?: fragment.requireActivity().getDefaultViewModelCreationExtras()
+            ?: fragment.requireActivity().defaultViewModelCreationExtras
     }
 }

@@ -13,6 +13,6 @@ public class ActivityExtrasProvider2(private val extrasProducer: Function0<Creat
     public override fun invoke(): CreationExtras {
         // Falls back to the activity's default extras when no producer is given or it yields null
         return extrasProducer?.invoke()
-            ?: fragment.requireActivity().getDefaultViewModelCreationExtras()
+            ?: fragment.requireActivity().defaultViewModelCreationExtras
     }
 }

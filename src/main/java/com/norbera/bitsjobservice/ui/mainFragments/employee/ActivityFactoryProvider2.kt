@@ -11,5 +11,5 @@ import kotlin.jvm.internal.Lambda
  */
 public class ActivityFactoryProvider2(private val fragment: Fragment)
     : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
-    public override fun invoke(): ViewModelProvider.Factory = fragment.requireActivity().getDefaultViewModelProviderFactory()
+    public override fun invoke(): ViewModelProvider.Factory = fragment.requireActivity().defaultViewModelProviderFactory
 }

@@ -10,5 +10,5 @@ import kotlin.jvm.internal.Lambda
  */
 public class ActivityStoreProvider(private val fragment: Fragment)
     : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
-    public override fun invoke(): ViewModelStore = fragment.requireActivity().getViewModelStore()
+    public override fun invoke(): ViewModelStore = fragment.requireActivity().viewModelStore
 }
