@@ -18,6 +18,7 @@ import okhttp3.Request
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPausedAsyncTask
 import stubs.backend.Backend
 import java.time.Duration
 
@@ -25,6 +26,9 @@ import java.time.Duration
 object TravelTestSupport {
 
     fun openTravel(): TravelMainActivity {
+        // The PDF viewer decodes on an AsyncTask with pdfium's native library, which the JVM lacks: the failure recycles the viewer
+        // at a moment that depends on the machine's load. Decoding is held back, so a viewer handed a document stays loaded.
+        ShadowPausedAsyncTask.overrideExecutor { }
         Backend.start()
         TravelConstants.AAU = ""
         TravelConstants.AAP = ""
