@@ -330,6 +330,8 @@ public final class FoodRoutes implements Routes {
             address = added;
         }
         if (address == null) return Map.of("statusCode", 201, "message", "No delivery address");
+        if ("wallet".equals(mode) && !GroceryRoutes.walletDebit(s, userId, d(pay, "amount"), "Food order " + orderNo))
+            return Map.of("statusCode", 402, "message", "Not enough balance in the wallet");
         JsonArray items = new JsonArray();
         for (JsonElement e : q.getAsJsonArray("ITEMSDATA")) {
             JsonObject i = e.getAsJsonObject();

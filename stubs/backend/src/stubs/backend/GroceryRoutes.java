@@ -385,7 +385,7 @@ public final class GroceryRoutes implements Routes {
         if (s.first("grocery/orders", "order_id", orderNo) != null) return fail(409, "Order already placed");
         String mode = Store.str(req, "paymentmode");
         if ("online".equals(mode) && !pay.get("paid").getAsBoolean()) return fail(402, "Payment not received");
-        if ("wallet".equals(mode) && !walletDebit(Store.str(req, "userid"), pay.get("amount").getAsDouble(), "Grocery order " + orderNo))
+        if ("wallet".equals(mode) && !walletDebit(s, Store.str(req, "userid"), pay.get("amount").getAsDouble(), "Grocery order " + orderNo))
             return fail(402, "Not enough balance in the wallet");
         JsonObject order = new JsonObject();
         order.addProperty("order_id", orderNo);
@@ -409,8 +409,8 @@ public final class GroceryRoutes implements Routes {
         return o;
     }
 
-    /** Pays from the user's wallet (the dashboard's, "shell/wallet"), if it holds enough. */
-    private boolean walletDebit(String userId, double amount, String description) {
+    /** Pays from the user's wallet (the dashboard's, "shell/wallet"), if it holds enough; the food checkout's too. */
+    static boolean walletDebit(Store s, String userId, double amount, String description) {
         double balance = 0;
         for (JsonObject t : s.find("shell/wallet", "user_id", userId))
             balance += num(Store.str(t, "credit"), 0) - num(Store.str(t, "debit"), 0);

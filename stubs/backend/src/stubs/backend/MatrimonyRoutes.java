@@ -288,7 +288,7 @@ public final class MatrimonyRoutes implements Routes {
         if (age.isEmpty()) return false;
         int a = Integer.parseInt(age);
         for (String range : ranges.split(",")) {
-            String[] lh = range.trim().split("-");
+            String[] lh = range.replace("'", "").trim().split("-");
             if (lh.length == 2 && a >= Integer.parseInt(lh[0].trim()) && a <= Integer.parseInt(lh[1].trim())) return true;
         }
         return false;
@@ -296,7 +296,7 @@ public final class MatrimonyRoutes implements Routes {
 
     private static boolean inList(String list, String value) {
         if (list == null || list.isBlank()) return true;
-        for (String v : list.split(",")) if (v.trim().equals(value)) return true;
+        for (String v : list.split(",")) if (v.replace("'", "").trim().equals(value)) return true;
         return false;
     }
 
@@ -470,20 +470,26 @@ public final class MatrimonyRoutes implements Routes {
         if (u == null) return status(404, "User not found");
         JsonObject res = status(200, "Profile");
         JsonObject basic = pick(u, "Basic Details", "id", "user_id", "fname", "lname", "dob", "email", "phone", "gender", "image_photo",
-            "instagram_link", "fecebook_link", "document", "no_of_children", "mother_toungue");
+            "instagram_link", "fecebook_link", "document", "no_of_children");
         basic.addProperty("age", age(s(u, "dob")));
+        basic.addProperty("mother_toungue", optionName("mother_tongue", s(u, "mother_toungue")));
         basic.addProperty("marital_status", optionName("marital_status", s(u, "marital_status")));
         res.add("basic_details", basic);
-        res.add("attribute_Lifestyle", pick(u, "Attribute & Lifestyle", "height", "weight", "skin_tone", "body_type", "physical_status",
-            "smoking", "drinking", "diet", "favorite_hobbies", "favorite_places", "favorite_movies"));
+        JsonObject life = pick(u, "Attribute & Lifestyle", "height", "weight", "skin_tone", "smoking", "drinking", "diet",
+            "favorite_hobbies", "favorite_places", "favorite_movies");
+        for (String k : new String[] {"body_type", "physical_status"}) life.addProperty(k, optionName(k, s(u, k)));
+        res.add("attribute_Lifestyle", life);
         JsonObject prof = pick(u, "Professional Info", "college_name", "organisation", "working_as", "professional_area");
         prof.addProperty("highest_qualification", optionName("highest_qualification", s(u, "highest_qualification")));
         prof.addProperty("working_with", optionName("working_with", s(u, "working_with")));
         prof.addProperty("annual_salary", optionName("annual_salary", s(u, "annual_salary")));
         res.add("professional_info", prof);
         res.add("location", pick(u, "Location", "city", "state", "country", "zipcode", "ancestral_origin"));
-        res.add("family_info", pick(u, "Family Information", "father_name", "father_occupation", "mother_name", "mother_occupation",
-            "brother", "brother_married", "sisters", "sisters_married", "family_type", "family_value", "family_status"));
+        JsonObject family = pick(u, "Family Information", "father_name", "father_occupation", "mother_name", "mother_occupation",
+            "brother_married", "sisters_married", "family_type", "family_status");
+        for (String k : new String[] {"brother", "sisters"}) family.addProperty(k, optionName("no_bro_sis", s(u, k)));
+        family.addProperty("family_value", optionName("family_value", s(u, "family_value")));
+        res.add("family_info", family);
         JsonObject rel = pick(u, "Religion & Astrology", "gotra", "mangalik", "nakshatra");
         rel.addProperty("religion", optionName("religion", s(u, "religion")));
         rel.addProperty("caste", optionName("cast", s(u, "caste")));

@@ -240,23 +240,24 @@ public final class ShellRoutes implements Routes {
         return res;
     }
 
+    /** Saves into the user's one address list, grocery's, which the dashboard's saved-location sheet reads (my-address). */
     private Object saveAddress(Backend.Req r) {
         JsonObject req = r.obj();
         String userId = Store.str(req, "userid");
         if (user("id", userId) == null) return status(404, "User not found");
         String lat = Store.str(req, "latitude"), lng = Store.str(req, "longitude");
         if (lat == null || lng == null) return status(400, "Location required");
-        for (JsonObject a : store.find("shell/addresses", "userid", userId)) {
+        for (JsonObject a : store.find("grocery/addresses", "userid", userId)) {
             if (lat.equals(Store.str(a, "latitude")) && lng.equals(Store.str(a, "longitude"))) {
                 JsonObject res = status(200, "Address already added");
                 res.addProperty("exist_address_id", Store.str(a, "id"));
                 return res;
             }
         }
-        store.add("shell/addresses", req.deepCopy());
+        store.add("grocery/addresses", req.deepCopy());
         JsonObject res = status(200, "Address added");
         JsonArray mine = new JsonArray();
-        store.find("shell/addresses", "userid", userId).forEach(mine::add);
+        store.find("grocery/addresses", "userid", userId).forEach(mine::add);
         res.add("my_address", mine);
         return res;
     }

@@ -39,6 +39,12 @@ class MatProfileScreensTest : MatrimonyTestBase() {
         tapIn(card({ rows }, heading, R.id.tvHeading), R.id.ivEdit)
     }
 
+    /** What a row of a section of the shown profile reads. */
+    private fun row(heading: String, key: String): String {
+        val rows = profile().requireView().findViewById<RecyclerView>(R.id.rvUsersData)
+        return texts(card({ rows }, heading, R.id.tvHeading)).let { it[it.indexOf(key) + 1] }
+    }
+
     @Test
     fun anAlbumPhotoOfAMatchOpensFullSize() {
         val photo = JsonObject()
@@ -72,6 +78,10 @@ class MatProfileScreensTest : MatrimonyTestBase() {
             "sisters" to "2", "brother" to "2", "family_type" to "1", "family_value" to "1", "family_status" to "1",
             "gotra" to "Kashyap", "nakshatra" to "Rohini", "ras" to "1", "mangalik" to "No").forEach { (k, v) -> u.addProperty(k, v) }
         openOwnProfile()
+        // Options picked by id read by name.
+        assertEquals(listOf("Hindi", "Average", "Normal", "1", "1", "Orthodox"), listOf(row("Basic Details", "Mother Tongue"),
+            row("Attribute & Lifestyle", "Body Type"), row("Attribute & Lifestyle", "Physical Status"),
+            row("Family Information", "No of Brothers"), row("Family Information", "No of Sisters"), row("Family Information", "Family Value")))
         listOf(
             Triple("Basic Details", R.id.basicFirstEdTxt, R.id.profInfoNextBtn) to ("fname" to "Vikram R"),
             Triple("Attribute & Lifestyle", R.id.basicHobbyEdTxt, R.id.profInfoNextBtn) to ("favorite_hobbies" to "Hiking"),

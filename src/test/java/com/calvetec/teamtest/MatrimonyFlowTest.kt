@@ -41,6 +41,12 @@ class MatrimonyFlowTest : MatrimonyTestBase() {
         filter.findViewById<TextView>(R.id.etSearch).text = "MAT1004"
         filter.findViewById<View>(R.id.btnApply).performClick()
         waitUntil("only Neha") { names(rv()) == listOf("Neha") }
+        // Two religions ticked: the matches of either.
+        home().tap(R.id.ivSearch)
+        filter.findViewById<TextView>(R.id.etSearch).text = ""
+        for (religion in listOf("Hindu", "Christian")) tapIn(card({ filter.findViewById(R.id.rvReligion) }, religion, R.id.tvTitle), R.id.checkbox)
+        filter.findViewById<View>(R.id.btnApply).performClick()
+        waitUntil("Riya and Neha") { names(rv()).toSet() == setOf("Riya", "Neha") }
     }
 
     @Test
@@ -148,6 +154,7 @@ class MatrimonyFlowTest : MatrimonyTestBase() {
         val plans = { fragment<MatPurchasePlansFragment>()!!.requireView().findViewById<RecyclerView>(R.id.rvPurchasePlans) }
         waitUntil("plans listed") { fragment<MatPurchasePlansFragment>() != null && plans().adapter?.itemCount == 3 }
         assertTrue(!plans().getChildAt(0).findViewById<View>(R.id.btnContinue).isEnabled)
+        assertEquals("30 Days", plans().getChildAt(0).findViewById<TextView>(R.id.tvDuration).text.toString())
         plans().scrollToPosition(1)
         waitUntil("GOLD shown") { plans().findViewHolderForAdapterPosition(1) != null }
         tapIn(plans().findViewHolderForAdapterPosition(1)!!.itemView, R.id.btnContinue)

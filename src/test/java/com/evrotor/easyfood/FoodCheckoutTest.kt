@@ -8,6 +8,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.evrotor.easyfood.FoodTestSupport.addFromHome
 import com.evrotor.easyfood.FoodTestSupport.click
+import com.evrotor.easyfood.FoodTestSupport.fundWallet
 import com.evrotor.easyfood.FoodTestSupport.home
 import com.evrotor.easyfood.FoodTestSupport.keepUserId
 import com.evrotor.easyfood.FoodTestSupport.openCart
@@ -17,6 +18,7 @@ import com.evrotor.easyfood.FoodTestSupport.screen
 import com.evrotor.easyfood.FoodTestSupport.text
 import com.evrotor.easyfood.FoodTestSupport.texts
 import com.evrotor.easyfood.FoodTestSupport.waitFor
+import com.evrotor.easyfood.FoodTestSupport.waitForScreen
 import com.razorpay.Checkout
 import com.telvotor.groceryapp.R
 import org.junit.After
@@ -127,6 +129,21 @@ class FoodCheckoutTest {
         val orderId = pay(a, "razorpay")
         assertEquals("razorpay", text(a, R.id.tvPayMode))
         assertEquals("P", Backend.start().store.first("food/orders", "id", orderId)!!.get("orderStatus").asString)
+    }
+
+    @Test
+    fun aWalletOrderIsPaidFromTheWallet() {
+        val a = home("9810000035")
+        fundWallet(a, "500")
+        addFromHome(a, "Farmhouse Pizza")
+        openCart(a)
+        pay(a, "wallet")
+        assertEquals("wallet", text(a, R.id.tvPayMode))
+        click(a, R.id.ivBack)
+        waitForScreen(a, R.id.foodHomeFragment)
+        click(a, R.id.profImage)
+        waitForScreen(a, R.id.foodProfileFragment)
+        waitFor("wallet debited") { text(a, R.id.walletTxtView) == "₹190.00" }
     }
 
     @Test

@@ -4,15 +4,14 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.evrotor.easyfood.FoodTestSupport.click
+import com.evrotor.easyfood.FoodTestSupport.fundWallet
 import com.evrotor.easyfood.FoodTestSupport.home
-import com.evrotor.easyfood.FoodTestSupport.keepUserId
 import com.evrotor.easyfood.FoodTestSupport.rows
 import com.evrotor.easyfood.FoodTestSupport.text
 import com.evrotor.easyfood.FoodTestSupport.texts
 import com.evrotor.easyfood.FoodTestSupport.waitFor
 import com.evrotor.easyfood.FoodTestSupport.waitForScreen
 import com.evrotor.easyfood.data.Constant
-import com.google.gson.JsonObject
 import com.telvotor.groceryapp.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -37,10 +36,7 @@ class FoodProfileTest {
     @Test
     fun theProfileShowsTheAccountAndWalletAndSharesTheApp() {
         val a = home("9810000041")
-        keepUserId(a)
-        Backend.start().store.add("shell/wallet", JsonObject().apply {
-            addProperty("user_id", Constant.userId); addProperty("credit", "120"); addProperty("debit", "0")
-        })
+        fundWallet(a, "120")
         openProfile(a)
         assertEquals("Asha 9810000041", text(a, R.id.tvUserName))
         assertEquals("9810000041", text(a, R.id.tvUserId))

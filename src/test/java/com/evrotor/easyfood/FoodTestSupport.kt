@@ -14,6 +14,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.CommonAppUtils
 import com.evrotor.easyfood.data.Constant
+import com.google.gson.JsonObject
 import com.telvotor.groceryapp.R
 import com.telvotor.groceryapp.storage.SharedPreferenceUtil
 import java.time.Duration
@@ -142,6 +143,14 @@ object FoodTestSupport {
     /** The user id the dashboard keeps for the wallet. */
     fun keepUserId(a: FoodMainActivity) = runBlocking {
         ViewModelProvider(a)[CommonDataStoreViewModel::class.java].saveUserId(Constant.userId.toInt())
+    }
+
+    /** A credit in the dashboard's wallet of the user the app keeps. */
+    fun fundWallet(a: FoodMainActivity, amount: String) {
+        keepUserId(a)
+        Backend.start().store.add("shell/wallet", JsonObject().apply {
+            addProperty("user_id", Constant.userId); addProperty("credit", amount); addProperty("debit", "0")
+        })
     }
 
     /** On the cart screen with the bill worked out. */

@@ -51,7 +51,7 @@ class ShellAddressTest {
         activity.findViewById<View>(R.id.btnAddAddress).performClick()
         waitUntil("the saved address") { ShadowToast.getTextOfLatestToast() == "Address add successfully" }
 
-        val saved = backend.store.all("shell/addresses").last()
+        val saved = backend.store.all("grocery/addresses").last()
         assertEquals("12 Hauz Khas Village", Store.str(saved, "permanent_add"))
         assertEquals("Home", Store.str(saved, "address_name"))
         assertEquals(28.5494, Store.str(saved, "latitude")!!.toDouble(), 1e-4)
@@ -62,5 +62,11 @@ class ShellAddressTest {
         waitUntil("the new location") {
             activity.findViewById<TextView>(R.id.locAddressTxt).text.toString() == "12 Hauz Khas Village"
         }
+        // The saved-location sheet lists it among the user's addresses.
+        activity.findViewById<View>(R.id.locationField).performClick()
+        idle()
+        val listed = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvSavedLocation)
+        waitUntil("the saved addresses") { listed.isShown && listed.childCount == 1 }
+        assertEquals("12 Hauz Khas Village", listed.getChildAt(0).findViewById<TextView>(R.id.tvCityDetails).text.toString())
     }
 }
