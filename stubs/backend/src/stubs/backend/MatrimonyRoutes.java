@@ -486,9 +486,9 @@ public final class MatrimonyRoutes implements Routes {
         res.add("professional_info", prof);
         res.add("location", pick(u, "Location", "city", "state", "country", "zipcode", "ancestral_origin"));
         JsonObject family = pick(u, "Family Information", "father_name", "father_occupation", "mother_name", "mother_occupation",
-            "brother_married", "sisters_married", "family_type", "family_status");
+            "brother_married", "sisters_married", "family_status");
         for (String k : new String[] {"brother", "sisters"}) family.addProperty(k, optionName("no_bro_sis", s(u, k)));
-        family.addProperty("family_value", optionName("family_value", s(u, "family_value")));
+        for (String k : new String[] {"family_type", "family_value"}) family.addProperty(k, optionName(k, s(u, k)));
         res.add("family_info", family);
         JsonObject rel = pick(u, "Religion & Astrology", "gotra", "mangalik", "nakshatra");
         rel.addProperty("religion", optionName("religion", s(u, "religion")));

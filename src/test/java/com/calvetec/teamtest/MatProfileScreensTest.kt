@@ -79,9 +79,9 @@ class MatProfileScreensTest : MatrimonyTestBase() {
             "gotra" to "Kashyap", "nakshatra" to "Rohini", "ras" to "1", "mangalik" to "No").forEach { (k, v) -> u.addProperty(k, v) }
         openOwnProfile()
         // Options picked by id read by name.
-        assertEquals(listOf("Hindi", "Average", "Normal", "1", "1", "Orthodox"), listOf(row("Basic Details", "Mother Tongue"),
-            row("Attribute & Lifestyle", "Body Type"), row("Attribute & Lifestyle", "Physical Status"),
-            row("Family Information", "No of Brothers"), row("Family Information", "No of Sisters"), row("Family Information", "Family Value")))
+        assertEquals(listOf("Hindi", "Average", "Normal", "1", "1", "Joint family", "Orthodox"), listOf(row("Basic Details", "Mother Tongue"),
+            row("Attribute & Lifestyle", "Body Type"), row("Attribute & Lifestyle", "Physical Status"), row("Family Information", "No of Brothers"),
+            row("Family Information", "No of Sisters"), row("Family Information", "Family Type"), row("Family Information", "Family Value")))
         listOf(
             Triple("Basic Details", R.id.basicFirstEdTxt, R.id.profInfoNextBtn) to ("fname" to "Vikram R"),
             Triple("Attribute & Lifestyle", R.id.basicHobbyEdTxt, R.id.profInfoNextBtn) to ("favorite_hobbies" to "Hiking"),
