@@ -13,9 +13,7 @@ PACKAGE = 'com.telvotor.groceryapp'
 OUTPUTS = re.compile(r'(_Factory|Module_Provide\w*Factory|_MembersInjector|_GeneratedInjector|_HiltModules\w*|_HiltComponents|_ComponentTreeDeps)\.java$')
 # the committed R pieces stand beside aapt's R: aapt's is built
 ALWAYS_OUT = re.compile(r'^(com/telvotor/groceryapp/R(\.\d+)?\.java|androidx/recyclerview/R\.java'
-                        r'|com/telvotor/groceryapp/databinding/.*'
-                        # they name classes of every area: kapt's copies serve until all of them compile
-                        r'|com/telvotor/groceryapp/Grocery_(HiltComponents|ComponentTreeDeps)\.java)$')
+                        r'|com/telvotor/groceryapp/databinding/.*)$')
 DB_GEN = 'generated-sources/databinding'
 
 

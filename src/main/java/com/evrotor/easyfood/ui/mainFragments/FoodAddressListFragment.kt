@@ -19,14 +19,12 @@ import com.telvotor.groceryapp.FoodNavGraphDirections
 import com.telvotor.groceryapp.databinding.FragmentAddressListFoodBinding
 import com.torlalor.bitsmultiservices.data.enums.MainServiceType
 import com.torlalor.bitsmultiservices.viewmodel.MainAddressManageViewModel
-import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 /**
  * The saved food addresses: pick one to deliver to, delete one, or add one on the map.
  */
-@AndroidEntryPoint(Fragment::class)
-class FoodAddressListFragment : Hilt_FoodAddressListFragment() {
+class FoodAddressListFragment : Fragment() {
     private lateinit var binding: FragmentAddressListFoodBinding
     private val pvm: ProfileViewModel by activityViewModels()
     private val addViewModel: AddressViewModel by activityViewModels()

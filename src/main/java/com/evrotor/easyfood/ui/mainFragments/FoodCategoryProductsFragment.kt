@@ -18,14 +18,12 @@ import com.evrotor.easyfood.presentation.viewModels.CartManageViewModel
 import com.evrotor.easyfood.presentation.viewModels.HomeViewModel
 import com.telvotor.groceryapp.data.enums.ElementType
 import com.telvotor.groceryapp.databinding.FragmentCategoryProductsFoodBinding
-import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 /**
  * The dishes of one category, page by page.
  */
-@AndroidEntryPoint(Fragment::class)
-class FoodCategoryProductsFragment : Hilt_FoodCategoryProductsFragment() {
+class FoodCategoryProductsFragment : Fragment() {
     private lateinit var binding: FragmentCategoryProductsFoodBinding
     private val args: FoodCategoryProductsFragmentArgs by navArgs()
     private val homeVM: HomeViewModel by activityViewModels()

@@ -18,8 +18,6 @@ import com.telvotor.groceryapp.R
 import com.telvotor.groceryapp.data.Constant
 import com.telvotor.groceryapp.presentation.viewmodel.LoginViewModel
 import com.telvotor.groceryapp.storage.SharedPreferenceUtil
-import dagger.hilt.android.AndroidEntryPoint
-import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
@@ -27,10 +25,8 @@ import kotlinx.coroutines.launch
  * The signed-in user is kept as the dashboard keeps it (Constant and the shared preferences), then
  * the user goes back to the cart, or home.
  */
-@AndroidEntryPoint(Fragment::class)
-class VerifyOtpFragment : Hilt_VerifyOtpFragment() {
-    @Inject
-    lateinit var pref: SharedPreferenceUtil
+class VerifyOtpFragment : Fragment() {
+    private val pref by lazy { SharedPreferenceUtil(requireContext().applicationContext) }
     private val loginVM: LoginViewModel by activityViewModels()
     private lateinit var mContext: Context
 
