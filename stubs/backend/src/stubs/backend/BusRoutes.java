@@ -44,7 +44,7 @@ public final class BusRoutes implements Routes {
         b.route(PORTAL, "/B2C/Bus/ApiSeatlayout", r -> html("<html><body>Seats chosen</body></html>"));
     }
 
-    private static Backend.Res html(String body) {
+    static Backend.Res html(String body) {
         return new Backend.Res(200, "text/html; charset=utf-8", body.getBytes(StandardCharsets.UTF_8));
     }
 

@@ -39,6 +39,8 @@ public final class TravelRoutes implements Routes {
         b.route(HOST, B2C + "Flight/Api/HoldTicketConfirm", r -> authed(r, () -> holdConfirm(r.obj())));
         b.route("portal.example", "/B2C/GenTicketpdf", r -> ticketPdf(r, false));
         b.route("tickets.example", "/B2C/Gen_AllTicket", r -> ticketPdf(r, true));
+        b.route("portal.example", "/B2C/Invoice", this::invoice);
+        b.route("travel-portal.example", "/B2C/Invoice", this::invoice);
         b.route(HOST, B2C + "Flight/Api/Add_Pending_wallet_history_forpricechange", r -> authed(r, () -> priceChangePayment(r.obj())));
         b.route(HOST, B2C + "Flight/Api/RecallTicket", r -> authed(r, () -> recallTicket(r.obj())));
         b.route(HOST, B2C + "Flight/Api/RejectTicket", r -> authed(r, () -> rejectTicket(r.obj())));
@@ -870,6 +872,21 @@ public final class TravelRoutes implements Routes {
 
     /** The e-ticket of one passenger (or of all of them) of a ticketed booking, as a one-page PDF. */
     private Object ticketPdf(Backend.Req r, boolean all) {
+        Object lines = ticketLines(r, all);
+        return lines instanceof java.util.List<?> l ? pdf(l.toArray(new String[0])) : lines;
+    }
+
+    /** The invoice page of a ticketed booking: its tickets, as the PDF lists them, and what its order charged. */
+    private Object invoice(Backend.Req r) {
+        Object lines = ticketLines(r, true);
+        if (!(lines instanceof java.util.List<?> l)) return lines;
+        JsonObject order = store.first("travel/orders", "id", Store.str(store.first("travel/flight_bookings", "id", r.param("Bookind_id")), "order_id"));
+        return BusRoutes.html("<html><body><h3>Invoice</h3><p>" + String.join("<br>", l.stream().map(String::valueOf).toList())
+            + "<br>Total " + (order == null ? "" : Store.str(order, "amount")) + "</p></body></html>");
+    }
+
+    /** The lines of the tickets of one passenger (or of all of them) of a ticketed booking, or the 404 answer. */
+    private Object ticketLines(Backend.Req r, boolean all) {
         JsonObject bk = store.first("travel/flight_bookings", "id", r.param("Bookind_id"));
         if (bk == null || !Store.str(bk, "pnr").equals(r.param("PNR")) || !"Ticketed".equals(Store.str(bk, "status")))
             return Backend.Res.status(404, status(404, "Ticket not found"));
@@ -882,7 +899,7 @@ public final class TravelRoutes implements Routes {
             if (all || i == n - 1) lines.add("Passenger: " + Store.str(pax.get(i).getAsJsonObject(), "FirstName") + " " + Store.str(pax.get(i).getAsJsonObject(), "LastName"));
         lines.add(Store.str(f, "airlineName") + " " + Store.str(f, "airlineCode") + "-" + Store.str(f, "flightNumber") + "  " + Store.str(f, "from") + " - " + Store.str(f, "to"));
         lines.add("Date " + Store.str(f, "date") + "  Departs " + Store.str(f, "depTime") + "  Arrives " + Store.str(f, "arrTime"));
-        return pdf(lines.toArray(new String[0]));
+        return lines;
     }
 
     /** A one-page PDF showing the given lines. */

@@ -262,8 +262,9 @@ class TravelBookingTest {
 
         click(activity, R.id.invoiceBtn)
         assertEquals(R.id.viewInvoiceFragment, nav(activity).currentDestination?.id)
-        assertEquals("https://portal.example/B2C/Invoice?PNR=${Store.str(booking, "pnr")}&Bookind_id=${Store.str(booking, "id")}",
-            shadowOf(activity.findViewById<WebView>(R.id.webview)).lastLoadedUrl)
+        val invoice = shadowOf(activity.findViewById<WebView>(R.id.webview)).lastLoadedUrl
+        assertEquals("https://portal.example/B2C/Invoice?PNR=${Store.str(booking, "pnr")}&Bookind_id=${Store.str(booking, "id")}", invoice)
+        assertTrue(java.net.URL(invoice).readText().contains("E-Ticket  PNR ${Store.str(booking, "pnr")}"))
         nav(activity).popBackStack()
         shadowOf(android.os.Looper.getMainLooper()).idle()
 
