@@ -548,8 +548,7 @@ public final class HotelRoutes implements Routes {
         String[] lines = {(voucher ? "Hotel Voucher  " : "Invoice  ") + Store.str(t, "confirmationno"), Store.str(t, "hotel_name"),
             "Check-in " + Store.str(t, "check_in") + "  Check-out " + Store.str(t, "check_out"), "Guests: " + Store.str(t, "paxname"),
             "Total " + Store.str(t, "userside_invoiceamt")};
-        return voucher ? TravelRoutes.pdf(lines) : new Backend.Res(200, "text/html; charset=utf-8",
-            ("<html><body><p>" + String.join("<br>", lines) + "</p></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        return voucher ? TravelRoutes.pdf(lines) : BusRoutes.html("<html><body><p>" + String.join("<br>", lines) + "</p></body></html>");
     }
 
     /** Whether the payment page took the payment order of this id. */
