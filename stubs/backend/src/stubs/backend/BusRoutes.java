@@ -348,9 +348,9 @@ public final class BusRoutes implements Routes {
             return o;
         }
         double main = Double.parseDouble(invoice), charge = conv == null || !conv.matches("\\d+") ? 0 : Double.parseDouble(conv);
-        JsonObject order = travel.order(main + charge, main, charge, Store.str(req, "user_id"));
-        order.addProperty("TokenId", Store.str(req, "TokenId"));
         String user = Store.str(req, "user_id");
+        JsonObject order = travel.order(main + charge, main, charge, user);
+        order.addProperty("TokenId", Store.str(req, "TokenId"));
         o.addProperty("statuscode", 200);
         o.addProperty("Status", "success");
         o.addProperty("orderid", Store.str(order, "id"));
