@@ -12,6 +12,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.textfield.TextInputLayout
 import com.mukesh.OtpView
 import com.telvotor.groceryapp.R
+import com.telvotor.groceryapp.userTap
 import com.torlalor.bitsmultiservices.ui.MultiServiceMainActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -43,7 +44,7 @@ object ShellTestSupport {
 
     fun requestOtp(activity: MultiServiceMainActivity, phone: String) {
         activity.findViewById<TextInputLayout>(R.id.signUpMobileEdTxt).editText!!.setText(phone)
-        activity.findViewById<View>(R.id.btnContinue).performClick()
+        userTap(activity.findViewById(R.id.btnContinue))
     }
 
     /** The code the backend stand-in sent to the phone (what the SMS would say). */
