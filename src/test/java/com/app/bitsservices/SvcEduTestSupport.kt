@@ -1,5 +1,6 @@
 package com.app.bitsservices
 
+import com.telvotor.groceryapp.userTap
 import android.app.Activity
 import android.app.Dialog
 import android.app.TimePickerDialog
@@ -71,7 +72,7 @@ object SvcEduTestSupport {
 
     fun click(root: View, id: Int) {
         layout(root)
-        root.findViewById<View>(id).performClick()
+        userTap(root.findViewById<View>(id))
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -110,10 +111,10 @@ object SvcEduTestSupport {
 
     /** Answers the time picker the field opens. */
     fun pickTime(root: View, id: Int, hour: Int, minute: Int) {
-        root.findViewById<TextInputLayout>(id).editText!!.performClick()
+        userTap(root.findViewById<TextInputLayout>(id).editText!!)
         val picker = dialog() as TimePickerDialog
         picker.updateTime(hour, minute)
-        picker.getButton(TimePickerDialog.BUTTON_POSITIVE).performClick()
+        userTap(picker.getButton(TimePickerDialog.BUTTON_POSITIVE))
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -122,7 +123,7 @@ object SvcEduTestSupport {
         type(sheetRoot, R.id.etSearch, query)
         val list = sheetRoot.findViewById<RecyclerView>(R.id.rvAddedLocation)
         waitFor("places for $query") { rows(list).isNotEmpty() }
-        rows(list)[0].performClick()
+        userTap(rows(list)[0])
         shadowOf(Looper.getMainLooper()).idle()
     }
 }

@@ -1,5 +1,6 @@
 package com.calvetec.teamtest
 
+import com.telvotor.groceryapp.userTap
 import android.content.Context
 import android.os.Looper
 import android.view.View
@@ -107,7 +108,7 @@ abstract class MatrimonyTestBase {
     }
 
     fun Fragment.tap(id: Int) {
-        view(id).performClick()
+        userTap(view(id))
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -151,7 +152,7 @@ abstract class MatrimonyTestBase {
         }
 
     fun tapIn(v: View, id: Int) {
-        v.findViewById<View>(id).performClick()
+        userTap(v.findViewById<View>(id))
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -222,7 +223,7 @@ abstract class MatrimonyTestBase {
     fun openSettings() {
         val found = ArrayList<View>()
         waitUntil("own name shown") { found.clear(); home().requireView().findViewsWithText(found, "Vikram Rao", View.FIND_VIEWS_WITH_TEXT); found.isNotEmpty() }
-        found[0].performClick()
+        userTap(found[0])
         waitFor(R.id.profileSettingFragment, "settings")
     }
 

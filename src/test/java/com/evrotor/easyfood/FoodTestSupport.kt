@@ -1,5 +1,6 @@
 package com.evrotor.easyfood
 
+import com.telvotor.groceryapp.userTap
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -100,7 +101,7 @@ object FoodTestSupport {
 
     fun text(a: FoodMainActivity, id: Int): String = a.findViewById<TextView>(id).text.toString()
 
-    fun click(a: FoodMainActivity, id: Int) = a.findViewById<View>(id).performClick()
+    fun click(a: FoodMainActivity, id: Int) = userTap(a.findViewById<View>(id))
 
     /** The row views of a list, laid out so that they exist. */
     fun rows(rv: RecyclerView): List<View> {
@@ -122,7 +123,7 @@ object FoodTestSupport {
     fun okOnError(): String {
         val d = dialog()
         val msg = d.findViewById<TextView>(R.id.tvError).text.toString()
-        d.findViewById<View>(R.id.btnOk).performClick()
+        userTap(d.findViewById<View>(R.id.btnOk))
         return msg
     }
 
@@ -137,7 +138,7 @@ object FoodTestSupport {
     }
 
     fun addFromHome(a: FoodMainActivity, name: String) {
-        homeDish(a, name).findViewById<View>(R.id.btnAdd).performClick()
+        userTap(homeDish(a, name).findViewById<View>(R.id.btnAdd))
     }
 
     /** The user id the dashboard keeps for the wallet. */
@@ -181,6 +182,6 @@ object FoodTestSupport {
         waitFor("pay modes") { (ShadowDialog.getLatestDialog() as AlertDialog).also { picker = it }.isShowing }
         val modes = (0 until picker.listView.adapter.count).map { picker.listView.adapter.getItem(it).toString() }
         picker.listView.performItemClick(null, modes.indexOf(mode), 0)
-        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        userTap(picker.getButton(AlertDialog.BUTTON_POSITIVE))
     }
 }

@@ -1,5 +1,6 @@
 package com.galsaro.travel
 
+import com.telvotor.groceryapp.userTap
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.os.Looper
@@ -50,10 +51,10 @@ object BusTestSupport {
     /** The form on that day of January 2030, searched: the list of buses. */
     fun busList(day: Int = 15): TravelMainActivity {
         val activity = busSearchForm()
-        activity.findViewById<TextInputLayout>(R.id.homeFromEdTxt).editText!!.performClick()
+        userTap(activity.findViewById<TextInputLayout>(R.id.homeFromEdTxt).editText!!)
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
             updateDate(2030, 0, day)
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            userTap(getButton(DialogInterface.BUTTON_POSITIVE))
         }
         shadowOf(Looper.getMainLooper()).idle()
         click(activity, R.id.searchBtn)
@@ -132,7 +133,7 @@ object BusTestSupport {
         TravelRoutes.gatewayPays = true
         try {
             click(activity, R.id.confirmBtn)
-            ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYes).performClick()
+            userTap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYes))
             pay(activity)
             waitFor("ticket") { nav(activity).currentDestination?.id == R.id.busBookingConfirmationFragment }
         } finally {

@@ -1,5 +1,6 @@
 package com.galsaro.travel
 
+import com.telvotor.groceryapp.userTap
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.os.Looper
@@ -23,7 +24,7 @@ object TravelAccountSupport {
         val activity = home()
         activity.findViewById<BottomNavigationView>(R.id.mainBottomNav).selectedItemId = R.id.accountFragment
         shadowOf(Looper.getMainLooper()).idle()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.posBtn).performClick()
+        userTap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.posBtn))
         waitFor("profile") { activity.findViewById<TextView>(R.id.profNameTxt)?.text?.isNotEmpty() == true }
         return activity
     }
@@ -32,10 +33,10 @@ object TravelAccountSupport {
 
     /** Opens the date field's picker and picks the date. */
     fun pickDate(activity: TravelMainActivity, id: Int, year: Int, month: Int, day: Int) {
-        activity.findViewById<View>(id).performClick()
+        userTap(activity.findViewById<View>(id))
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
             updateDate(year, month, day)
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            userTap(getButton(DialogInterface.BUTTON_POSITIVE))
         }
         shadowOf(Looper.getMainLooper()).idle()
     }

@@ -1,5 +1,6 @@
 package com.galsaro.travel
 
+import com.telvotor.groceryapp.userTap
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.os.Looper
@@ -30,14 +31,14 @@ object TravelHotelSupport {
         pickCity(activity, R.id.hotelFromLay, "Lotus", "Lotus Residency, Delhi")
         assertEquals("Lotus Residency, Delhi", text(activity, R.id.homeFromTxt))
 
-        activity.findViewById<TextInputLayout>(R.id.hotelCheckInEdTxt).editText!!.performClick()
+        userTap(activity.findViewById<TextInputLayout>(R.id.hotelCheckInEdTxt).editText!!)
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
             updateDate(2030, 0, 15)
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            userTap(getButton(DialogInterface.BUTTON_POSITIVE))
         }
         shadowOf(Looper.getMainLooper()).idle()
 
-        activity.findViewById<TextInputLayout>(R.id.hotelTravEdTxt).editText!!.performClick()
+        userTap(activity.findViewById<TextInputLayout>(R.id.hotelTravEdTxt).editText!!)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.roomSelectFragment, nav(activity).currentDestination?.id)
         val adults = rows(activity, R.id.roomRecView).findViewHolderForAdapterPosition(0)!!.itemView

@@ -1,5 +1,6 @@
 package com.galsaro.travel
 
+import com.telvotor.groceryapp.userTap
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -59,7 +60,7 @@ object TravelTestSupport {
     }
 
     fun click(activity: TravelMainActivity, id: Int) {
-        activity.findViewById<View>(id).performClick()
+        userTap(activity.findViewById<View>(id))
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -75,7 +76,7 @@ object TravelTestSupport {
     }
 
     fun clickRow(activity: TravelMainActivity, id: Int, position: Int) {
-        rows(activity, id).findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        userTap(rows(activity, id).findViewHolderForAdapterPosition(position)!!.itemView)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -102,10 +103,10 @@ object TravelTestSupport {
 
     /** Taps a date field of the search card and picks the day in its calendar. */
     fun pickDate(activity: TravelMainActivity, field: Int, year: Int, month: Int, day: Int) {
-        activity.findViewById<com.google.android.material.textfield.TextInputLayout>(field).editText!!.performClick()
+        userTap(activity.findViewById<com.google.android.material.textfield.TextInputLayout>(field).editText!!)
         (org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).apply {
             updateDate(year, month, day)
-            getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+            userTap(getButton(android.content.DialogInterface.BUTTON_POSITIVE))
         }
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -121,7 +122,7 @@ object TravelTestSupport {
     /** Taps a button of the newest dialog once it shows. */
     fun confirmDialog(button: Int) {
         waitFor("confirm dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(button) != null }
-        ShadowDialog.getLatestDialog().findViewById<View>(button).performClick()
+        userTap(ShadowDialog.getLatestDialog().findViewById<View>(button))
     }
 
     /** The payment page as the user's browser runs it: the form goes to the gateway, which sends the page to the callback; the status handed back. */

@@ -1,5 +1,6 @@
 package com.norbera.bitsjobservice
 
+import com.telvotor.groceryapp.userTap
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -82,7 +83,7 @@ object JobTestSupport {
     }
 
     fun JobMainActivity.click(id: Int) {
-        view<View>(id).performClick()
+        userTap(view<View>(id))
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -157,7 +158,7 @@ object JobTestSupport {
             list.findViewHolderForAdapterPosition(position) != null
         }
         val row = list.findViewHolderForAdapterPosition(position)!!.itemView
-        (if (id == 0) row else row.findViewById<View>(id)).performClick()
+        userTap(if (id == 0) row else row.findViewById<View>(id))
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -1,5 +1,6 @@
 package com.telvotor.easyride
 
+import com.telvotor.groceryapp.userTap
 import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
@@ -81,7 +82,7 @@ object CabTestSupport {
 
     fun text(a: CabMainActivity, id: Int): String = a.findViewById<TextView>(id).text.toString()
 
-    fun click(a: CabMainActivity, id: Int) = a.findViewById<View>(id).performClick()
+    fun click(a: CabMainActivity, id: Int) = userTap(a.findViewById<View>(id))
 
     /** The row views of a list, laid out so that they exist. */
     fun rows(rv: RecyclerView): List<View> {
@@ -116,7 +117,7 @@ object CabTestSupport {
         sheet.requireView().findViewById<TextView>(R.id.etSearch).text = query
         val list = sheet.requireView().findViewById<RecyclerView>(R.id.rvCabAddress)
         waitFor("places for $query") { rows(list).isNotEmpty() }
-        rows(list)[0].performClick()
+        userTap(rows(list)[0])
         waitFor("drop chosen") { text(a, R.id.etDrop).isNotEmpty() }
     }
 
@@ -138,7 +139,7 @@ object CabTestSupport {
         waitForScreen(a, R.id.cabBookingHistFragment)
         val list = a.findViewById<RecyclerView>(R.id.rvBookingHist)
         waitFor("$expected rides") { rows(list).size == expected }
-        rows(list)[0].performClick()
+        userTap(rows(list)[0])
     }
 
     fun waitForPayModes() = waitFor("pay modes") { dialog().isShowing && dialog().findViewById<View>(R.id.payRadGr) != null }
@@ -147,8 +148,8 @@ object CabTestSupport {
     fun choosePayMode(mode: String) {
         val d = dialog()
         val group = d.findViewById<RadioGroup>(R.id.payRadGr)
-        (0 until group.childCount).map { group.getChildAt(it) as RadioButton }.first { it.text == mode }.performClick()
-        d.findViewById<View>(R.id.posBtn).performClick()
+        userTap((0 until group.childCount).map { group.getChildAt(it) as RadioButton }.first { it.text == mode })
+        userTap(d.findViewById<View>(R.id.posBtn))
     }
 
     /** A POST to the cab server, as the app's client sends it. */

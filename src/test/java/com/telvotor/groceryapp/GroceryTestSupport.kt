@@ -94,7 +94,7 @@ object GroceryTestSupport {
     fun text(a: GroceryMainActivity, id: Int): String = a.findViewById<TextView>(id).text.toString()
 
     fun click(a: GroceryMainActivity, id: Int) {
-        a.findViewById<View>(id).performClick()
+        userTap(a.findViewById<View>(id))
     }
 
     /** The row views of a list, laid out so that they exist. */
