@@ -317,7 +317,7 @@ public final class MatrimonyRoutes implements Routes {
         }
         JsonArray a = new JsonArray();
         for (int i = (page - 1) * PAGE; i < Math.min(matches.size(), page * PAGE); i++) a.add(card(viewer, matches.get(i)));
-        JsonObject res = status(200, matches.isEmpty() ? "No Data Found" : "Data Found");
+        JsonObject res = matches.isEmpty() ? status(404, "No Data Found") : status(200, "Data Found");
         res.add("alluser_data", a);
         res.addProperty("nextpage", page * PAGE < matches.size() ? page + 1 : 0);
         return res;
@@ -404,7 +404,7 @@ public final class MatrimonyRoutes implements Routes {
             for (JsonObject u : store.all("matrimony/users"))
                 if (!me.equals(s(u, "user_id")) && keep.test(s(u, "user_id"))) a.add(card(me, u));
         }
-        JsonObject res = status(200, a.isEmpty() ? "No Data Found" : "Data Found");
+        JsonObject res = a.isEmpty() ? status(404, "No Data Found") : status(200, "Data Found");
         res.add(key, a);
         return res;
     }
@@ -412,7 +412,7 @@ public final class MatrimonyRoutes implements Routes {
     private Object notifications(Backend.Req r) {
         JsonArray a = new JsonArray();
         store.find("matrimony/notifications", "user_id", r.param("user_id")).forEach(a::add);
-        JsonObject res = status(200, "Notifications");
+        JsonObject res = a.isEmpty() ? status(404, "No Data Found") : status(200, "Notifications");
         res.add("requsted_data", a);
         return res;
     }
@@ -498,6 +498,10 @@ public final class MatrimonyRoutes implements Routes {
         JsonObject pp = new JsonObject();
         pp.addProperty("heading", "Partner Prefer");
         for (Map.Entry<String, JsonElement> e : u.entrySet()) if (e.getKey().startsWith("p_")) pp.add(e.getKey(), e.getValue());
+        // The form stores the options it picks by id; the profile names them.
+        for (String[] k : new String[][] {{"p_religions", "religion"}, {"p_star", "zodiac_rashi"}, {"p_marital_status", "marital_status"},
+                {"p_physical_status", "physical_status"}, {"p_highest_qualification", "highest_qualification"}, {"p_annual_salary", "annual_salary"}})
+            if (pp.has(k[0])) pp.addProperty(k[0], optionName(k[1], s(u, k[0])));
         res.add("partner_prefer", pp);
         res.add("partner_prefer_que", pick(u, "Que", "expectation", "future_goals_plance", "about_marriage", "about_myself"));
         JsonArray album = new JsonArray();
@@ -637,7 +641,7 @@ public final class MatrimonyRoutes implements Routes {
                 a.add(c);
             }
         }
-        JsonObject res = status(200, a.isEmpty() ? "No Data Found" : "Chats");
+        JsonObject res = a.isEmpty() ? status(404, "No Data Found") : status(200, "Chats");
         res.add("user_data", a);
         return res;
     }
@@ -697,6 +701,7 @@ public final class MatrimonyRoutes implements Routes {
         String me = r.form.get("user_login_id"), other = r.form.get("sendto_id");
         Backend.Req.Part img = r.files.get("attachmentfile");
         if (user(me) == null || user(other) == null) return status(404, "User not found");
+        if (blocked(other, me) || blocked(me, other)) return status(403, "Chat is blocked");
         if (img == null || img.data().length == 0) return status(400, "Choose an image");
         message(me, other, "", "https://" + HOST + "/uploads/chat_images/" + img.filename());
         return status(200, "Image Send Successfully");
@@ -711,6 +716,7 @@ public final class MatrimonyRoutes implements Routes {
     private Object numberRequest(Backend.Req r) {
         String me = r.param("user_login_id"), other = r.param("user_id");
         if (user(me) == null || user(other) == null) return status(404, "User not found");
+        if (blocked(other, me) || blocked(me, other)) return status(403, "Chat is blocked");
         JsonObject o = new JsonObject();
         o.addProperty("key", me + ">" + other);
         store.add("matrimony/number_requests", o);
