@@ -7,7 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonObject
 import com.telvotor.groceryapp.R
+import com.telvotor.groceryapp.userTap
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,14 +41,14 @@ class MatChattingScreenTest : MatrimonyTestBase() {
         val field = edit.findViewById<TextInputLayout>(R.id.edtMsgTxt).editText!!
         assertEquals("Helo Neha", field.text.toString())
         field.setText("Hello Neha")
-        edit.findViewById<View>(R.id.btnUpdateMsg).performClick()
+        userTap(edit.findViewById(R.id.btnUpdateMsg))
         waitUntil("message edited") { myMessages().map { it.get("message_body").asString } == listOf("Hello Neha") }
         tapIn(row("Hello Neha"), R.id.ivOption)
         menu(chat, "Delete Message")
         waitUntil("message deleted") { myMessages().isEmpty() }
         chat.tap(R.id.ivAttact)
         choose("smile.jpg")
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ivSend).performClick()
+        userTap(ShadowDialog.getLatestDialog().findViewById(R.id.ivSend))
         waitUntil("image sent") { myMessages().any { it.get("message_image").asString.endsWith("/smile.jpg") } }
     }
 
@@ -62,14 +64,25 @@ class MatChattingScreenTest : MatrimonyTestBase() {
     }
 
     @Test
-    fun whenTheMatchBlockedMeTheSendBarIsHidden() {
-        val chat = chatWithNeha {
-            val o = JsonObject()
-            o.addProperty("by", "MAT1004")
-            o.addProperty("who", me())
-            store.add("matrimony/blocks", o)
-        }
+    fun whenTheMatchBlocksMeMyImageAndNumberRequestAreRefusedAndTheSendBarHides() {
+        val chat = chatWithNeha()
+        loaded("chat")
+        // Neha blocks this user while the chat is open; the screen learns it at its next check (every 15 s).
+        val o = JsonObject()
+        o.addProperty("by", "MAT1004")
+        o.addProperty("who", me())
+        store.add("matrimony/blocks", o)
+        val refusals = { ShadowDialog.getShownDialogs().count { it.isShowing && it.findViewById<TextView>(R.id.tv_error)?.text?.toString() == "Chat is blocked" } }
+        chat.tap(R.id.tvSendNumberReq)
+        waitUntil("number request refused") { refusals() == 1 }
+        chat.tap(R.id.ivAttact)
+        choose("smile.jpg")
+        userTap(ShadowDialog.getLatestDialog().findViewById(R.id.ivSend))
+        waitUntil("image refused") { refusals() == 2 }
+        assertTrue(myMessages().isEmpty() && store.find("matrimony/number_requests", "key", me() + ">MAT1004").isEmpty())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15))
         waitUntil("send bar hidden") { chat.view(R.id.clSendMsg).visibility == View.INVISIBLE }
+        assertTrue(!chat.view(R.id.chattingSendImg).isShown && !chat.view(R.id.searchEdTxt).isShown && !chat.view(R.id.tvSendNumberReq).isShown)
         assertEquals("Neha has blocked you", (chat.view(R.id.tvBlocked) as TextView).text.toString())
     }
 
@@ -82,12 +95,13 @@ class MatChattingScreenTest : MatrimonyTestBase() {
         chat.tap(R.id.tvSendNumber2)
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals(phone, dialog.findViewById<TextInputLayout>(R.id.edtMsgTxt).editText!!.text.toString())
-        dialog.findViewById<View>(R.id.btnUpdateMsg).performClick()
+        userTap(dialog.findViewById(R.id.btnUpdateMsg))
         waitUntil("number sent") { store.first("matrimony/numbers_sent", "key", me() + ">MAT1004") != null }
         row("My number: $phone")
         // my number sent, the one button left asks for Neha's (the status is checked every 15 s)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15))
         waitUntil("request button") { chat.view(R.id.tvSendNumber).visibility == View.VISIBLE }
+        assertTrue(!chat.view(R.id.tvSendNumber2).isShown)
         assertEquals("Request number", (chat.view(R.id.tvSendNumber) as TextView).text.toString())
         chat.tap(R.id.tvSendNumber)
         waitUntil("number asked again") { store.find("matrimony/number_requests", "key", me() + ">MAT1004").size == 2 }

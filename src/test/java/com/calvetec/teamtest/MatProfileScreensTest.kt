@@ -11,6 +11,7 @@ import com.calvetec.teamtest.ui.subFragments.profileEditFragments.MatEditPartner
 import com.calvetec.teamtest.ui.subFragments.profileEditFragments.MatEditPartnerPreferFragment
 import com.google.gson.JsonObject
 import com.telvotor.groceryapp.R
+import com.telvotor.groceryapp.userTap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -59,7 +60,7 @@ class MatProfileScreensTest : MatrimonyTestBase() {
         profile().tap(R.id.tvPhotoGallery)
         waitUntil("album shown") { album().childCount == 1 }
         assertEquals(View.GONE, album().getChildAt(0).findViewById<View>(R.id.clDelete).visibility)
-        album().getChildAt(0).performClick()
+        userTap(album().getChildAt(0))
         waitFor(R.id.fullImageViewFragment, "full image")
         val url = onActivity { (it.supportFragmentManager.findFragmentById(R.id.navController) as NavHostFragment).navController.currentBackStackEntry!!.arguments!!.getString("imageUrl") }
         assertTrue(url, url!!.startsWith("https://") && url.endsWith("/riya-garden.jpg"))
@@ -137,8 +138,12 @@ class MatProfileScreensTest : MatrimonyTestBase() {
         waitFor(R.id.userProfileFragment, "profile")
         assertEquals("Yes", mine("p_mangalik"))
         assertEquals("3", mine("p_annual_salary"))
-        // The questions open from the profile's question card.
         waitUntil("profile loaded") { profile().view(R.id.clData).visibility == View.VISIBLE }
+        // The picked options read by name.
+        assertEquals(listOf("Hindu", "6 to 10 lakh"), listOf(row("Partner Prefer", "Religions"), row("Partner Prefer", "Annual Income")))
+        // The question card folds its answers away; they open for editing from its edit icon.
+        profile().tap(R.id.clQuestion)
+        assertTrue(!profile().view(R.id.tvAns1).isShown)
         profile().tap(R.id.ivLocationEdit)
         waitFor(R.id.editPartnerOtherFragment, "questions")
         loaded("answers")
@@ -159,11 +164,13 @@ class MatProfileScreensTest : MatrimonyTestBase() {
         openOwnProfile()
         profile().tap(R.id.clEditProfile)
         waitFor(R.id.uploadProfileImageFragment, "photo upload")
-        onActivity { it.findViewById<View>(R.id.clUpload).performClick() }
+        onActivity { userTap(it.findViewById(R.id.clUpload)) }
         choose("me.jpg")
-        onActivity { it.findViewById<View>(R.id.btnUpload).performClick() }
+        onActivity { userTap(it.findViewById(R.id.btnUpload)) }
         waitFor(R.id.userProfileFragment, "profile")
         assertTrue(mine("image_photo").endsWith("me.jpg"))
+        profile().tap(R.id.clBack)
+        waitFor(R.id.profileSettingFragment, "settings")
     }
 
     @Test
@@ -172,16 +179,16 @@ class MatProfileScreensTest : MatrimonyTestBase() {
         openOwnProfile()
         profile().tap(R.id.ivUploadGallery)
         waitFor(R.id.uploadPhotoAlbumFragment, "album upload")
-        onActivity { it.findViewById<View>(R.id.clUpload).performClick() }
+        onActivity { userTap(it.findViewById(R.id.clUpload)) }
         choose("beach.jpg", "hills.jpg")
-        onActivity { it.findViewById<View>(R.id.btnUpload).performClick() }
+        onActivity { userTap(it.findViewById(R.id.btnUpload)) }
         waitFor(R.id.userProfileFragment, "profile")
         waitUntil("two photos stored") { store.find("matrimony/gallery", "user_id", me()).size == 2 }
         waitUntil("profile loaded") { profile().view(R.id.clData).visibility == View.VISIBLE }
         profile().tap(R.id.tvPhotoGallery)
         waitUntil("album shown") { album().childCount == 2 }
         tapIn(album().getChildAt(0), R.id.clDelete)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvYes).performClick()
+        userTap(ShadowDialog.getLatestDialog().findViewById(R.id.tvYes))
         waitUntil("one photo left") { store.find("matrimony/gallery", "user_id", me()).size == 1 && album().childCount == 1 }
     }
 

@@ -13,11 +13,11 @@ import com.calvetec.teamtest.ui.subFragments.planFragments.MatPurchasePlansFragm
 import android.content.Intent
 import com.calvetec.teamtest.ui.mainFragments.MatChattingFragment
 import com.calvetec.teamtest.ui.subFragments.interactionFragments.MatReceivedFragment
-import com.calvetec.teamtest.ui.subFragments.interactionFragments.MatInteractedFragment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertTrue
 import com.telvotor.groceryapp.R
+import com.telvotor.groceryapp.userTap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -40,13 +40,13 @@ class MatrimonyFlowTest : MatrimonyTestBase() {
         home().tap(R.id.ivSearch)
         val filter = ShadowDialog.getLatestDialog()
         filter.findViewById<TextView>(R.id.etSearch).text = "MAT1004"
-        filter.findViewById<View>(R.id.btnApply).performClick()
+        userTap(filter.findViewById(R.id.btnApply))
         waitUntil("only Neha") { names(rv()) == listOf("Neha") }
         // Two religions ticked: the matches of either.
         home().tap(R.id.ivSearch)
         filter.findViewById<TextView>(R.id.etSearch).text = ""
         for (religion in listOf("Hindu", "Christian")) tapIn(card({ filter.findViewById(R.id.rvReligion) }, religion, R.id.tvTitle), R.id.checkbox)
-        filter.findViewById<View>(R.id.btnApply).performClick()
+        userTap(filter.findViewById(R.id.btnApply))
         waitUntil("Riya and Neha") { names(rv()).toSet() == setOf("Riya", "Neha") }
     }
 
@@ -60,13 +60,13 @@ class MatrimonyFlowTest : MatrimonyTestBase() {
         val ages = filter.findViewById<RecyclerView>(R.id.rvAge)
         waitUntil("age ranges") { ages.scrollToPosition(4); ages.findViewHolderForAdapterPosition(4) != null }
         // 41-50: none of the matches is that old
-        ages.findViewHolderForAdapterPosition(4)!!.itemView.findViewById<View>(R.id.checkbox).performClick()
-        filter.findViewById<View>(R.id.btnApply).performClick()
-        waitUntil("no match") { rv().adapter?.itemCount == 0 }
+        userTap(ages.findViewHolderForAdapterPosition(4)!!.itemView.findViewById(R.id.checkbox))
+        userTap(filter.findViewById(R.id.btnApply))
+        waitUntil("no match") { rv().adapter?.itemCount == 0 && home().view(R.id.tvNoData).isShown }
         home().tap(R.id.ivSearch)
-        filter.findViewById<View>(R.id.btnClear).performClick()
+        userTap(filter.findViewById(R.id.btnClear))
         home().tap(R.id.ivSearch)
-        filter.findViewById<View>(R.id.btnApply).performClick()
+        userTap(filter.findViewById(R.id.btnApply))
         card(rv, "Riya")
         card(rv, "Neha")
     }
@@ -97,10 +97,9 @@ class MatrimonyFlowTest : MatrimonyTestBase() {
     fun rejectingAReceivedInterestRejectsItRatherThanCancelling() {
         register("Vikram Rao", R.id.radMaleBtn)
         requestFrom("MAT1004")
-        bottomNav(R.id.interactionFragment)
+        waitUntil("home loaded") { home().view(R.id.clReceived).isShown }
+        home().tap(R.id.clReceived)
         waitFor(R.id.shortListTabFragment, "interactions")
-        fragment<MatInteractedFragment>()
-        onActivity { it.findViewById<View>(R.id.tvReceived).performClick() }
         val rv = { fragment<MatReceivedFragment>()!!.requireView().findViewById<RecyclerView>(R.id.recRecyView) }
         waitUntil("received tab") { fragment<MatReceivedFragment>() != null }
         tapIn(card(rv, "Neha"), R.id.tvRejectRequest)
@@ -113,7 +112,7 @@ class MatrimonyFlowTest : MatrimonyTestBase() {
         requestFrom("MAT1004")
         bottomNav(R.id.interactionFragment)
         waitFor(R.id.shortListTabFragment, "interactions")
-        onActivity { it.findViewById<View>(R.id.tvReceived).performClick() }
+        onActivity { userTap(it.findViewById(R.id.tvReceived)) }
         waitUntil("received tab") { fragment<MatReceivedFragment>() != null }
         val rv = { fragment<MatReceivedFragment>()!!.requireView().findViewById<RecyclerView>(R.id.recRecyView) }
         tapIn(card(rv, "Neha"), R.id.tvAcceptRequest)
@@ -124,7 +123,7 @@ class MatrimonyFlowTest : MatrimonyTestBase() {
             val list = fragment<com.calvetec.teamtest.ui.mainFragments.MatChatsFragment>()?.view?.findViewById<RecyclerView>(R.id.rvChatUsers)
             list != null && list.childCount == 1
         }
-        onActivity { it.findViewById<RecyclerView>(R.id.rvChatUsers).getChildAt(0).findViewById<View>(R.id.chatItemLayout).performClick() }
+        onActivity { userTap(it.findViewById<RecyclerView>(R.id.rvChatUsers).getChildAt(0).findViewById(R.id.chatItemLayout)) }
         waitFor(R.id.chattingFragment, "chatting")
         val chat = fragment<MatChattingFragment>()!!
         (chat.view(R.id.searchEdTxt) as TextView).text = "Hello Neha"
@@ -156,11 +155,13 @@ class MatrimonyFlowTest : MatrimonyTestBase() {
         waitUntil("plans listed") { fragment<MatPurchasePlansFragment>() != null && plans().adapter?.itemCount == 3 }
         assertTrue(!plans().getChildAt(0).findViewById<View>(R.id.btnContinue).isEnabled)
         assertEquals("30 Days", plans().getChildAt(0).findViewById<TextView>(R.id.tvDuration).text.toString())
+        // Purchase and expiry dates belong to a bought plan only.
+        assertTrue(!plans().getChildAt(0).findViewById<View>(R.id.tvPurchaseD).isShown && !plans().getChildAt(0).findViewById<View>(R.id.tvExpireD).isShown)
         plans().scrollToPosition(1)
         waitUntil("GOLD shown") { plans().findViewHolderForAdapterPosition(1) != null }
         tapIn(plans().findViewHolderForAdapterPosition(1)!!.itemView, R.id.btnContinue)
         assertEquals("Save 33%", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvSaving).text.toString())
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnPay).performClick()
+        userTap(ShadowDialog.getLatestDialog().findViewById(R.id.btnPay))
         waitUntil("purchase stored") { store.find("matrimony/purchases", "user_id", me()).any { it.get("plan_name").asString == "GOLD" } }
     }
 
@@ -179,6 +180,14 @@ class MatrimonyFlowTest : MatrimonyTestBase() {
         fragment<MatProfileSettingFragment>()!!.tap(R.id.clShare)
         val share = onActivity { shadowOf(it).nextStartedActivity }
         assertEquals(Intent.ACTION_CHOOSER, share.action)
+        fragment<MatProfileSettingFragment>()!!.tap(R.id.clRateUs)
+        assertEquals(Intent.ACTION_VIEW, onActivity { shadowOf(it).nextStartedActivity }.action)
+        fragment<MatProfileSettingFragment>()!!.tap(R.id.clContactUs)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        userTap(ShadowDialog.getLatestDialog().findViewById(R.id.ivClose))
+        fragment<MatProfileSettingFragment>()!!.tap(R.id.clAbout)
+        waitFor(R.id.webviewFragment, "about page")
+        assertEquals("About Us", (fragment<MatWebviewFragment>()!!.view(R.id.tvTitle) as TextView).text.toString())
     }
 
     @Test
@@ -227,11 +236,11 @@ class MatrimonyFlowTest : MatrimonyTestBase() {
     @Test
     fun theServicesPanelSwitchesToGrocery() {
         register("Vikram Rao", R.id.radMaleBtn)
-        onActivity { it.findViewById<View>(R.id.floatBtn).performClick() }
+        onActivity { userTap(it.findViewById(R.id.floatBtn)) }
         val panel = onActivity { it.findViewById<RecyclerView>(R.id.allAppRecView) }
         assertEquals(View.VISIBLE, panel.visibility)
         waitUntil("services listed") { panel.findViewHolderForAdapterPosition(0) != null }
-        panel.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        userTap(panel.findViewHolderForAdapterPosition(0)!!.itemView)
         val next = onActivity { shadowOf(it).nextStartedActivity }
         assertEquals("com.telvotor.groceryapp.GroceryMainActivity", next.component?.className)
     }
