@@ -88,6 +88,11 @@ class JobRecruiterManageTest {
         waitFor("the company") { "Patel Retail" in activity.texts(R.id.rProfNameTxt) }
         assertTrue("Retail" in activity.texts(R.id.rProfIndTypeTxt))
         assertTrue("1" in activity.texts(R.id.rProfJobCountTxt))
+
+        activity.click(R.id.profLocatEditImg)
+        activity.waitForDestination(R.id.editCompLocationFragment)
+        waitFor("the saved address") { activity.view<android.widget.EditText>(R.id.city).text.toString() == "Andheri" }
+        assertEquals("Patel Retail", activity.view<android.widget.EditText>(R.id.cName).text.toString())
     }
 
     @Test

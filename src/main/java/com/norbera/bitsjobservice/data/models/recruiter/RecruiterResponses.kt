@@ -11,6 +11,7 @@ data class RecProfileData(
     val companyName: String? = null,
     val address: String? = null,
     val state: String? = null,
+    val stateId: String? = null,
     val district: String? = null,
     val city: String? = null,
     val zip: String? = null,

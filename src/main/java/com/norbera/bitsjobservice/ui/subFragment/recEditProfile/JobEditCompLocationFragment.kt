@@ -45,6 +45,22 @@ class JobEditCompLocationFragment : Hilt_JobEditCompLocationFragment() {
         super.onViewCreated(view, savedInstanceState)
         val fromProfile = arguments?.getBoolean("fromProfile") ?: false
         getStates()
+        viewLifecycleOwner.lifecycleScope.launch {
+            try {
+                recVM.getRecProfileData(JobConstant.userId.toInt()).body()?.data?.let {
+                    binding.cName.setText(it.companyName)
+                    binding.adress.setText(it.address)
+                    binding.state.setText(it.state, false)
+                    binding.district.setText(it.district, false)
+                    binding.city.setText(it.city)
+                    binding.zip.setText(it.zip)
+                    stateId = it.stateId ?: ""
+                    districtNames = recVM.getDistrictWithId(stateId, JobCommonUiFunctions.distList).first
+                    binding.district.setAdapter(ArrayAdapter(mContext, R.layout.item_drop_down_job, districtNames))
+                }
+            } catch (_: Exception) {
+            }
+        }
         binding.state.setOnItemClickListener { _, _, i, _ ->
             stateId = stateIds[i]
             districtNames = recVM.getDistrictWithId(stateId, JobCommonUiFunctions.distList).first
