@@ -1,6 +1,7 @@
 package com.norbera.bitsjobservice
 
 import com.norbera.bitsjobservice.JobTestSupport.click
+import com.norbera.bitsjobservice.JobTestSupport.current
 import com.norbera.bitsjobservice.JobTestSupport.texts
 import com.norbera.bitsjobservice.JobTestSupport.view
 import com.norbera.bitsjobservice.JobTestSupport.waitFor
@@ -8,6 +9,7 @@ import com.norbera.bitsjobservice.JobTestSupport.waitForDestination
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.telvotor.groceryapp.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,10 +31,16 @@ class JobProfileTest {
         activity.click(R.id.onboardSkip)
         activity.waitForDestination(R.id.userSelectFragment)
         activity.click(R.id.userSelectSeekerBtn)
-        activity.waitForDestination(R.id.homeFragmentSeeker)
-        activity.findViewById<BottomNavigationView>(R.id.mainBottomNav).selectedItemId = R.id.profileFragment
+        val nav = activity.findViewById<BottomNavigationView>(R.id.mainBottomNav)
+        synchronized(JobTestSupport.backend.store.all("job/jobs")) { // the feed is still loading when the user leaves it
+            activity.waitForDestination(R.id.homeFragmentSeeker)
+            val home = activity.current()!!
+            nav.selectedItemId = R.id.profileFragment
+            waitFor("the feed to close") { home.view == null }
+        }
         activity.waitForDestination(R.id.profileFragment)
         waitFor("the profile") { "Anil Kumar" in activity.texts(R.id.rProfNameTxt) }
+        assertNull(JobTestSupport.errorDialogText())
         assertTrue("9876500051" in activity.texts(R.id.eProfContactTxt))
 
         activity.click(R.id.profileCareerPref)

@@ -32,6 +32,7 @@ import com.torlalor.bitsmultiservices.viewmodel.MainApiViewModel
 import com.telvotor.groceryapp.databinding.FragmentHomeSeekerJobBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -144,6 +145,8 @@ class JobHomeFragmentSeeker : Hilt_JobHomeFragmentSeeker() {
                 val response = allJobVM.getAllSavedJobs(JobConstant.userId)
                 if (response.body()?.status == 200)
                     savedIds = response.body()?.data?.mapNotNull { it.jobId }?.toSet() ?: setOf()
+            } catch (e: CancellationException) {
+                throw e
             } catch (_: Exception) {
             }
             getAllJobs()
@@ -158,6 +161,8 @@ class JobHomeFragmentSeeker : Hilt_JobHomeFragmentSeeker() {
                 val jobs = if (response.body()?.status == 200) response.body()?.data ?: listOf() else listOf()
                 adapter.setList(jobs.map { it.copy(isSaved = savedIds.contains(it.jobId)) })
                 binding.noDataTxt.visibility = if (jobs.isEmpty()) View.VISIBLE else View.GONE
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 JobCommonUiFunctions.stopShimmer(binding.shimmer, binding.recyclerViewJobs)
                 JobCommonUiFunctions.showErrorMsgDialog(mContext, "Some technical error in fetching jobs, check your internet") {}

@@ -17,6 +17,7 @@ import com.norbera.bitsjobservice.presentation.viewmodels.EmpProffessionalViewMo
 import com.telvotor.groceryapp.R
 import com.telvotor.groceryapp.databinding.FragmentProfileJobBinding
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -84,6 +85,8 @@ class JobProfileFragment : Hilt_JobProfileFragment() {
                 } else {
                     JobCommonUiFunctions.showErrorMsgDialog(mContext, "Unable to get your profile") {}
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 binding.profileShimmer.stopShimmer()
                 binding.profileShimmer.visibility = View.GONE

@@ -17,6 +17,7 @@ import com.norbera.bitsjobservice.presentation.viewmodels.recruiter.RecruiterMan
 import com.telvotor.groceryapp.R
 import com.telvotor.groceryapp.databinding.FragmentEmpAppliedJobBinding
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -52,6 +53,8 @@ class JobEmpAppliedJobFragment : Hilt_JobEmpAppliedJobFragment() {
                     bundle.putBoolean("isShortListed", list[it].isShortListed == true)
                     findNavController().navigate(R.id.employeePageFragment, bundle)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 JobCommonUiFunctions.showErrorMsgDialog(requireContext(), "Some technical error in getting applicants") {}
             }

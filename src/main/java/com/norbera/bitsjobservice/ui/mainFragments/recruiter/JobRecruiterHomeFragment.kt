@@ -27,6 +27,7 @@ import com.norbera.bitsjobservice.presentation.viewmodels.recruiter.RecruiterVie
 import com.telvotor.groceryapp.R
 import com.telvotor.groceryapp.databinding.FragmentHomeRecruiterJobBinding
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -84,6 +85,8 @@ class JobRecruiterHomeFragment : Hilt_JobRecruiterHomeFragment() {
                     RecNameListAdapter(postedJobs.map { Pair(it.jobTitle ?: "NA", it.city ?: "") }) { onPick(it, skillsOf(it)) }
                 binding.noDataLay.clNodataFound.visibility = if (postedJobs.isEmpty()) View.VISIBLE else View.GONE
                 if (postedJobs.isNotEmpty()) onPick(currentJob.coerceAtMost(postedJobs.size - 1), skillsOf(currentJob.coerceAtMost(postedJobs.size - 1)))
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 JobCommonUiFunctions.stopShimmer(binding.rHomePostShimmer, binding.rHomeJobPostedRecView)
                 JobCommonUiFunctions.showErrorMsgDialog(mContext, "Some technical error in getting posted jobs, Check your internet") {}
@@ -121,6 +124,8 @@ class JobRecruiterHomeFragment : Hilt_JobRecruiterHomeFragment() {
                         )
                     )
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 JobCommonUiFunctions.stopShimmer(binding.rHomeEmpListShimmer, binding.rHomeCandidatesRecView)
                 JobCommonUiFunctions.showErrorMsgDialog(mContext, "Some technical error in getting candidates, Check your internet") {}
