@@ -14,6 +14,7 @@ import com.norbera.bitsjobservice.JobTestSupport.view
 import com.norbera.bitsjobservice.JobTestSupport.waitFor
 import com.norbera.bitsjobservice.JobTestSupport.waitForDestination
 import com.telvotor.groceryapp.R
+import com.telvotor.groceryapp.userTap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -55,7 +56,7 @@ class JobAccountDetailsTest {
             ?: dialog.listView?.parent) as? LinearLayout
         val fields = (0 until box!!.childCount).map { box.getChildAt(it) as EditText }
         listOf("Old Books Ltd", "Clerk", "01-01-2019", "31-12-2021").forEachIndexed { i, t -> fields[i].setText(t) }
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        userTap(dialog.getButton(DialogInterface.BUTTON_POSITIVE))
         val prev = activity.view<RecyclerView>(R.id.eEditPrevRecView)
         waitFor("the previous company") { prev.adapter?.itemCount == 1 }
         activity.view<TextInputLayout>(R.id.eEditCompEdTxt).editText!!.setText("Ledger Co")
@@ -82,7 +83,7 @@ class JobAccountDetailsTest {
         field(R.id.confirmPassEdTxt).setText("fresh-pass-1")
         activity.click(R.id.changePassBtn)
         waitFor("the refusal") { errorDialogText() == "The current password is wrong" }
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.tv_go_back).performClick()
+        userTap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_go_back))
         field(R.id.oldPassEdTxt).setText("omarsheikh@123")
         activity.click(R.id.changePassBtn)
         activity.waitForDestination(R.id.profileFragment)

@@ -1,6 +1,5 @@
 package com.norbera.bitsjobservice
 
-import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.textfield.TextInputLayout
 import com.norbera.bitsjobservice.JobTestSupport.click
@@ -12,6 +11,7 @@ import com.norbera.bitsjobservice.JobTestSupport.waitFor
 import com.norbera.bitsjobservice.JobTestSupport.waitForDestination
 import com.norbera.bitsjobservice.data.constants.JobConstant
 import com.telvotor.groceryapp.R
+import com.telvotor.groceryapp.userTap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -48,7 +48,7 @@ class JobAccountSignInTest {
 
     private fun otp(phone: String) = store.first("job/otps", "phone", phone).get("otp").asString
 
-    private fun closeDialog() = ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_go_back).performClick()
+    private fun closeDialog() = userTap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_go_back))
 
     @Test
     fun signInNeedsTheRightPassword() {

@@ -15,6 +15,7 @@ import com.norbera.bitsjobservice.JobTestSupport.waitFor
 import com.norbera.bitsjobservice.JobTestSupport.waitForDestination
 import com.norbera.bitsjobservice.ui.bottomSheet.JobBasicCareerPrefSheet
 import com.telvotor.groceryapp.R
+import com.telvotor.groceryapp.userTap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -58,7 +59,7 @@ class JobBasicCareerSheetTest {
         val locality = (field(R.id.carEditLocalityEdTxt) as TextInputLayout).editText as AutoCompleteTextView
         waitFor("the cities") { (locality.adapter?.count ?: 0) > 0 }
         pick(locality, 1)
-        field(R.id.rEditUpdatebtn).performClick()
+        userTap(field(R.id.rEditUpdatebtn))
 
         JobTestSupport.showAnimation(activity)
         activity.waitForDestination(R.id.appliedJobFragment)

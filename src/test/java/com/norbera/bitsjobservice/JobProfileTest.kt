@@ -61,5 +61,12 @@ class JobProfileTest {
         activity.waitForDestination(R.id.profileFragment)
         waitFor("the new name") { "Anil K. Sharma" in activity.texts(R.id.rProfNameTxt) }
         assertTrue("01-02-1995" in activity.texts(R.id.eProfDobTxt))
+
+        activity.click(R.id.tvChats)
+        activity.waitForDestination(R.id.chatCompanyFragment)
+        nav.selectedItemId = R.id.profileFragment
+        activity.waitForDestination(R.id.profileFragment)
+        activity.click(R.id.eProfAppliedLayout)
+        activity.waitForDestination(R.id.appliedJobFragment)
     }
 }

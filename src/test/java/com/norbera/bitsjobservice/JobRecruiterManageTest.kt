@@ -12,6 +12,7 @@ import com.norbera.bitsjobservice.JobTestSupport.view
 import com.norbera.bitsjobservice.JobTestSupport.waitFor
 import com.norbera.bitsjobservice.JobTestSupport.waitForDestination
 import com.telvotor.groceryapp.R
+import com.telvotor.groceryapp.userTap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -70,6 +71,8 @@ class JobRecruiterManageTest {
         clickInRow(applicants, 0, 0)
         activity.waitForDestination(R.id.employeePageFragment)
         waitFor("the applicant's page") { "Sara Khan" in activity.texts(R.id.empNameTxt) }
+        activity.click(R.id.recApplyBtn)
+        waitFor("the shortlist mark") { activity.view<android.widget.Button>(R.id.recApplyBtn).text.toString() == "Shortlisted" }
 
         activity.onBackPressedDispatcher.onBackPressed()
         activity.waitForDestination(R.id.empAppliedJobFragment)
@@ -93,6 +96,19 @@ class JobRecruiterManageTest {
         activity.waitForDestination(R.id.editCompLocationFragment)
         waitFor("the saved address") { activity.view<android.widget.EditText>(R.id.city).text.toString() == "Andheri" }
         assertEquals("Patel Retail", activity.view<android.widget.EditText>(R.id.cName).text.toString())
+        for ((row, page) in listOf(R.id.rProfPostJobTxt to R.id.postJobFragment, R.id.rProfChangePassTxt to R.id.recruiterChangePassFragment)) {
+            activity.onBackPressedDispatcher.onBackPressed()
+            activity.waitForDestination(R.id.recruiterProfileFragment)
+            activity.click(row)
+            activity.waitForDestination(page)
+        }
+        activity.onBackPressedDispatcher.onBackPressed()
+        activity.waitForDestination(R.id.recruiterProfileFragment)
+        activity.click(R.id.rProfDownDocTxt)
+        assertEquals("No document uploaded yet", JobTestSupport.errorDialogText())
+        userTap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_go_back))
+        activity.click(R.id.rProfManageJobTxt)
+        activity.waitForDestination(R.id.recruiterInteractedFragment)
     }
 
     @Test
