@@ -3,6 +3,8 @@ package com.evrotor.easyfood
 import android.content.Intent
 import android.view.View
 import android.webkit.WebView
+import android.widget.RadioButton
+import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -21,6 +23,7 @@ import com.evrotor.easyfood.FoodTestSupport.waitFor
 import com.evrotor.easyfood.FoodTestSupport.waitForScreen
 import com.razorpay.Checkout
 import com.telvotor.groceryapp.R
+import com.telvotor.groceryapp.userTap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -59,7 +62,7 @@ class FoodCheckoutTest {
     }
 
     private fun apply(sheet: View, code: String) =
-        rows(sheet.findViewById(R.id.couponRecView)).first { texts(it).contains(code) }.findViewById<View>(R.id.btnApply).performClick()
+        userTap(rows(sheet.findViewById(R.id.couponRecView)).first { texts(it).contains(code) }.findViewById<View>(R.id.btnApply))
 
     @Test
     fun anAppliedCouponComesOffTheTotalAndARefusedOneSaysWhy() {
@@ -77,6 +80,22 @@ class FoodCheckoutTest {
         waitFor("coupon applied") { text(a, R.id.tvGrandTotal) == "₹340.00" }
         assertTrue(text(a, R.id.appCouponTxt).endsWith("₹50.00"))
         assertEquals("₹340.00", text(a, R.id.tvTotalPayAmount))
+    }
+
+    @Test
+    fun tomorrowTakesAnySlotAndAPickedDayNeedsADate() {
+        val a = home("9810000036")
+        addFromHome(a, "Chicken Biryani")
+        openCart(a)
+        click(a, R.id.tommorowRadB)
+        assertTrue(a.findViewById<RadioButton>(R.id.time7_10RB).isChecked)
+        click(a, R.id.time12_3RB)
+        click(a, R.id.time5_9RB)
+        assertEquals(R.id.time5_9RB, a.findViewById<RadioGroup>(R.id.slotTimeRadGr).checkedRadioButtonId)
+        click(a, R.id.customizeRadB)
+        assertEquals(View.VISIBLE, a.findViewById<View>(R.id.deliveryEdInput).visibility)
+        click(a, R.id.btnPay)
+        assertEquals("Please provide delivery date \uD83D\uDE05", ShadowToast.getTextOfLatestToast())
     }
 
     /** Picks online: the payment page the cart opens, and the intent that opened it. */
