@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.chip.Chip
 import com.telvotor.groceryapp.R
+import com.telvotor.groceryapp.userTap
 import com.torlalor.bitsmultiservices.ShellTestSupport.idle
 import com.torlalor.bitsmultiservices.ShellTestSupport.signInToDashboard
 import com.torlalor.bitsmultiservices.ShellTestSupport.waitUntil
@@ -32,23 +33,23 @@ class ShellAddressTest {
     @Test
     fun aSearchedPlaceConfirmedOnTheMapIsSavedAndBecomesTheDashboardLocation() {
         val (activity, nav) = signInToDashboard(backend, "9812345670", "Vikram Sen", "0")
-        activity.findViewById<View>(R.id.locationField).performClick()
+        userTap(activity.findViewById(R.id.locationField))
         idle()
         val sheet = ShadowDialog.getLatestDialog()
         sheet.findViewById<EditText>(R.id.etSearch).setText("Hauz")
         val places = sheet.findViewById<RecyclerView>(R.id.rvLocation)
         waitUntil("the place suggestions") { places.isShown && places.childCount > 0 }
         assertEquals("Hauz Khas", places.getChildAt(0).findViewById<TextView>(R.id.tvAddressType).text.toString())
-        places.getChildAt(0).performClick()
+        userTap(places.getChildAt(0))
         waitUntil("the map") { nav.currentDestination?.id == R.id.dashboardMapFragment }
 
         idle()
-        activity.findViewById<View>(R.id.btnConfirm).performClick()
+        userTap(activity.findViewById(R.id.btnConfirm))
         idle()
         assertEquals(R.id.mainAddAddressFragment, nav.currentDestination?.id)
         activity.findViewById<EditText>(R.id.etAreaStreet).setText("12 Hauz Khas Village")
         activity.findViewById<Chip>(R.id.chipHome).isChecked = true
-        activity.findViewById<View>(R.id.btnAddAddress).performClick()
+        userTap(activity.findViewById(R.id.btnAddAddress))
         waitUntil("the saved address") { ShadowToast.getTextOfLatestToast() == "Address add successfully" }
 
         val saved = backend.store.all("grocery/addresses").last()
@@ -63,7 +64,7 @@ class ShellAddressTest {
             activity.findViewById<TextView>(R.id.locAddressTxt).text.toString() == "12 Hauz Khas Village"
         }
         // The saved-location sheet lists it among the user's addresses.
-        activity.findViewById<View>(R.id.locationField).performClick()
+        userTap(activity.findViewById(R.id.locationField))
         idle()
         val listed = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.rvSavedLocation)
         waitUntil("the saved addresses") { listed.isShown && listed.childCount == 1 }
