@@ -1,33 +1,46 @@
 package com.torlalor.bitsmultiservices
 
+import android.location.Address
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.evrotor.easyfood.FoodTestSupport
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.chip.Chip
 import com.telvotor.groceryapp.R
 import com.telvotor.groceryapp.userTap
 import com.torlalor.bitsmultiservices.ShellTestSupport.idle
 import com.torlalor.bitsmultiservices.ShellTestSupport.signInToDashboard
 import com.torlalor.bitsmultiservices.ShellTestSupport.waitUntil
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.Backend
 import stubs.backend.Store
+import java.util.Locale
 
 /** Choosing a delivery location: search a place, confirm it on the map, save it as an address; the dashboard then uses it. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [FoodTestSupport.DeviceGeocoder::class])
 class ShellAddressTest {
     private lateinit var backend: Backend
 
     @Before
     fun startBackend() {
         backend = Backend.start()
+    }
+
+    @After
+    fun forgetPlace() {
+        FoodTestSupport.deviceAddress = null
     }
 
     @Test
@@ -44,6 +57,12 @@ class ShellAddressTest {
         waitUntil("the map") { nav.currentDestination?.id == R.id.dashboardMapFragment }
 
         idle()
+        // The map is dragged to another place: the label names it, and the form gets it.
+        FoodTestSupport.deviceAddress = Address(Locale.getDefault()).apply { setAddressLine(0, "Green Park, New Delhi") }
+        val mapScreen = activity.supportFragmentManager.findFragmentById(R.id.navController)!!.childFragmentManager.primaryNavigationFragment!!
+        (mapScreen.childFragmentManager.findFragmentById(R.id.map_fragment) as SupportMapFragment).getMapAsync { it.drag(LatLng(28.5599, 77.2069)) }
+        idle()
+        assertEquals("Green Park, New Delhi", activity.findViewById<TextView>(R.id.tvAddress).text.toString())
         userTap(activity.findViewById(R.id.btnConfirm))
         idle()
         assertEquals(R.id.mainAddAddressFragment, nav.currentDestination?.id)
@@ -55,7 +74,7 @@ class ShellAddressTest {
         val saved = backend.store.all("grocery/addresses").last()
         assertEquals("12 Hauz Khas Village", Store.str(saved, "permanent_add"))
         assertEquals("Home", Store.str(saved, "address_name"))
-        assertEquals(28.5494, Store.str(saved, "latitude")!!.toDouble(), 1e-4)
+        assertEquals(28.5599, Store.str(saved, "latitude")!!.toDouble(), 1e-4)
         assertEquals("9812345670", Store.str(saved, "phone"))
 
         activity.onBackPressedDispatcher.onBackPressed()

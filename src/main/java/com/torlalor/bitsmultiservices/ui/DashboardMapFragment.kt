@@ -52,7 +52,10 @@ class DashboardMapFragment : Hilt_DashboardMapFragment(), OnMapReadyCallback {
         val latitude = requireArguments().getString("latitude")?.toDoubleOrNull() ?: 0.0
         val longitude = requireArguments().getString("longitude")?.toDoubleOrNull() ?: 0.0
         val latLng = LatLng(latitude, longitude)
+        mMap.setOnCameraIdleListener {
+            val target = mMap.cameraPosition.target
+            binding.tvAddress.text = AppUtils.getAddressFromLocation(requireContext(), target.latitude, target.longitude).getAddressLine(0) ?: ""
+        }
         mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15f))
-        binding.tvAddress.text = AppUtils.getAddressFromLocation(requireContext(), latitude, longitude).getAddressLine(0) ?: ""
     }
 }
