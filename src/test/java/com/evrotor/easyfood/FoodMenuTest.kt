@@ -13,6 +13,7 @@ import com.evrotor.easyfood.FoodTestSupport.texts
 import com.evrotor.easyfood.FoodTestSupport.waitFor
 import com.evrotor.easyfood.FoodTestSupport.waitForScreen
 import com.telvotor.groceryapp.R
+import com.telvotor.groceryapp.userTap
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,7 +41,7 @@ class FoodMenuTest {
         val a = home("9810000022")
         val feed = rows(a.findViewById(R.id.homeRecView))
         val categories = feed.first { texts(it).contains("What's on your mind?") }.findViewById<RecyclerView>(R.id.selectedRecView)
-        rows(categories).first { texts(it).contains("Pizza") }.performClick()
+        userTap(rows(categories).first { texts(it).contains("Pizza") })
         waitForScreen(a, R.id.foodCategoryFragment)
         val list = screen(a).requireView().findViewById<RecyclerView>(R.id.rvProducts)
         waitFor("dishes") { names(list).isNotEmpty() }
@@ -50,13 +51,13 @@ class FoodMenuTest {
     @Test
     fun aSizeAndAnAddOnPriceTheDishAndAddItToTheCart() {
         val a = home("9810000023")
-        homeDish(a, "Margherita Pizza").findViewById<View>(R.id.ivProduct).performClick()
+        userTap(homeDish(a, "Margherita Pizza").findViewById<View>(R.id.ivProduct))
         waitForScreen(a, R.id.foodProductDetailsFragment)
         waitFor("sizes") { rows(a.findViewById(R.id.rvUnit)).size == 2 }
         assertEquals("Add to cart ₹200.00", text(a, R.id.addBtn))
-        rows(a.findViewById(R.id.rvUnit)).first { texts(it).contains("Large") }.performClick()
+        userTap(rows(a.findViewById(R.id.rvUnit)).first { texts(it).contains("Large") })
         waitFor("large price") { text(a, R.id.addBtn) == "Add to cart ₹350.00" }
-        rows(a.findViewById(R.id.addOnRecView)).first { texts(it).contains("Extra cheese") }.findViewById<View>(R.id.ivPlus).performClick()
+        userTap(rows(a.findViewById(R.id.addOnRecView)).first { texts(it).contains("Extra cheese") }.findViewById<View>(R.id.ivPlus))
         waitFor("add-on price") { text(a, R.id.addBtn) == "Add to cart ₹390.00" }
         click(a, R.id.addBtn)
         waitFor("cart bar") { a.findViewById<View>(R.id.cartLay).visibility == View.VISIBLE }
@@ -66,7 +67,7 @@ class FoodMenuTest {
     @Test
     fun theDetailsShowMoreDishesOfTheSameCategory() {
         val a = home("9810000025")
-        homeDish(a, "Margherita Pizza").findViewById<View>(R.id.ivProduct).performClick()
+        userTap(homeDish(a, "Margherita Pizza").findViewById<View>(R.id.ivProduct))
         waitForScreen(a, R.id.foodProductDetailsFragment)
         val more = screen(a).requireView().findViewById<RecyclerView>(R.id.rvProducts)
         waitFor("more dishes") { names(more).isNotEmpty() }

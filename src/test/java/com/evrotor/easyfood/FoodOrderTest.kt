@@ -16,6 +16,7 @@ import com.evrotor.easyfood.FoodTestSupport.waitForScreen
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.GeoPoint
 import com.telvotor.groceryapp.R
+import com.telvotor.groceryapp.userTap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -84,7 +85,7 @@ class FoodOrderTest {
         waitForScreen(a, R.id.foodHomeFragment)
         click(a, R.id.profImage)
         waitForScreen(a, R.id.foodProfileFragment)
-        rows(a.findViewById(R.id.rvItems)).first { texts(it).contains("Your Orders") }.performClick()
+        userTap(rows(a.findViewById(R.id.rvItems)).first { texts(it).contains("Your Orders") })
         waitForScreen(a, R.id.foodOrderListFragment)
         waitFor("orders") { rows(a.findViewById(R.id.rvItems)).isNotEmpty() }
         val first = texts(rows(a.findViewById<RecyclerView>(R.id.rvItems))[0])
@@ -107,7 +108,7 @@ class FoodOrderTest {
             FoodTestSupport.screen(a).childFragmentManager.findFragmentByTag("OrderFeedbackBottomSheet")!!.requireView().also { sheet = it } != null
         }
         sheet.findViewById<android.widget.TextView>(R.id.etEnterFeedback).text = "Hot and on time"
-        sheet.findViewById<View>(R.id.btnSubmit).performClick()
+        userTap(sheet.findViewById<View>(R.id.btnSubmit))
         waitFor("feedback stored") { Backend.start().store.find("food/feedback", "orderId", orderId).isNotEmpty() }
         assertEquals("Hot and on time", Backend.start().store.first("food/feedback", "orderId", orderId)!!.get("text").asString)
     }

@@ -13,6 +13,7 @@ import com.evrotor.easyfood.FoodTestSupport.waitFor
 import com.evrotor.easyfood.FoodTestSupport.waitForScreen
 import com.evrotor.easyfood.data.Constant
 import com.telvotor.groceryapp.R
+import com.telvotor.groceryapp.userTap
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,7 +32,7 @@ class FoodProfileTest {
     }
 
     private fun menu(a: FoodMainActivity, item: String) =
-        rows(a.findViewById(R.id.rvItems)).first { texts(it).contains(item) }.performClick()
+        userTap(rows(a.findViewById(R.id.rvItems)).first { texts(it).contains(item) })
 
     @Test
     fun theProfileShowsTheAccountAndWalletAndSharesTheApp() {
@@ -64,7 +65,7 @@ class FoodProfileTest {
         val list = a.findViewById<RecyclerView>(R.id.rvAddedLocation)
         waitFor("address listed") { rows(list).size == 1 }
         assertEquals(listOf("Work", "Connaught Place, New Delhi"), texts(rows(list)[0]))
-        rows(list)[0].findViewById<View>(R.id.ivDelete).performClick()
+        userTap(rows(list)[0].findViewById<View>(R.id.ivDelete))
         waitFor("address deleted") { rows(a.findViewById(R.id.rvAddedLocation)).isEmpty() }
         assertEquals(0, Backend.start().store.find("food/addresses", "userId", Constant.userId).size)
     }

@@ -11,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.evrotor.easyfood.FoodMainActivity
 import com.google.gson.JsonObject
 import com.telvotor.groceryapp.R
+import com.telvotor.groceryapp.userTap
 import com.torlalor.bitsmultiservices.ui.MultiServiceMainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -57,7 +58,7 @@ class ShellDashboardTest {
         val rows = activity.findViewById<RecyclerView>(R.id.dashBoardRecView)
         waitUntil("the dashboard rows") { rows.adapter?.itemCount == 2 }
 
-        serviceCell(grid, "Food")!!.performClick()
+        userTap(serviceCell(grid, "Food")!!)
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(FoodMainActivity::class.java.name, started.component?.className)
         assertEquals("9988776655", started.getStringExtra("phoneNumber"))
@@ -71,7 +72,7 @@ class ShellDashboardTest {
             val (activity, _) = openDashboard()
             val grid = activity.findViewById<RecyclerView>(R.id.serviceRecView)
             waitUntil("the services grid") { grid.adapter?.itemCount == 8 && grid.childCount > 0 }
-            serviceCell(grid, "Travel")!!.performClick()
+            userTap(serviceCell(grid, "Travel")!!)
             idle()
             assertNull(shadowOf(activity).nextStartedActivity)
             val sheet = ShadowDialog.getLatestDialog()

@@ -19,6 +19,7 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.google.gson.JsonObject
 import com.telvotor.groceryapp.R
+import com.telvotor.groceryapp.userTap
 import com.torlalor.bitsmultiservices.ShellTestSupport.enterSentOtp
 import com.torlalor.bitsmultiservices.ShellTestSupport.launch
 import com.torlalor.bitsmultiservices.ShellTestSupport.requestOtp
@@ -81,7 +82,7 @@ class ShellInstallTest {
         assertEquals("REFMEENA", dialog.findViewById<EditText>(R.id.referralEd).text.toString())
         dialog.findViewById<TextInputLayout>(R.id.signUpComNameEdTxt).editText!!.setText("Kiran Das")
         dialog.findViewById<TextInputLayout>(R.id.signUpEmailEdTxt).editText!!.setText("kiran@example.com")
-        dialog.findViewById<View>(R.id.btnSubmit).performClick()
+        userTap(dialog.findViewById<View>(R.id.btnSubmit))
         waitUntil("the dashboard") { nav.currentDestination?.id == R.id.dashBoardFragment }
 
         assertEquals("REFMEENA", Store.str(backend.store.first("shell/users", "phone", "9811100002")!!, "refer_id"))
@@ -113,7 +114,7 @@ class ShellInstallTest {
         waitUntil("the ready prompt") { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
         val ready = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
         assertEquals("Update Ready", shadowOf(ready).title.toString())
-        ready.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        userTap(ready.getButton(DialogInterface.BUTTON_POSITIVE))
         waitUntil("the install") { play.isInstallSplashScreenVisible }
     }
 }

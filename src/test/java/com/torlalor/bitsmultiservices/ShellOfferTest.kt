@@ -5,6 +5,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import com.evrotor.easyfood.FoodMainActivity
 import com.telvotor.groceryapp.R
+import com.telvotor.groceryapp.userTap
 import com.telvotor.groceryapp.data.enums.ElementType
 import com.torlalor.bitsmultiservices.ShellTestSupport.idle
 import com.torlalor.bitsmultiservices.ShellTestSupport.signInToDashboard
@@ -35,7 +36,7 @@ class ShellOfferTest {
             idle()
             val popup = (dashboard.childFragmentManager.fragments + dashboard.parentFragmentManager.fragments)
                 .first { it is DialogFragment && it.dialog?.isShowing == true } as DialogFragment
-            popup.dialog!!.findViewById<View>(R.id.applyBtn).performClick()
+            userTap(popup.dialog!!.findViewById<View>(R.id.applyBtn))
             val started = shadowOf(activity).nextStartedActivity
             assertEquals(FoodMainActivity::class.java.name, started.component?.className)
             assertEquals("21", started.getStringExtra("itemId"))

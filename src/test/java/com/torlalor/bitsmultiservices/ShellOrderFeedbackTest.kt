@@ -17,6 +17,7 @@ import com.telvotor.groceryapp.GroceryTestSupport.text
 import com.telvotor.groceryapp.GroceryTestSupport.waitFor
 import com.telvotor.groceryapp.GroceryTestSupport.waitForScreen
 import com.telvotor.groceryapp.R
+import com.telvotor.groceryapp.userTap
 import com.telvotor.groceryapp.data.Constant
 import java.io.File
 import java.util.Base64
@@ -40,11 +41,11 @@ class ShellOrderFeedbackTest {
         stored("grocery/orders").first { it.get("order_id").asString == orderId }.addProperty("order_status", "D")
         click(a, R.id.profImage)
         waitForScreen(a, R.id.profileFragment)
-        rows(a.findViewById(R.id.rvItems)).first { text(it, R.id.tvText) == "Your orders" }.performClick()
+        userTap(rows(a.findViewById(R.id.rvItems)).first { text(it, R.id.tvText) == "Your orders" })
         waitForScreen(a, R.id.orderListFragment)
         val list = a.findViewById<RecyclerView>(R.id.rvOrders)
         waitFor("orders") { rows(list).size == 1 }
-        rows(list)[0].performClick()
+        userTap(rows(list)[0])
         waitForScreen(a, R.id.orderDetailsFragment)
         waitFor("delivered") { text(a, R.id.tvOrderStatus) == "Order Delivered" }
         click(a, R.id.btnFeedback)
@@ -57,7 +58,7 @@ class ShellOrderFeedbackTest {
         val photo = File(a.cacheDir, "bread.png").apply {
             writeBytes(Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="))
         }
-        sheet.findViewById<View>(R.id.clUpload).performClick()
+        userTap(sheet.findViewById<View>(R.id.clUpload))
         var picker = shadowOf(a).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
         shadowOf(a).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
@@ -65,9 +66,9 @@ class ShellOrderFeedbackTest {
 
         // then the video tab, and a video from the device
         val video = File(a.cacheDir, "crushed_box.mp4").apply { writeBytes(ByteArray(64)) }
-        sheet.findViewById<View>(R.id.tvUploadVideo).performClick()
+        userTap(sheet.findViewById<View>(R.id.tvUploadVideo))
         assertEquals(View.GONE, sheet.findViewById<View>(R.id.ivSelectedImage).visibility)
-        sheet.findViewById<View>(R.id.clUpload).performClick()
+        userTap(sheet.findViewById<View>(R.id.clUpload))
         picker = shadowOf(a).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
         assertEquals("video/*", picker.intent.type)
@@ -75,7 +76,7 @@ class ShellOrderFeedbackTest {
         assertEquals(View.VISIBLE, sheet.findViewById<View>(R.id.playerView).visibility)
 
         sheet.findViewById<EditText>(R.id.etEnterFeedback).setText("The box came crushed")
-        sheet.findViewById<View>(R.id.btnSubmit).performClick()
+        userTap(sheet.findViewById<View>(R.id.btnSubmit))
         waitFor("thanks") { ShadowToast.getTextOfLatestToast() == "Feedback Upload Successfully" }
         val sent = stored("grocery/feedback").last { it.get("order_id").asString == orderId }
         assertEquals("The box came crushed", sent.get("text").asString)

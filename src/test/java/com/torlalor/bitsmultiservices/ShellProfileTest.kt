@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.telvotor.groceryapp.R
+import com.telvotor.groceryapp.userTap
 import com.torlalor.bitsmultiservices.ShellTestSupport.idle
 import com.torlalor.bitsmultiservices.ShellTestSupport.signInToDashboard
 import com.torlalor.bitsmultiservices.ShellTestSupport.waitUntil
@@ -46,7 +47,7 @@ class ShellProfileTest {
     @Test
     fun profileShowsWalletAndReferralAndListsTheWalletSummary() {
         val (activity, nav) = signInToDashboard(backend, "9876501234", "Kiran Rao", "75")
-        activity.findViewById<View>(R.id.multiProfileImg).performClick()
+        userTap(activity.findViewById<View>(R.id.multiProfileImg))
         idle()
         assertEquals(R.id.multiProfileFragment, nav.currentDestination?.id)
         assertEquals("Kiran Rao", activity.findViewById<TextView>(R.id.tvUserName).text.toString())
@@ -55,7 +56,7 @@ class ShellProfileTest {
             activity.findViewById<TextView>(R.id.referAndEarn).text.toString() == "Referral code: REF9876501234"
         }
 
-        row(activity.findViewById(R.id.rvItems), "Wallet Summary").performClick()
+        userTap(row(activity.findViewById(R.id.rvItems), "Wallet Summary"))
         idle()
         assertEquals(R.id.walletSummaryFragment, nav.currentDestination?.id)
         val orders = activity.findViewById<RecyclerView>(R.id.rvOrders)
@@ -66,11 +67,11 @@ class ShellProfileTest {
     @Test
     fun logoutClearsTheSignInAndReturnsToTheOtpScreen() {
         val (activity, nav) = signInToDashboard(backend, "9876505678", "Neha Jain", "10")
-        activity.findViewById<View>(R.id.multiProfileImg).performClick()
+        userTap(activity.findViewById<View>(R.id.multiProfileImg))
         idle()
-        row(activity.findViewById(R.id.rvItems), "Logout").performClick()
+        userTap(row(activity.findViewById(R.id.rvItems), "Logout"))
         idle()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.yesBtn).performClick()
+        userTap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.yesBtn))
         idle()
         assertEquals(R.id.verifyOtpFragment, nav.currentDestination?.id)
         val prefs = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("grocery_pref", Context.MODE_PRIVATE)
@@ -82,17 +83,17 @@ class ShellProfileTest {
     @Test
     fun feedbackFromTheProfileIsSentWithTheChosenExperience() {
         val (activity, _) = signInToDashboard(backend, "9876509999", "Arun Pillai", "0")
-        activity.findViewById<View>(R.id.multiProfileImg).performClick()
+        userTap(activity.findViewById<View>(R.id.multiProfileImg))
         idle()
-        row(activity.findViewById(R.id.rvItems), "Feedback").performClick()
+        userTap(row(activity.findViewById(R.id.rvItems), "Feedback"))
         idle()
         val sheet = ShadowDialog.getLatestDialog()
         val options = sheet.findViewById<RecyclerView>(R.id.rvUserExp)
         waitUntil("the feedback options") { options.adapter?.itemCount == 3 && options.childCount == 3 }
-        (0 until options.childCount).map { options.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.tvUserExp).text == "Fast delivery" }.performClick()
+        userTap((0 until options.childCount).map { options.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.tvUserExp).text == "Fast delivery" })
         sheet.findViewById<android.widget.EditText>(R.id.etEnterFeedback).setText("Quick and easy")
-        sheet.findViewById<View>(R.id.btnSubmit).performClick()
+        userTap(sheet.findViewById<View>(R.id.btnSubmit))
         waitUntil("the confirmation") { ShadowToast.getTextOfLatestToast() == "Your feedback send successfully" }
         val sent = backend.store.all("shell/submitted_feedback").last()
         assertEquals("Fast delivery", sent.get("user_experience").asString)
@@ -102,15 +103,15 @@ class ShellProfileTest {
     @Test
     fun aPresetPictureAndThenACameraPhotoBecomeTheProfileImage() {
         val (activity, nav) = signInToDashboard(backend, "9876512121", "Tara Singh", "0")
-        activity.findViewById<View>(R.id.multiProfileImg).performClick()
+        userTap(activity.findViewById<View>(R.id.multiProfileImg))
         idle()
-        activity.findViewById<View>(R.id.ivProfile).performClick()
+        userTap(activity.findViewById<View>(R.id.ivProfile))
         idle()
         assertEquals(R.id.multiUploadImageFragment, nav.currentDestination?.id)
         val presets = activity.findViewById<RecyclerView>(R.id.imageRecView)
         waitUntil("the preset pictures") { presets.childCount == 3 }
-        presets.getChildAt(1).findViewById<View>(R.id.rProfDefImage).performClick()
-        activity.findViewById<View>(R.id.saveBtn).performClick()
+        userTap(presets.getChildAt(1).findViewById<View>(R.id.rProfDefImage))
+        userTap(activity.findViewById<View>(R.id.saveBtn))
         waitUntil("the profile again") { nav.currentDestination?.id == R.id.multiProfileFragment }
         val user = backend.store.first("shell/users", "phone", "9876512121")!!
         val url = stubs.backend.Store.str(user, "profile_image")!!
@@ -122,17 +123,17 @@ class ShellProfileTest {
         shadowOf(activity.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE), ResolveInfo().apply {
             activityInfo = ActivityInfo().apply { packageName = "com.example.camera"; name = "Camera" }
         })
-        activity.findViewById<View>(R.id.ivProfile).performClick()
+        userTap(activity.findViewById<View>(R.id.ivProfile))
         idle()
-        activity.findViewById<View>(R.id.rProfDesEditImg).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ivCamera).performClick()
+        userTap(activity.findViewById<View>(R.id.rProfDesEditImg))
+        userTap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.ivCamera))
         val camera = shadowOf(activity).nextStartedActivityForResult
         val photo = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
         activity.contentResolver.openOutputStream(photo)!!.use {
             Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
         }
         shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null)
-        activity.findViewById<View>(R.id.saveBtn).performClick()
+        userTap(activity.findViewById<View>(R.id.saveBtn))
         waitUntil("the profile with the photo") { nav.currentDestination?.id == R.id.multiProfileFragment && Store.str(user, "profile_image") != url }
         assertEquals(photo.lastPathSegment, Store.str(user, "profile_image")!!.substringAfterLast('/'))
     }
@@ -140,9 +141,9 @@ class ShellProfileTest {
     @Test
     fun policyRowsOpenTheirPageUnderTheRowTitle() {
         val (activity, nav) = signInToDashboard(backend, "9876534343", "Ira Bose", "0")
-        activity.findViewById<View>(R.id.multiProfileImg).performClick()
+        userTap(activity.findViewById<View>(R.id.multiProfileImg))
         idle()
-        row(activity.findViewById(R.id.rvItems), "Privacy Policy").performClick()
+        userTap(row(activity.findViewById(R.id.rvItems), "Privacy Policy"))
         idle()
         assertEquals(R.id.multiPrivacyPolicyFragment, nav.currentDestination?.id)
         assertEquals("Privacy Policy", activity.findViewById<TextView>(R.id.tvText).text.toString())

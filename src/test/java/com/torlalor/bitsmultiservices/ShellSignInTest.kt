@@ -10,6 +10,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.textfield.TextInputLayout
 import com.mukesh.OtpView
 import com.telvotor.groceryapp.R
+import com.telvotor.groceryapp.userTap
 import com.torlalor.bitsmultiservices.ui.MultiServiceMainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -54,7 +55,7 @@ class ShellSignInTest {
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<TextInputLayout>(R.id.signUpComNameEdTxt).editText!!.setText("Asha Verma")
         dialog.findViewById<TextInputLayout>(R.id.signUpEmailEdTxt).editText!!.setText("asha@example.com")
-        dialog.findViewById<View>(R.id.btnSubmit).performClick()
+        userTap(dialog.findViewById<View>(R.id.btnSubmit))
 
         waitUntil("the dashboard") { nav.currentDestination?.id == R.id.dashBoardFragment }
         waitUntil("the user's name") { activity.findViewById<TextView>(R.id.nameTxt)?.text == "Asha Verma" }
