@@ -15,6 +15,7 @@ import com.telvotor.easyride.CabTestSupport.waitFor
 import com.telvotor.easyride.CabTestSupport.waitForScreen
 import com.telvotor.easyride.data.CabConstant
 import com.telvotor.groceryapp.R
+import com.telvotor.groceryapp.userTap
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Test
@@ -60,7 +61,7 @@ class CabHistoryTest {
 
         filter(a, now - day, now + day)
         waitFor("rides of today") { list.visibility == View.VISIBLE && rows(list).size == 2 }
-        rows(list)[1].performClick()
+        userTap(rows(list)[1])
         waitForScreen(a, R.id.rideDetailsFragment)
         waitFor("the older ride") { text(a, R.id.tvBookId) == first }
         assert(second != first)
