@@ -18,6 +18,7 @@ import com.app.bitsservices.SvcEduTestSupport.waitFor
 import com.app.bitsservices.SvcEduTestSupport.waitForScreen
 import com.google.android.material.textfield.TextInputLayout
 import com.telvotor.groceryapp.R
+import com.telvotor.groceryapp.userTap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -92,7 +93,7 @@ class ServicesJobsTest {
     fun categoryListsItsNearbyProviders() {
         val a = start()
         val v = home(a)
-        rows(v.findViewById(R.id.rvCategory))[0].performClick()
+        userTap(rows(v.findViewById(R.id.rvCategory))[0])
         waitForScreen(a, R.id.servicesListFragment)
         val list = screen(a).requireView()
         waitFor("electricians") { providers(list, R.id.rvServices).isNotEmpty() }
@@ -102,7 +103,7 @@ class ServicesJobsTest {
     @Test
     fun providerDetailsShowTheProfileAndContact() {
         val a = start()
-        rows(home(a).findViewById(R.id.rvAllServices))[0].performClick()
+        userTap(rows(home(a).findViewById(R.id.rvAllServices))[0])
         waitForScreen(a, R.id.serviceDetailsPage)
         val d = screen(a).requireView()
         waitFor("details") { text(d, R.id.tvFullName) == "Ravi Kumar" }
@@ -126,7 +127,7 @@ class ServicesJobsTest {
         click(host, R.id.btnNext)
         waitFor("address step") { page().findViewById<View>(R.id.shopNameEdTxt) != null }
         if (place != null) {
-            page().findViewById<TextInputLayout>(R.id.searchAddEdTxt).editText!!.performClick()
+            userTap(page().findViewById<TextInputLayout>(R.id.searchAddEdTxt).editText!!)
             pickPlace(dialog().window!!.decorView, place)
             waitFor("address from the place") { field(page(), R.id.cityEdTxt) == place }
         } else {

@@ -17,6 +17,7 @@ import com.app.bitsservices.SvcEduTestSupport.waitForScreen
 import com.google.android.material.textfield.TextInputLayout
 import com.telvotor.easyeadu.ui.EasyEduConstants
 import com.telvotor.groceryapp.R
+import com.telvotor.groceryapp.userTap
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -93,7 +94,7 @@ class TutorsJobsTest {
     @Test
     fun tutorsAreFoundByClassAndByText() {
         val a = start()
-        rows(home(a).findViewById(R.id.rvCategory))[1].performClick()
+        userTap(rows(home(a).findViewById(R.id.rvCategory))[1])
         waitForScreen(a, R.id.tutorsListFragment)
         waitFor("Class X tutors") { tutors(screen(a).requireView()) == listOf("Meera Iyer") }
         click(screen(a).requireView(), R.id.ivBack)
@@ -110,7 +111,7 @@ class TutorsJobsTest {
     @Test
     fun tutorDetailsOfferCallAndEmail() {
         val a = start()
-        rows(home(a).findViewById(R.id.rvTutors))[0].performClick()
+        userTap(rows(home(a).findViewById(R.id.rvTutors))[0])
         waitForScreen(a, R.id.tutorDetailsFragment)
         val d = screen(a).requireView()
         waitFor("details") { text(d, R.id.tvTutorName) == "Meera Iyer" }
@@ -178,7 +179,7 @@ class TutorsJobsTest {
         click(host, R.id.btnNext)
         waitFor("address step") { page().findViewById<View>(R.id.fullAddressEdTxt) != null }
         val address = pageFragment()
-        address.requireView().findViewById<TextInputLayout>(R.id.searchAddEdTxt).editText!!.performClick()
+        userTap(address.requireView().findViewById<TextInputLayout>(R.id.searchAddEdTxt).editText!!)
         pickPlace(sheet(address), "Sector 18")
         waitFor("address from the place") { field(page(), R.id.cityEdTxt) == "Sector 18" }
         assertEquals("Sector 18", field(page(), R.id.searchAddEdTxt))
@@ -194,7 +195,7 @@ class TutorsJobsTest {
         register(a, "Neha Gupta", "9876511111")
         waitFor("registered") { ShadowToast.getTextOfLatestToast() == "Register Successfully" }
         waitForScreen(a, R.id.welcomeFragment)
-        rows(home(a).findViewById(R.id.rvCategory))[1].performClick()
+        userTap(rows(home(a).findViewById(R.id.rvCategory))[1])
         waitForScreen(a, R.id.tutorsListFragment)
         waitFor("Class X tutors") { tutors(screen(a).requireView()).let { it.first() == "Meera Iyer" && "Neha Gupta" in it } }
     }

@@ -35,6 +35,7 @@ import com.telvotor.easyride.CabTestSupport.waitForPayModes
 import com.telvotor.easyride.CabTestSupport.waitFor
 import com.telvotor.easyride.CabTestSupport.waitForScreen
 import com.telvotor.groceryapp.R
+import com.telvotor.groceryapp.userTap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -66,7 +67,7 @@ class CabBookingJourneyTest {
         click(a, R.id.etDrop)
         lateinit var sheet: Fragment
         waitFor("location sheet") { screen(a).childFragmentManager.findFragmentByTag("CabLocationBottomSheet")!!.also { sheet = it }.view != null }
-        sheet.requireView().findViewById<View>(R.id.clCurrentLocation).performClick()
+        userTap(sheet.requireView().findViewById<View>(R.id.clCurrentLocation))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         waitForScreen(a, R.id.cabMapFragment)
         val map = map(screen(a), R.id.map)
@@ -181,7 +182,7 @@ class CabBookingJourneyTest {
         val a = toConfirm("9000000206")
         click(a, R.id.tvPayMode)
         waitForPayModes()
-        dialog().findViewById<View>(R.id.close).performClick()
+        userTap(dialog().findViewById<View>(R.id.close))
         assertEquals("online", text(a, R.id.tvPayMode))
     }
 
@@ -235,7 +236,7 @@ class CabBookingJourneyTest {
         click(a, R.id.floatBtn)
         val list = a.findViewById<RecyclerView>(R.id.allAppRecView)
         assertEquals(View.VISIBLE, list.visibility)
-        rows(list)[1].performClick()
+        userTap(rows(list)[1])
         assertEquals("com.evrotor.easyfood.FoodMainActivity", shadowOf(a).nextStartedActivity.component!!.className)
         assertEquals(View.GONE, list.visibility)
     }

@@ -19,6 +19,7 @@ import com.telvotor.easyride.CabTestSupport.waitForPayModes
 import com.telvotor.easyride.CabTestSupport.waitForScreen
 import com.telvotor.easyride.data.CabConstant
 import com.telvotor.groceryapp.R
+import com.telvotor.groceryapp.userTap
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -68,10 +69,10 @@ class CabRideTest {
         val (a, _) = details("9000000302")
         click(a, R.id.btnCancel)
         val sheet = dialog()
-        sheet.findViewById<View>(R.id.btnSubmit).performClick()
+        userTap(sheet.findViewById<View>(R.id.btnSubmit))
         assertEquals("Enter Cancel Reason", ShadowToast.getTextOfLatestToast())
         sheet.findViewById<TextView>(R.id.etCancelReason).text = "Plans changed"
-        sheet.findViewById<View>(R.id.btnSubmit).performClick()
+        userTap(sheet.findViewById<View>(R.id.btnSubmit))
         waitFor("cancelled") { text(a, R.id.tvRideStatus) == "Cancelled" }
         assertEquals("Ride cancelled", ShadowToast.getTextOfLatestToast())
         assertEquals(View.GONE, a.findViewById<View>(R.id.btnCancel).visibility)
