@@ -110,7 +110,20 @@ object GroceryTestSupport {
 
     /** The products row of the home feed titled title. */
     fun homeRow(a: GroceryMainActivity, title: String): RecyclerView =
-        rows(a.findViewById(R.id.homeRecView)).first { text(it, R.id.tvTitle) == title }.findViewById(R.id.selectedRecView)
+        rows(a.findViewById<RecyclerView>(R.id.homeRecView).apply { scrollToPosition(0) }).first { text(it, R.id.tvTitle) == title }.findViewById(R.id.selectedRecView)
+
+    /** A product of the home feed's row titled title, as the user scrolls the feed and the row to it. */
+    fun homeProduct(a: GroceryMainActivity, title: String, name: String): View {
+        val at = homeRow(a, title).let { it.getChildAdapterPosition(product(it, name)) }
+        val feed = a.findViewById<RecyclerView>(R.id.homeRecView)
+        val rowAt = feed.getChildAdapterPosition(rows(feed).first { text(it, R.id.tvTitle) == title })
+        feed.scrollToPosition(rowAt)
+        waitFor(title) { feed.findViewHolderForAdapterPosition(rowAt)?.itemView?.isShown == true }
+        val row = feed.findViewHolderForAdapterPosition(rowAt)!!.itemView.findViewById<RecyclerView>(R.id.selectedRecView)
+        row.scrollToPosition(at)
+        waitFor(name) { row.findViewHolderForAdapterPosition(at)?.itemView?.isShown == true }
+        return row.findViewHolderForAdapterPosition(at)!!.itemView
+    }
 
     fun dialog(): Dialog = ShadowDialog.getLatestDialog()
 

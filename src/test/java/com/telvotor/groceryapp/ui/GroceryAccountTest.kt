@@ -20,6 +20,7 @@ import com.telvotor.groceryapp.GroceryTestSupport.text
 import com.telvotor.groceryapp.GroceryTestSupport.waitFor
 import com.telvotor.groceryapp.GroceryTestSupport.waitForScreen
 import com.telvotor.groceryapp.R
+import com.telvotor.groceryapp.userTap
 import com.telvotor.groceryapp.data.Constant
 import com.telvotor.groceryapp.ui.mainFragments.GroceryHomeFragmentDirections
 import org.junit.Assert.assertEquals
@@ -35,7 +36,7 @@ class GroceryAccountTest {
     private fun profileRow(a: GroceryMainActivity, title: String) {
         click(a, R.id.profImage)
         waitForScreen(a, R.id.profileFragment)
-        rows(a.findViewById(R.id.rvItems)).first { text(it, R.id.tvText) == title }.performClick()
+        userTap(rows(a.findViewById(R.id.rvItems)).first { text(it, R.id.tvText) == title })
     }
 
     private fun map(screen: Fragment, id: Int): GoogleMap {
@@ -55,7 +56,7 @@ class GroceryAccountTest {
         val list = a.findViewById<RecyclerView>(R.id.rvOrders)
         waitFor("orders") { rows(list).size == 2 }
         assertEquals(listOf("Order $newer", "Order $older"), rows(list).map { text(it, R.id.tvOrdId) })
-        rows(list)[1].performClick()
+        userTap(rows(list)[1])
         waitForScreen(a, R.id.orderDetailsFragment)
         waitFor("details") { text(a, R.id.tvOrdId) == older }
         assertEquals("Order Placed", text(a, R.id.tvOrderStatus))
@@ -73,7 +74,7 @@ class GroceryAccountTest {
         waitForScreen(a, R.id.orderListFragment)
         val list = a.findViewById<RecyclerView>(R.id.rvOrders)
         waitFor("orders") { rows(list).size == 1 }
-        rows(list)[0].performClick()
+        userTap(rows(list)[0])
         waitForScreen(a, R.id.orderTrackingFragment)
         val map = map(screen(a), R.id.map)
         assertEquals(listOf("User Location"), map.markers().map { it.title })
@@ -94,14 +95,14 @@ class GroceryAccountTest {
         waitForScreen(a, R.id.orderListFragment)
         val list = a.findViewById<RecyclerView>(R.id.rvOrders)
         waitFor("orders") { rows(list).size == 1 }
-        rows(list)[0].performClick()
+        userTap(rows(list)[0])
         waitForScreen(a, R.id.orderDetailsFragment)
         waitFor("delivered") { text(a, R.id.tvOrderStatus) == "Order Delivered" }
         click(a, R.id.btnFeedback)
         lateinit var sheet: Fragment
         waitFor("feedback sheet") { screen(a).childFragmentManager.findFragmentByTag("OrderFeedback")!!.also { sheet = it }.view != null }
         sheet.requireView().findViewById<EditText>(R.id.etEnterFeedback).setText("Fresh bread, on time")
-        sheet.requireView().findViewById<View>(R.id.btnSubmit).performClick()
+        userTap(sheet.requireView().findViewById<View>(R.id.btnSubmit))
         waitFor("thanks") { ShadowToast.getTextOfLatestToast() == "Feedback Upload Successfully" }
         assertEquals("Fresh bread, on time", stored("grocery/feedback").last { it.get("order_id").asString == orderId }.get("text").asString)
     }
@@ -143,7 +144,7 @@ class GroceryAccountTest {
         val added = rows(list2).first { text(it, R.id.tvAddressType) == "Work" }
         assertEquals("12 Tolstoy Marg, New Delhi", text(added, R.id.tvCityDetails))
         assertEquals("28.633", stored("grocery/addresses").first { it.get("address_name").asString == "Work" && it.get("userid").asString == Constant.userId }.get("latitude").asString)
-        added.findViewById<View>(R.id.ivDelete).performClick()
+        userTap(added.findViewById<View>(R.id.ivDelete))
         waitFor("deleted") { rows(list2).size == 1 }
         assertEquals("Home", text(rows(list2)[0], R.id.tvAddressType))
     }

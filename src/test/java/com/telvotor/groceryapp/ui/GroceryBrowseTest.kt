@@ -12,6 +12,7 @@ import com.telvotor.groceryapp.GroceryTestSupport.text
 import com.telvotor.groceryapp.GroceryTestSupport.waitFor
 import com.telvotor.groceryapp.GroceryTestSupport.waitForScreen
 import com.telvotor.groceryapp.R
+import com.telvotor.groceryapp.userTap
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,7 +37,7 @@ class GroceryBrowseTest {
     @Test
     fun theSearchScreenShowsWhenNothingMatches() {
         val a = home("9100000012")
-        homeRow(a, "Shop by category").let { waitFor("categories") { rows(it).size == 3 }; rows(it)[2].performClick() }
+        homeRow(a, "Shop by category").let { waitFor("categories") { rows(it).size == 3 }; userTap(rows(it)[2]) }
         waitForScreen(a, R.id.grocerySubCategoryFragment)
         click(a, R.id.ivSearch)
         waitForScreen(a, R.id.grocerySearchProductFragment)
@@ -52,27 +53,27 @@ class GroceryBrowseTest {
         val a = home("9100000013")
         val cats = homeRow(a, "Shop by category")
         waitFor("categories") { rows(cats).size == 3 }
-        rows(cats)[0].performClick()
+        userTap(rows(cats)[0])
         waitForScreen(a, R.id.grocerySubCategoryFragment)
         waitFor("fruits") { text(a, R.id.tvProductsCount) == "3 items" }
         val products = a.findViewById<RecyclerView>(R.id.rvProducts)
         assertEquals(listOf("Banana", "Tomato", "Onion"), rows(products).map { text(it, R.id.tvProductName) })
         val tabs = a.findViewById<RecyclerView>(R.id.rvCategory)
-        rows(tabs)[2].performClick()
+        userTap(rows(tabs)[2])
         waitFor("snacks") { text(a, R.id.tvText) == "Snacks" && text(a, R.id.tvProductsCount) == "2 items" }
     }
 
     @Test
     fun productDetailsShowTheSizesAndTheImages() {
         val a = home("9100000014")
-        product(homeRow(a, "Snacks"), "Classic Salted Chips").findViewById<View>(R.id.ivProduct).performClick()
+        userTap(product(homeRow(a, "Snacks"), "Classic Salted Chips").findViewById<View>(R.id.ivProduct))
         waitForScreen(a, R.id.groceryProductDetailsFragment)
         waitFor("details") { text(a, R.id.tvProductName) == "Classic Salted Chips" }
         assertEquals("52 g", text(a, R.id.tvWeight))
         assertEquals("₹20.00", text(a, R.id.tvPrice))
         assertEquals(View.GONE, a.findViewById<View>(R.id.tvDisPrice).visibility)
         val units = a.findViewById<RecyclerView>(R.id.rvUnit)
-        rows(units)[1].performClick()
+        userTap(rows(units)[1])
         assertEquals("90 g", text(a, R.id.tvWeight))
         assertEquals("₹32.00", text(a, R.id.tvPrice))
         assertEquals(View.VISIBLE, a.findViewById<View>(R.id.tvDisPrice).visibility)
@@ -82,7 +83,7 @@ class GroceryBrowseTest {
         pager.setCurrentItem(1, false)
         val pages = pager.getChildAt(0) as RecyclerView
         waitFor("second image") { pages.findViewHolderForAdapterPosition(1) != null }
-        pages.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        userTap(pages.findViewHolderForAdapterPosition(1)!!.itemView)
         waitForScreen(a, R.id.productImagesFragment)
         assertEquals(1, a.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewPager).currentItem)
         click(a, R.id.clClose)

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.telvotor.groceryapp.GroceryTestSupport.click
 import com.telvotor.groceryapp.GroceryTestSupport.home
+import com.telvotor.groceryapp.GroceryTestSupport.homeProduct
 import com.telvotor.groceryapp.GroceryTestSupport.homeRow
 import com.telvotor.groceryapp.GroceryTestSupport.openGrocery
 import com.telvotor.groceryapp.GroceryTestSupport.product
@@ -11,6 +12,7 @@ import com.telvotor.groceryapp.GroceryTestSupport.rows
 import com.telvotor.groceryapp.GroceryTestSupport.text
 import com.telvotor.groceryapp.GroceryTestSupport.waitFor
 import com.telvotor.groceryapp.R
+import com.telvotor.groceryapp.userTap
 import com.telvotor.groceryapp.ui.bottomsheets.CartBottomSheetFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -25,9 +27,9 @@ class GroceryCartTest {
         val a = home("9100000021")
         val banana = product(homeRow(a, "Fruits & Vegetables"), "Banana")
         assertEquals("ADD", text(banana, R.id.tvQuan))
-        banana.findViewById<View>(R.id.tvQuan).performClick()
-        banana.findViewById<View>(R.id.ivPlus).performClick()
-        product(homeRow(a, "Snacks"), "Masala Puffs").findViewById<View>(R.id.ivPlus).performClick()
+        userTap(homeProduct(a, "Fruits & Vegetables", "Banana").findViewById<View>(R.id.tvQuan))
+        userTap(homeProduct(a, "Fruits & Vegetables", "Banana").findViewById<View>(R.id.ivPlus))
+        userTap(homeProduct(a, "Snacks", "Masala Puffs").findViewById<View>(R.id.ivPlus))
         assertEquals("2", text(product(homeRow(a, "Fruits & Vegetables"), "Banana"), R.id.tvQuan))
         waitFor("cart bar") { a.findViewById<View>(R.id.cartLay).visibility == View.VISIBLE }
         assertEquals("3 items", text(a, R.id.countTxt))
@@ -38,7 +40,7 @@ class GroceryCartTest {
         val list = sheet.requireView().findViewById<RecyclerView>(R.id.cartRecView)
         waitFor("cart lines") { rows(list).size == 2 }
         val puffs = rows(list).first { text(it, R.id.tvProductName) == "Masala Puffs" }
-        puffs.findViewById<View>(R.id.ivMinus).performClick()
+        userTap(puffs.findViewById<View>(R.id.ivMinus))
         waitFor("count") { text(a, R.id.countTxt) == "2 items" }
         waitFor("home row redrawn") { text(product(homeRow(a, "Snacks"), "Masala Puffs"), R.id.tvQuan) == "ADD" }
     }
@@ -46,8 +48,7 @@ class GroceryCartTest {
     @Test
     fun theCartIsThereAfterARestart() {
         val first = home("9100000022")
-        product(homeRow(first, "Dairy & Bakery"), "Toned Milk").findViewById<View>(R.id.ivPlus).performClick()
-        product(homeRow(first, "Dairy & Bakery"), "Toned Milk").findViewById<View>(R.id.ivPlus).performClick()
+        repeat(2) { userTap(homeProduct(first, "Dairy & Bakery", "Toned Milk").findViewById<View>(R.id.ivPlus)) }
         waitFor("cart bar") { text(first, R.id.countTxt) == "2 items" }
         first.finish()
 
@@ -61,14 +62,14 @@ class GroceryCartTest {
     @Test
     fun removingTheLastItemClosesTheSheetAndHidesTheBar() {
         val a = home("9100000023")
-        product(homeRow(a, "Fruits & Vegetables"), "Onion").findViewById<View>(R.id.ivPlus).performClick()
+        userTap(homeProduct(a, "Fruits & Vegetables", "Onion").findViewById<View>(R.id.ivPlus))
         waitFor("cart bar") { a.findViewById<View>(R.id.cartLay).visibility == View.VISIBLE }
         click(a, R.id.arrowImg)
         lateinit var sheet: CartBottomSheetFragment
         waitFor("cart sheet") { (a.supportFragmentManager.findFragmentByTag("ModalBottomSheet") as CartBottomSheetFragment).also { sheet = it }.view != null }
         val list = sheet.requireView().findViewById<RecyclerView>(R.id.cartRecView)
         waitFor("cart line") { rows(list).size == 1 }
-        rows(list)[0].findViewById<View>(R.id.ivMinus).performClick()
+        userTap(rows(list)[0].findViewById<View>(R.id.ivMinus))
         waitFor("sheet closed") { a.supportFragmentManager.findFragmentByTag("ModalBottomSheet") == null }
         waitFor("bar hidden") { a.findViewById<View>(R.id.cartLay).visibility == View.GONE }
         assertEquals(true, a.findViewById<View>(R.id.arrowImg).isEnabled)

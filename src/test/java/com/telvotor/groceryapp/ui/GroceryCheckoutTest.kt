@@ -14,12 +14,11 @@ import com.telvotor.groceryapp.PaymentActivity
 import com.telvotor.groceryapp.GroceryTestSupport.click
 import com.telvotor.groceryapp.GroceryTestSupport.dialog
 import com.telvotor.groceryapp.GroceryTestSupport.home
-import com.telvotor.groceryapp.GroceryTestSupport.homeRow
+import com.telvotor.groceryapp.GroceryTestSupport.homeProduct
 import com.telvotor.groceryapp.GroceryTestSupport.nav
 import com.telvotor.groceryapp.GroceryTestSupport.openGrocery
 import com.telvotor.groceryapp.GroceryTestSupport.savedAddress
 import com.telvotor.groceryapp.GroceryTestSupport.signedIn
-import com.telvotor.groceryapp.GroceryTestSupport.product
 import com.telvotor.groceryapp.GroceryTestSupport.rows
 import com.telvotor.groceryapp.GroceryTestSupport.screen
 import com.telvotor.groceryapp.GroceryTestSupport.stored
@@ -28,6 +27,7 @@ import com.telvotor.groceryapp.GroceryTestSupport.waitFor
 import com.telvotor.groceryapp.GroceryTestSupport.waitForScreen
 import com.telvotor.groceryapp.GroceryTestSupport.watchOrderPlaced
 import com.telvotor.groceryapp.R
+import com.telvotor.groceryapp.userTap
 import com.telvotor.groceryapp.data.Constant
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -60,8 +60,7 @@ class GroceryCheckoutTest {
         val a = if (signIn) home(phone) else openGrocery().get().also { a ->
             waitFor("home feed") { rows(a.findViewById(R.id.homeRecView)).isNotEmpty() }
         }
-        val banana = product(homeRow(a, "Fruits & Vegetables"), "Banana").findViewById<View>(R.id.ivPlus)
-        repeat(5) { banana.performClick() }
+        repeat(5) { userTap(homeProduct(a, "Fruits & Vegetables", "Banana").findViewById<View>(R.id.ivPlus)) }
         waitFor("cart bar") { text(a, R.id.countTxt) == "5 items" }
         click(a, R.id.cartBtn)
         waitForScreen(a, R.id.cartFragment)
@@ -75,8 +74,8 @@ class GroceryCheckoutTest {
         val group = dialog().findViewById<RadioGroup>(R.id.payRadGr)
         val modes = (0 until group.childCount).map { group.getChildAt(it) as RadioButton }
         assertEquals(offered, modes.map { it.text.toString() })
-        modes.first { it.text == mode }.performClick()
-        dialog().findViewById<View>(R.id.posBtn).performClick()
+        userTap(modes.first { it.text == mode })
+        userTap(dialog().findViewById<View>(R.id.posBtn))
     }
 
     @Test
@@ -90,7 +89,7 @@ class GroceryCheckoutTest {
         waitFor("coupon sheet") { screen(a).childFragmentManager.findFragmentByTag("CouponBottomSheet")!!.also { sheet = it }.view != null }
         val list = sheet.requireView().findViewById<RecyclerView>(R.id.couponRecView)
         waitFor("coupons") { rows(list).size == 2 }
-        rows(list).first { text(it, R.id.tvCouponTitle) == "FRESH10" }.findViewById<View>(R.id.btnApply).performClick()
+        userTap(rows(list).first { text(it, R.id.tvCouponTitle) == "FRESH10" }.findViewById<View>(R.id.btnApply))
         waitFor("coupon applied") { text(a, R.id.tvCouponTitle) == "Applied Fresh 10" }
         assertEquals("- ₹24.00", text(a, R.id.appCouponTxt))
         assertEquals("₹246.00", text(a, R.id.tvGrandTotal))
@@ -217,7 +216,7 @@ class GroceryCheckoutTest {
         assertEquals(View.GONE, sheet.requireView().findViewById<View>(R.id.clSearch).visibility)
         val list = sheet.requireView().findViewById<RecyclerView>(R.id.rvAddedLocation)
         waitFor("saved addresses") { rows(list).size == 1 }
-        rows(list)[0].performClick()
+        userTap(rows(list)[0])
         waitFor("new address") { text(a, R.id.tvDeliveryAddress) == "Janpath Lane, New Delhi" }
         assertEquals("Delivering to Office", text(a, R.id.tvDeliveringTo))
     }

@@ -16,6 +16,7 @@ import com.telvotor.groceryapp.GroceryTestSupport.text
 import com.telvotor.groceryapp.GroceryTestSupport.waitFor
 import com.telvotor.groceryapp.GroceryTestSupport.waitForScreen
 import com.telvotor.groceryapp.R
+import com.telvotor.groceryapp.userTap
 import com.telvotor.groceryapp.data.Constant
 import com.telvotor.groceryapp.data.enums.ElementType
 import org.junit.Assert.assertEquals
@@ -45,13 +46,13 @@ class GroceryHomeTest {
         savedAddress(Constant.userId, "Work", "Janpath Lane, New Delhi")
         val a = openGrocery().get()
         waitFor("home feed") { rows(a.findViewById(R.id.homeRecView)).isNotEmpty() }
-        a.findViewById<View>(R.id.locAddressTxt).performClick()
+        userTap(a.findViewById<View>(R.id.locAddressTxt))
         lateinit var sheet: androidx.fragment.app.Fragment
         waitFor("location sheet") { screen(a).childFragmentManager.findFragmentByTag("LocationBottomSheet")!!.also { sheet = it }.view != null }
         val list = sheet.requireView().findViewById<RecyclerView>(R.id.rvAddedLocation)
         waitFor("saved addresses") { rows(list).isNotEmpty() }
         assertEquals("Work", text(rows(list)[0], R.id.tvAddressType))
-        rows(list)[0].performClick()
+        userTap(rows(list)[0])
         waitFor("header") { text(a, R.id.locAddressTxt) == "Janpath Lane, New Delhi" }
         assertEquals(28.6304, Constant.latitude, 1e-6)
     }
@@ -59,16 +60,16 @@ class GroceryHomeTest {
     @Test
     fun aSearchedPlaceConfirmedOnTheMapBecomesTheDeliveryLocation() {
         val a = home("9100000006")
-        a.findViewById<View>(R.id.locAddressTxt).performClick()
+        userTap(a.findViewById<View>(R.id.locAddressTxt))
         lateinit var sheet: androidx.fragment.app.Fragment
         waitFor("location sheet") { screen(a).childFragmentManager.findFragmentByTag("LocationBottomSheet")!!.also { sheet = it }.view != null }
         sheet.requireView().findViewById<EditText>(R.id.etSearch).setText("Hauz")
         val places = sheet.requireView().findViewById<RecyclerView>(R.id.rvLocation)
         waitFor("place suggestions") { places.visibility == View.VISIBLE && rows(places).isNotEmpty() }
         assertEquals("Hauz Khas", text(rows(places)[0], R.id.tvAddressType))
-        rows(places)[0].performClick()
+        userTap(rows(places)[0])
         waitForScreen(a, R.id.groceryMapFragment)
-        a.findViewById<View>(R.id.btnConfirm).performClick()
+        userTap(a.findViewById<View>(R.id.btnConfirm))
         waitForScreen(a, R.id.groceryHomeFragment)
         waitFor("new location") { Math.abs(Constant.latitude - 28.5494) < 1e-4 }
         assertEquals(77.2001, Constant.longitude, 1e-4)

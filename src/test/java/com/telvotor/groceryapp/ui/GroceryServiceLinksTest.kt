@@ -16,6 +16,7 @@ import com.telvotor.groceryapp.GroceryTestSupport.text
 import com.telvotor.groceryapp.GroceryTestSupport.waitFor
 import com.telvotor.groceryapp.GroceryTestSupport.waitForScreen
 import com.telvotor.groceryapp.R
+import com.telvotor.groceryapp.userTap
 import com.telvotor.groceryapp.data.Constant
 import com.telvotor.groceryapp.notification.BitsMultiFirebaseService
 import com.torlalor.bitsmultiservices.data.dataList.AppCategoryList
@@ -37,7 +38,7 @@ class GroceryServiceLinksTest {
         click(a, R.id.floatBtn)
         val list = a.findViewById<RecyclerView>(R.id.allAppRecView)
         assertEquals(View.VISIBLE, list.visibility)
-        rows(list).first { text(it, R.id.itemCategoryName) == name }.performClick()
+        userTap(rows(list).first { text(it, R.id.itemCategoryName) == name })
     }
 
     @Test

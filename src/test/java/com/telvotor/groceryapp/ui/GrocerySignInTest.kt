@@ -6,6 +6,7 @@ import com.telvotor.groceryapp.GroceryMainActivity
 import com.telvotor.groceryapp.GroceryTestSupport.click
 import com.telvotor.groceryapp.GroceryTestSupport.dialog
 import com.telvotor.groceryapp.GroceryTestSupport.home
+import com.telvotor.groceryapp.GroceryTestSupport.homeProduct
 import com.telvotor.groceryapp.GroceryTestSupport.homeRow
 import com.telvotor.groceryapp.GroceryTestSupport.nav
 import com.telvotor.groceryapp.GroceryTestSupport.otpFor
@@ -15,6 +16,7 @@ import com.telvotor.groceryapp.GroceryTestSupport.text
 import com.telvotor.groceryapp.GroceryTestSupport.waitFor
 import com.telvotor.groceryapp.GroceryTestSupport.waitForScreen
 import com.telvotor.groceryapp.R
+import com.telvotor.groceryapp.userTap
 import com.telvotor.groceryapp.data.Constant
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -28,7 +30,7 @@ class GrocerySignInTest {
     private fun signInFromCart(phone: String): GroceryMainActivity {
         val a = home(phone)
         Constant.userId = "0"
-        product(homeRow(a, "Snacks"), "Masala Puffs").findViewById<View>(R.id.ivPlus).performClick()
+        userTap(homeProduct(a, "Snacks", "Masala Puffs").findViewById<View>(R.id.ivPlus))
         waitFor("cart bar") { a.findViewById<View>(R.id.cartLay).visibility == View.VISIBLE }
         click(a, R.id.cartBtn)
         waitForScreen(a, R.id.cartFragment)
@@ -74,6 +76,7 @@ class GrocerySignInTest {
         waitForScreen(a, R.id.cartFragment)
         val registered = Constant.userId
         Constant.userId = "0"
+        waitFor("the bill again") { a.findViewById<View>(R.id.btnPay).isShown }
         click(a, R.id.btnPay)
         waitForScreen(a, R.id.loginFragment)
         a.findViewById<EditText>(R.id.etPhoneNumber).setText("9100000042")
