@@ -1,18 +1,19 @@
 package com.galsaro.travel
 
-import android.app.DatePickerDialog
-import android.content.DialogInterface
 import android.os.Looper
 import android.widget.TextView
 import com.galsaro.travel.TravelTestSupport.click
 import com.galsaro.travel.TravelTestSupport.clickRow
 import com.galsaro.travel.TravelTestSupport.home
 import com.galsaro.travel.TravelTestSupport.nav
+import com.galsaro.travel.TravelTestSupport.pickAirport
+import com.galsaro.travel.TravelTestSupport.pickDate
 import com.galsaro.travel.TravelTestSupport.rows
-import com.galsaro.travel.TravelTestSupport.type
 import com.galsaro.travel.TravelTestSupport.waitFor
 import com.telvotor.groceryapp.R
+import com.telvotor.groceryapp.userTap
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,16 +23,6 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class TravelFlightTest {
 
-    private fun pickAirport(activity: TravelMainActivity, field: Int, keyword: String) {
-        click(activity, field)
-        type(activity, R.id.airportSearchEdTxt, keyword)
-        waitFor("airports for $keyword") {
-            (rows(activity, R.id.resultRecView).findViewHolderForAdapterPosition(0)?.itemView
-                ?.findViewById<TextView>(R.id.airportCityTxt)?.text?.toString() ?: "").contains(keyword, true)
-        }
-        clickRow(activity, R.id.resultRecView, 0)
-    }
-
     /** Home: from Delhi to Mumbai on a date, then the one-way list. */
     private fun searchOneWay(): TravelMainActivity {
         val activity = home()
@@ -40,14 +31,8 @@ class TravelFlightTest {
         assertEquals("DEL, Delhi", activity.findViewById<TextView>(R.id.homeFromTxt).text.toString())
         assertEquals("BOM, Mumbai", activity.findViewById<TextView>(R.id.homeToTxt).text.toString())
 
-        val date = activity.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.homeFromEdTxt).editText!!
-        date.performClick()
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
-            updateDate(2030, 0, 15)
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("2030-01-15", date.text.toString())
+        pickDate(activity, R.id.homeFromEdTxt, 2030, 0, 15)
+        assertEquals("2030-01-15", activity.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.homeFromEdTxt).editText!!.text.toString())
         click(activity, R.id.searchBtn)
         assertEquals(R.id.searchFlightFragment, nav(activity).currentDestination?.id)
         waitFor("flights") { (rows(activity, R.id.searchResultRecView).adapter?.itemCount ?: 0) > 0 }
@@ -63,20 +48,40 @@ class TravelFlightTest {
         assertEquals("Air India", first.findViewById<TextView>(R.id.flightTitleTxt).text.toString())
         assertEquals("₹5200.0", first.findViewById<TextView>(R.id.searchFlightPriceTxt).text.toString())
 
-        first.findViewById<TextView>(R.id.flightBagTxt).performClick()
+        userTap(first.findViewById<TextView>(R.id.flightBagTxt))
         waitFor("baggage sheet") { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.bagSubTitleTxt)?.text?.toString() == "DEL - BOM" }
+        val baggage = ShadowDialog.getLatestDialog().also { it.dismiss() }
+        userTap(first.findViewById<TextView>(R.id.flightReadFareTxt))
+        waitFor("fare rules sheet") { ShadowDialog.getLatestDialog().let { it !== baggage && it.findViewById<TextView>(R.id.bagSubTitleTxt)?.text?.toString() == "DEL - BOM" } }
+        ShadowDialog.getLatestDialog().dismiss()
 
         // the filter: tick the box labelled "Refundable", and only the refundable fares stay
-        activity.findViewById<TextView>(R.id.searchFSortTxt).performClick()
+        click(activity, R.id.searchFSortTxt)
         val filter = ShadowDialog.getLatestDialog()
+        // each airline is named with its code in brackets
+        val airlines = filter.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.airlineRecView)
+        assertTrue((0 until airlines.childCount).map { airlines.getChildAt(it).findViewById<TextView>(R.id.flightIdTxt).text.toString() }.contains("(AI)"))
         val boxes = ArrayList<android.view.View>()
         filter.window!!.decorView.findViewsWithText(boxes, "Refundable", android.view.View.FIND_VIEWS_WITH_TEXT)
-        (boxes.single { (it as TextView).text.toString() == "Refundable" } as android.widget.CheckBox).isChecked = true
-        filter.findViewById<android.view.View>(R.id.doneBtn).performClick()
+        userTap(boxes.single { (it as TextView).text.toString() == "Refundable" })
+        userTap(filter.findViewById<android.view.View>(R.id.doneBtn))
         val filtered = rows(activity, R.id.searchResultRecView)
         assertEquals(listOf("Air India", "Vistara"), (0 until filtered.adapter!!.itemCount).map {
             filtered.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.flightTitleTxt).text.toString()
         })
+    }
+
+    @Test
+    fun theTravellerSheetCountsTheTravellersAddedAndTakenAway() {
+        val activity = home()
+        val travellers = activity.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.homeTravEdTxt).editText!!
+        userTap(travellers)
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = ShadowDialog.getLatestDialog()
+        listOf(R.id.adultAdd, R.id.adultAdd, R.id.childAdd, R.id.adultMinus).forEach { userTap(sheet.findViewById(it)) }
+        userTap(sheet.findViewById(R.id.doneBtn))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("3 Traveller(s)", travellers.text.toString())
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.galsaro.travel.TravelTestSupport.rows
 import com.galsaro.travel.TravelTestSupport.type
 import com.galsaro.travel.TravelTestSupport.waitFor
 import com.telvotor.groceryapp.R
+import com.telvotor.groceryapp.userTap
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
@@ -51,7 +52,7 @@ class TravelReturnTripTest {
         click(activity, R.id.clInbound)
         layout(activity)
         waitFor("inbound flights") { (activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvInbound)?.adapter?.itemCount ?: 0) == 2 }
-        rows(activity, R.id.rvInbound).findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.flightResultLay).performClick()
+        userTap(rows(activity, R.id.rvInbound).findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.flightResultLay))
         assertEquals("BOM-DEL | 6E - 5021 R", text(activity, R.id.tvDesDepInbound))
         assertEquals("₹4100.00", text(activity, R.id.tvInboundPrice))
 
@@ -64,7 +65,7 @@ class TravelReturnTripTest {
 
     private fun confirm(button: Int) {
         waitFor("confirm dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(button) != null }
-        ShadowDialog.getLatestDialog().findViewById<View>(button).performClick()
+        userTap(ShadowDialog.getLatestDialog().findViewById<View>(button))
     }
 
     @Test

@@ -82,9 +82,10 @@ object TravelTestSupport {
 
     fun pickAirport(activity: TravelMainActivity, field: Int, keyword: String) {
         click(activity, field)
+        val popular = activity.findViewById<RecyclerView>(R.id.resultRecView).adapter
         type(activity, R.id.airportSearchEdTxt, keyword)
         waitFor("airports for $keyword") {
-            (rows(activity, R.id.resultRecView).findViewHolderForAdapterPosition(0)?.itemView
+            rows(activity, R.id.resultRecView).adapter !== popular && (rows(activity, R.id.resultRecView).findViewHolderForAdapterPosition(0)?.itemView
                 ?.findViewById<android.widget.TextView>(R.id.airportCityTxt)?.text?.toString() ?: "").contains(keyword, true)
         }
         clickRow(activity, R.id.resultRecView, 0)
