@@ -16,10 +16,12 @@ import com.galsaro.travel.TravelTestSupport.rows
 import com.galsaro.travel.TravelTestSupport.type
 import com.galsaro.travel.TravelTestSupport.waitFor
 import com.telvotor.groceryapp.R
+import com.telvotor.groceryapp.userTap
 import android.webkit.WebView
 import com.galsaro.travel.data.TravelConstants
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -124,6 +126,9 @@ class TravelBookingTest {
         val booking = store.all("travel/flight_bookings").last()
         assertEquals("Ticketed", Store.str(booking, "status"))
         assertEquals("Verma", Store.str(booking.getAsJsonArray("passengers")[0].asJsonObject, "LastName"))
+        // a ticketed booking offers no hold's Cancel and Confirm
+        assertFalse(activity.findViewById<android.view.View>(R.id.cancelBtn).isShown)
+        assertFalse(activity.findViewById<android.view.View>(R.id.confirmBtn).isShown)
         // ticketing issued the passenger a ticket, which a cancellation request names
         assertTrue(booking.getAsJsonArray("passengers")[0].asJsonObject.getAsJsonObject("Ticket").get("TicketId").asLong > 0)
         // 5824 fare and tax + 4800 for 10 kg + 350 for the meal + 219 convenience charge, as paid
@@ -269,10 +274,12 @@ class TravelBookingTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
 
         waitFor("passengers") { (activity.findViewById<RecyclerView>(R.id.flightPassRecView)?.adapter?.itemCount ?: 0) > 0 }
-        rows(activity, R.id.flightPassRecView).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.viewTickBtn).performClick()
+        userTap(rows(activity, R.id.flightPassRecView).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.viewTickBtn))
         assertEquals(R.id.downTicketFragment, nav(activity).currentDestination?.id)
         waitFor("ticket in the viewer") { activity.findViewById<com.github.barteksc.pdfviewer.PDFView>(R.id.pdfView)?.isRecycled == false }
         assertEquals("Ticket, booking ${Store.str(booking, "id")}", text(activity, R.id.tvTitle))
+        click(activity, R.id.ivBack)
+        assertEquals(R.id.flightBookConfirmFragment, nav(activity).currentDestination?.id)
 
         // the booking is listed last on the Booking tab with its date, and its tickets download from there
         activity.findViewById<BottomNavigationView>(R.id.mainBottomNav).selectedItemId = R.id.bookingFragment
@@ -286,7 +293,10 @@ class TravelBookingTest {
                 ?.takeIf { it.findViewById<TextView>(R.id.pnrTxt).text.toString() == Store.str(booking, "pnr") }?.also { row = it } != null
         }
         assertEquals("Booked on ${LocalDate.now()}", row.findViewById<TextView>(R.id.bookOnTxt).text.toString())
-        row.findViewById<android.view.View>(R.id.downBtn).performClick()
+        // the row where the user scrolls to it on the screen
+        val list = activity.findViewById<RecyclerView>(R.id.bookHistRecView).apply { scrollToPosition(adapter!!.itemCount - 1) }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        userTap(list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1)!!.itemView.findViewById<android.view.View>(R.id.downBtn))
         assertEquals(R.id.downTicketFragment, nav(activity).currentDestination?.id)
         waitFor("tickets in the viewer") { activity.findViewById<com.github.barteksc.pdfviewer.PDFView>(R.id.pdfView)?.isRecycled == false }
     }
