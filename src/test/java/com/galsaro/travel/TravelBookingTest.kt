@@ -69,6 +69,7 @@ class TravelBookingTest {
         waitFor("extras") { (activity.findViewById<RecyclerView>(R.id.riSsrRecView)?.adapter?.itemCount ?: 0) > 0 }
         type(activity, R.id.passFirstEdTxt, "Asha")
         type(activity, R.id.passLastEdTxt, "Verma")
+        click(activity, R.id.chipMale)
         type(activity, R.id.passCountryEdTxt, "India")
         type(activity, R.id.passDobEdTxt, "1990-05-12")
         type(activity, R.id.pasMobileEdTxt, "9000000001")
@@ -126,6 +127,7 @@ class TravelBookingTest {
         val booking = store.all("travel/flight_bookings").last()
         assertEquals("Ticketed", Store.str(booking, "status"))
         assertEquals("Verma", Store.str(booking.getAsJsonArray("passengers")[0].asJsonObject, "LastName"))
+        assertEquals("1", Store.str(booking.getAsJsonArray("passengers")[0].asJsonObject, "Gender"))
         // a ticketed booking offers no hold's Cancel and Confirm
         assertFalse(activity.findViewById<android.view.View>(R.id.cancelBtn).isShown)
         assertFalse(activity.findViewById<android.view.View>(R.id.confirmBtn).isShown)
