@@ -15,6 +15,7 @@ import com.galsaro.travel.TravelTestSupport.waitFor
 import com.galsaro.travel.data.TravelConstants
 import com.google.android.material.textfield.TextInputLayout
 import com.telvotor.groceryapp.R
+import com.telvotor.groceryapp.userTap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -57,18 +58,18 @@ class TravelAccountTest {
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<TextInputLayout>(R.id.newPassEdTxt).editText!!.setText("asha@456")
         dialog.findViewById<TextInputLayout>(R.id.againNewPassEdTxt).editText!!.setText("asha@456")
-        dialog.findViewById<View>(R.id.saveBtn).performClick()
+        userTap(dialog.findViewById<View>(R.id.saveBtn))
         waitFor("otp field") { dialog.findViewById<View>(R.id.llOtpView).visibility == View.VISIBLE }
 
         val user = store.first("travel/users", "id", "501")
         try {
             dialog.findViewById<EditText>(R.id.otpView).setText("000000")
-            dialog.findViewById<View>(R.id.verifyBtn).performClick()
+            userTap(dialog.findViewById<View>(R.id.verifyBtn))
             waitFor("refusal") { ShadowToast.getTextOfLatestToast() == "Invalid OTP" }
             assertTrue(dialog.isShowing)
 
             dialog.findViewById<EditText>(R.id.otpView).setText(Store.str(store.first("travel/password_otps", "user_id", "501"), "otp"))
-            dialog.findViewById<View>(R.id.verifyBtn).performClick()
+            userTap(dialog.findViewById<View>(R.id.verifyBtn))
             waitFor("dialog closed") { !dialog.isShowing }
             assertEquals("asha@456", Store.str(user, "password"))
         } finally {
@@ -97,8 +98,8 @@ class TravelAccountTest {
         assertEquals("Full Name: Mr Ravi Rao", row.findViewById<TextView>(R.id.tvFullNameTravellers).text.toString())
         assertEquals("Date of Birth: 1988-01-3", row.findViewById<TextView>(R.id.tvDobTravellers).text.toString())
 
-        row.findViewById<View>(R.id.iconDelete).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_yes).performClick()
+        userTap(row.findViewById<View>(R.id.iconDelete))
+        userTap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_yes))
         waitFor("deleted") { ShadowToast.getTextOfLatestToast() == "Traveller deleted successfully" }
         waitFor("empty again") { activity.findViewById<View>(R.id.noData).visibility == View.VISIBLE }
         assertTrue(store.all("travel/travellers").isEmpty())

@@ -18,6 +18,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonParser
 import com.telvotor.groceryapp.R
+import com.telvotor.groceryapp.userTap
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -121,19 +122,19 @@ class TravelBookingHistoryTest {
         val list = rows(page(activity, 0), R.id.bookHistRecView, n)
         try {
             val row = (0 until n).map { list.findViewHolderForAdapterPosition(it)!!.itemView }.first { text(it, R.id.pnrTxt) == "PNR71" }
-            row.findViewById<View>(R.id.cancelTicket).performClick()
+            userTap(row.findViewById<View>(R.id.cancelTicket))
             waitFor("request screen") { activity.findViewById<RecyclerView>(R.id.rvPax)?.adapter != null }
             val type = activity.findViewById<TextInputLayout>(R.id.sectorEdit).editText as AutoCompleteTextView
             type.onItemClickListener.onItemClick(null, null, 0, 0)
             for (id in intArrayOf(R.id.rvSector, R.id.rvPax)) rows(activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
                 .childFragmentManager.primaryNavigationFragment!!, id, 1)
             activity.findViewById<TextInputLayout>(R.id.etRemark).editText!!.setText("plans changed")
-            activity.findViewById<View>(R.id.chooseDocs).performClick()
+            userTap(activity.findViewById<View>(R.id.chooseDocs))
             val photo = File(activity.cacheDir, "ticket.png").apply { writeBytes(byteArrayOf(0x89.toByte(), 0x50, 0x4E, 0x47)) }
             shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals("ticket.png", activity.findViewById<TextView>(R.id.attachDocsName).text.toString())
-            activity.findViewById<View>(R.id.btnSendReq).performClick()
+            userTap(activity.findViewById<View>(R.id.btnSendReq))
             lateinit var sent: com.google.gson.JsonObject
             waitFor("request stored") { store.first("travel/flight_change_requests", "booking_id", "71")?.also { sent = it } != null }
             assertEquals("FullCancellation", Store.str(sent, "requestType"))

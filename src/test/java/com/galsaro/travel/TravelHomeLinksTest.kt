@@ -12,6 +12,7 @@ import com.galsaro.travel.TravelTestSupport.nav
 import com.galsaro.travel.TravelTestSupport.rows
 import com.galsaro.travel.TravelTestSupport.waitFor
 import com.telvotor.groceryapp.R
+import com.telvotor.groceryapp.userTap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -30,7 +31,7 @@ class TravelHomeLinksTest {
         val panel = activity.findViewById<RecyclerView>(R.id.allAppRecView)
         assertEquals(View.VISIBLE, panel.visibility)
         waitFor("services listed") { rows(activity, R.id.allAppRecView).findViewHolderForAdapterPosition(1) != null }
-        rows(activity, R.id.allAppRecView).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        userTap(rows(activity, R.id.allAppRecView).findViewHolderForAdapterPosition(1)!!.itemView)
         assertEquals(View.GONE, panel.visibility)
         assertEquals("com.evrotor.easyfood.FoodMainActivity", shadowOf(activity).nextStartedActivity.component?.className)
     }
