@@ -722,11 +722,12 @@ public final class TravelRoutes implements Routes {
     /** The order for the difference a new fare costs, for the booking that ticketing held back on that trace. */
     private Object priceChangePayment(JsonObject req) {
         JsonElement total = req.get("total_payble");
-        if (store.first("travel/repriced_bookings", "trace_id", Store.str(req, "TraceId")) == null) return status(404, "No price change for this trace");
+        JsonObject repriced = store.first("travel/repriced_bookings", "trace_id", Store.str(req, "TraceId"));
+        if (repriced == null) return status(404, "No price change for this trace");
         if (total == null || total.isJsonNull() || total.getAsDouble() <= 0) return status(400, "Nothing to pay");
-        JsonObject order = order(total.getAsDouble(), total.getAsDouble(), 0, Store.str(req, "login_user_id"));
+        JsonObject order = order(total.getAsDouble(), total.getAsDouble(), 0, Store.str(repriced, "user_id"));
         order.addProperty("trace_id", Store.str(req, "TraceId"));
-        return payable(order, Store.str(req, "login_user_id"));
+        return payable(order, Store.str(repriced, "user_id"));
     }
 
     /** Tickets the held-back booking at its new fare once the difference's order is paid. */
@@ -876,13 +877,14 @@ public final class TravelRoutes implements Routes {
         return lines instanceof java.util.List<?> l ? pdf(l.toArray(new String[0])) : lines;
     }
 
-    /** The invoice page of a ticketed booking: its tickets, as the PDF lists them, and what its order charged. */
+    /** The invoice page of a ticketed booking: its tickets, as the PDF lists them, and what its orders charged (a fare difference included). */
     private Object invoice(Backend.Req r) {
         Object lines = ticketLines(r, true);
         if (!(lines instanceof java.util.List<?> l)) return lines;
-        JsonObject order = store.first("travel/orders", "id", Store.str(store.first("travel/flight_bookings", "id", r.param("Bookind_id")), "order_id"));
+        long total = 0;
+        for (JsonObject order : store.find("travel/orders", "booking_id", r.param("Bookind_id"))) total += order.get("amount").getAsLong();
         return BusRoutes.html("<html><body><h3>Invoice</h3><p>" + String.join("<br>", l.stream().map(String::valueOf).toList())
-            + "<br>Total " + (order == null ? "" : Store.str(order, "amount")) + "</p></body></html>");
+            + "<br>Total " + total + "</p></body></html>");
     }
 
     /** The lines of the tickets of one passenger (or of all of them) of a ticketed booking, or the 404 answer. */

@@ -176,7 +176,9 @@ class TravelBookingTest {
 
     @Test
     fun aFareThatRoseBeforeTicketingIsTicketedOnceTheDifferenceIsPaid() {
-        fareRisesOnTicketing { activity ->
+        lateinit var activity: TravelMainActivity
+        fareRisesOnTicketing {
+            activity = it
             confirmDialog(R.id.tvAccept)
             assertEquals("SUCCESS", pay(activity))
             waitFor("ticketed") { nav(activity).currentDestination?.id == R.id.flightBookConfirmFragment }
@@ -185,8 +187,14 @@ class TravelBookingTest {
         val booking = store.all("travel/flight_bookings").last()
         assertEquals("Ticketed", Store.str(booking, "status"))
         assertEquals(5500.0, booking.getAsJsonObject("flight").get("fare").asDouble, 0.0)
-        // the second order, for the difference alone
-        assertEquals(336L, store.find("travel/orders", "booking_id", Store.str(booking, "id")).last().get("amount").asLong)
+        // the second order, for the difference alone, is the booking user's, so the account lists it
+        val difference = store.find("travel/orders", "booking_id", Store.str(booking, "id")).last()
+        assertEquals(336L, difference.get("amount").asLong)
+        assertEquals(Store.str(booking, "user_id"), Store.str(difference, "user_id"))
+        // the invoice's total is what the booking charged: 11193 paid first, and the 336 difference
+        waitFor("booking shown") { activity.findViewById<TextView>(R.id.bookStatus)?.text?.toString() == "Booking Successful" }
+        click(activity, R.id.invoiceBtn)
+        assertTrue(java.net.URL(shadowOf(activity.findViewById<WebView>(R.id.webview)).lastLoadedUrl).readText().contains("Total 11529"))
     }
 
     @Test
