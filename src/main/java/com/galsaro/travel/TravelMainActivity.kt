@@ -61,10 +61,10 @@ class TravelMainActivity : Hilt_TravelMainActivity() {
         //sets app mode dayNight == light
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
 
-        // A missing extra becomes the text "null" through toString(), not an empty string.
-        TravelConstants.multiPhoneNumber = intent.getStringExtra("phoneNumber").toString()
-        TravelConstants.multiUserName = intent.getStringExtra("name").toString()
-        TravelConstants.multiEmail = intent.getStringExtra("email").toString()
+        // A missing extra becomes the text "null" through the string template, not an empty string.
+        TravelConstants.multiPhoneNumber = "${intent.getStringExtra("phoneNumber")}"
+        TravelConstants.multiUserName = "${intent.getStringExtra("name")}"
+        TravelConstants.multiEmail = "${intent.getStringExtra("email")}"
 
         val navHost=supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
         navController=navHost.navController

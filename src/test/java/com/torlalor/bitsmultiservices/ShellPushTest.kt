@@ -10,6 +10,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.galsaro.travel.TravelMainActivity
 import com.google.firebase.messaging.RemoteMessage
 import com.telvotor.groceryapp.GroceryMainActivity
+import com.telvotor.groceryapp.R
+import androidx.navigation.findNavController
 import com.telvotor.groceryapp.notification.BitsMultiFirebaseService
 import com.torlalor.bitsmultiservices.ui.MultiServiceMainActivity
 import org.junit.Assert.assertEquals
@@ -55,6 +57,10 @@ class ShellPushTest {
 
         val offer = posted.first { it.extras.getString(Notification.EXTRA_TITLE) == "Fly for less" }
         assertEquals(TravelMainActivity::class.java.name, opened(offer).component?.className)
+        // tapping it opens travel at its splash, though the notification carries no user extras
+        stubs.backend.Backend.start()
+        val travel = Robolectric.buildActivity(TravelMainActivity::class.java, opened(offer)).setup().get()
+        assertEquals(R.id.travelSplashFragment, travel.findNavController(R.id.navHostFragment).currentDestination?.id)
     }
 
     @Test
