@@ -16,10 +16,12 @@ import com.galsaro.travel.TravelTestSupport.rows
 import com.galsaro.travel.TravelTestSupport.type
 import com.galsaro.travel.TravelTestSupport.waitFor
 import com.telvotor.groceryapp.R
+import com.telvotor.groceryapp.userTap
 import android.webkit.WebView
 import com.galsaro.travel.data.TravelConstants
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -67,6 +69,7 @@ class TravelBookingTest {
         waitFor("extras") { (activity.findViewById<RecyclerView>(R.id.riSsrRecView)?.adapter?.itemCount ?: 0) > 0 }
         type(activity, R.id.passFirstEdTxt, "Asha")
         type(activity, R.id.passLastEdTxt, "Verma")
+        click(activity, R.id.chipMale)
         type(activity, R.id.passCountryEdTxt, "India")
         type(activity, R.id.passDobEdTxt, "1990-05-12")
         type(activity, R.id.pasMobileEdTxt, "9000000001")
@@ -124,6 +127,10 @@ class TravelBookingTest {
         val booking = store.all("travel/flight_bookings").last()
         assertEquals("Ticketed", Store.str(booking, "status"))
         assertEquals("Verma", Store.str(booking.getAsJsonArray("passengers")[0].asJsonObject, "LastName"))
+        assertEquals("1", Store.str(booking.getAsJsonArray("passengers")[0].asJsonObject, "Gender"))
+        // a ticketed booking offers no hold's Cancel and Confirm
+        assertFalse(activity.findViewById<android.view.View>(R.id.cancelBtn).isShown)
+        assertFalse(activity.findViewById<android.view.View>(R.id.confirmBtn).isShown)
         // ticketing issued the passenger a ticket, which a cancellation request names
         assertTrue(booking.getAsJsonArray("passengers")[0].asJsonObject.getAsJsonObject("Ticket").get("TicketId").asLong > 0)
         // 5824 fare and tax + 4800 for 10 kg + 350 for the meal + 219 convenience charge, as paid
@@ -169,7 +176,9 @@ class TravelBookingTest {
 
     @Test
     fun aFareThatRoseBeforeTicketingIsTicketedOnceTheDifferenceIsPaid() {
-        fareRisesOnTicketing { activity ->
+        lateinit var activity: TravelMainActivity
+        fareRisesOnTicketing {
+            activity = it
             confirmDialog(R.id.tvAccept)
             assertEquals("SUCCESS", pay(activity))
             waitFor("ticketed") { nav(activity).currentDestination?.id == R.id.flightBookConfirmFragment }
@@ -178,8 +187,14 @@ class TravelBookingTest {
         val booking = store.all("travel/flight_bookings").last()
         assertEquals("Ticketed", Store.str(booking, "status"))
         assertEquals(5500.0, booking.getAsJsonObject("flight").get("fare").asDouble, 0.0)
-        // the second order, for the difference alone
-        assertEquals(336L, store.find("travel/orders", "booking_id", Store.str(booking, "id")).last().get("amount").asLong)
+        // the second order, for the difference alone, is the booking user's, so the account lists it
+        val difference = store.find("travel/orders", "booking_id", Store.str(booking, "id")).last()
+        assertEquals(336L, difference.get("amount").asLong)
+        assertEquals(Store.str(booking, "user_id"), Store.str(difference, "user_id"))
+        // the invoice's total is what the booking charged: 11193 paid first, and the 336 difference
+        waitFor("booking shown") { activity.findViewById<TextView>(R.id.bookStatus)?.text?.toString() == "Booking Successful" }
+        click(activity, R.id.invoiceBtn)
+        assertTrue(java.net.URL(shadowOf(activity.findViewById<WebView>(R.id.webview)).lastLoadedUrl).readText().contains("Total 11529"))
     }
 
     @Test
@@ -269,10 +284,12 @@ class TravelBookingTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
 
         waitFor("passengers") { (activity.findViewById<RecyclerView>(R.id.flightPassRecView)?.adapter?.itemCount ?: 0) > 0 }
-        rows(activity, R.id.flightPassRecView).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.viewTickBtn).performClick()
+        userTap(rows(activity, R.id.flightPassRecView).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.viewTickBtn))
         assertEquals(R.id.downTicketFragment, nav(activity).currentDestination?.id)
         waitFor("ticket in the viewer") { activity.findViewById<com.github.barteksc.pdfviewer.PDFView>(R.id.pdfView)?.isRecycled == false }
         assertEquals("Ticket, booking ${Store.str(booking, "id")}", text(activity, R.id.tvTitle))
+        click(activity, R.id.ivBack)
+        assertEquals(R.id.flightBookConfirmFragment, nav(activity).currentDestination?.id)
 
         // the booking is listed last on the Booking tab with its date, and its tickets download from there
         activity.findViewById<BottomNavigationView>(R.id.mainBottomNav).selectedItemId = R.id.bookingFragment
@@ -286,7 +303,10 @@ class TravelBookingTest {
                 ?.takeIf { it.findViewById<TextView>(R.id.pnrTxt).text.toString() == Store.str(booking, "pnr") }?.also { row = it } != null
         }
         assertEquals("Booked on ${LocalDate.now()}", row.findViewById<TextView>(R.id.bookOnTxt).text.toString())
-        row.findViewById<android.view.View>(R.id.downBtn).performClick()
+        // the row where the user scrolls to it on the screen
+        val list = activity.findViewById<RecyclerView>(R.id.bookHistRecView).apply { scrollToPosition(adapter!!.itemCount - 1) }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        userTap(list.findViewHolderForAdapterPosition(list.adapter!!.itemCount - 1)!!.itemView.findViewById<android.view.View>(R.id.downBtn))
         assertEquals(R.id.downTicketFragment, nav(activity).currentDestination?.id)
         waitFor("tickets in the viewer") { activity.findViewById<com.github.barteksc.pdfviewer.PDFView>(R.id.pdfView)?.isRecycled == false }
     }
