@@ -21,6 +21,7 @@ import com.norbera.bitsjobservice.presentation.viewmodels.recruiter.RecruiterVie
 import com.telvotor.groceryapp.R
 import com.telvotor.groceryapp.databinding.FragmentEmployeePageJobBinding
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -75,6 +76,8 @@ class JobEmployeePageFragment : Hilt_JobEmployeePageFragment() {
                 } else {
                     JobCommonUiFunctions.showErrorMsgDialog(mContext, "This candidate is not available") { findNavController().popBackStack() }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 JobCommonUiFunctions.showErrorMsgDialog(mContext, "Some technical error in getting the candidate") { findNavController().popBackStack() }
             }

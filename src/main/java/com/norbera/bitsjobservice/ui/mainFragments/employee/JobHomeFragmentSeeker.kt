@@ -111,6 +111,8 @@ class JobHomeFragmentSeeker : Hilt_JobHomeFragmentSeeker() {
                 } else {
                     JobCommonUiFunctions.showErrorMsgDialog(mContext, "Some error in fetching user data", UserDetailsFinishActivityOne(this@JobHomeFragmentSeeker))
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 JobCommonUiFunctions.showErrorMsgDialog(mContext, "Some technical error in fetching user data", UserDetailsFinishActivityTwo(this@JobHomeFragmentSeeker))
             }
@@ -123,6 +125,8 @@ class JobHomeFragmentSeeker : Hilt_JobHomeFragmentSeeker() {
                 val response = empCarPrefVM.getEmpCarPrefData(JobConstant.userId.toInt())
                 JobConstant.careerPrefDataAvailable = response.body()?.status == 200
                 loadFeed()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 JobCommonUiFunctions.showErrorMsgDialog(mContext, "Some technical error in fetching employee data", EmpCarPrefFinishActivity(this@JobHomeFragmentSeeker))
             }
