@@ -18,6 +18,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonParser
 import com.telvotor.groceryapp.R
+import com.telvotor.groceryapp.userTap
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -97,12 +98,15 @@ class TravelBookingHistoryTest {
         val hotels = page(activity, 1)
         val row = rows(hotels, R.id.bookHistRecView, 1).findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Lotus Residency", text(row, R.id.tv_hotel_name))
-        row.findViewById<View>(R.id.cancelBtn).performClick()
+        userTap(row.findViewById<View>(R.id.openTxt))
+        assertEquals(R.id.bookConfirmFragment, nav(activity).currentDestination?.id)
+        nav(activity).popBackStack()
+        userTap(rows(page(activity, 1), R.id.bookHistRecView, 1).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cancelBtn))
         ShadowDialog.getLatestDialog().apply {
             assertEquals("Cancel this booking?", findViewById<TextView>(R.id.filterTxt).text.toString())
             assertEquals("Cancel booking", findViewById<TextView>(R.id.posBtn).text.toString())
             findViewById<EditText>(R.id.cancelRemEdTxt).setText("plans changed")
-            findViewById<View>(R.id.posBtn).performClick()
+            userTap(findViewById<View>(R.id.posBtn))
         }
         waitFor("cancelled") { Store.str(Backend.start().store.first("travel/hotel/bookings", "book_id", "501"), "book_status") == "Cancelled" }
         val cancelled = rows(page(activity, 4), R.id.rvBookingHistoryHotel, 1).findViewHolderForAdapterPosition(0)!!.itemView
