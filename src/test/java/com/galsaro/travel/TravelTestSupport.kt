@@ -90,13 +90,15 @@ object TravelTestSupport {
         clickRow(activity, R.id.resultRecView, 0)
     }
 
-    /** A bus or hotel search's place field: types the keyword and picks the first row once it shows the place. */
+    /** A bus or hotel search's place field: types the keyword and picks the first row once the list answers it and shows the place. */
     fun pickCity(activity: TravelMainActivity, field: Int, keyword: String, city: String) {
         click(activity, field)
         type(activity, R.id.airportSearchEdTxt, keyword)
+        fun place(i: Int) = rows(activity, R.id.resultRecView).findViewHolderForAdapterPosition(i)?.itemView
+            ?.findViewById<android.widget.TextView>(R.id.hotelCityTxt)?.text?.toString()
+        // the page first lists every place; the typed keyword's answer replaces that list (and the rows a user could tap)
         waitFor("cities for $keyword") {
-            rows(activity, R.id.resultRecView).findViewHolderForAdapterPosition(0)?.itemView
-                ?.findViewById<android.widget.TextView>(R.id.hotelCityTxt)?.text?.toString() == city
+            place(0) == city && (0 until rows(activity, R.id.resultRecView).adapter!!.itemCount).all { place(it)?.contains(keyword, true) == true }
         }
         clickRow(activity, R.id.resultRecView, 0)
     }
