@@ -27,6 +27,7 @@ import com.galsaro.travel.TravelTestSupport.rows
 import com.galsaro.travel.TravelTestSupport.waitFor
 import com.google.android.material.textfield.TextInputLayout
 import com.telvotor.groceryapp.R
+import com.telvotor.groceryapp.userTap
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import android.os.Looper
@@ -66,6 +67,8 @@ class TravelBusTest {
         assertEquals("Pink City Travels", text(first, R.id.busTitleTxt))
         assertEquals("₹850", text(first, R.id.searchFlightPriceTxt))
         assertEquals("6 Seats left", text(first, R.id.busSeatLeftTxt))
+        click(activity, R.id.searchfEditImg)
+        assertEquals(R.id.busSearchFragment, nav(activity).currentDestination?.id)
     }
 
     @Test
@@ -132,7 +135,7 @@ class TravelBusTest {
         TravelRoutes.gatewayPays = true
         try {
             click(activity, R.id.confirmBtn)
-            ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYes).performClick()
+            userTap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYes))
             pay(activity)
             waitFor("ticket") { nav(activity).currentDestination?.id == R.id.busBookingConfirmationFragment }
         } finally {
@@ -170,10 +173,10 @@ class TravelBusTest {
     }
 
     private fun cancelNewest(activity: TravelMainActivity, remark: String) {
-        newest(activity, R.id.rvBusHistory)!!.findViewById<View>(R.id.tvCancelTicket).performClick()
+        userTap(newest(activity, R.id.rvBusHistory)!!.findViewById<View>(R.id.tvCancelTicket))
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.etRemark).setText(remark)
-        dialog.findViewById<View>(R.id.confirmBtn).performClick()
+        userTap(dialog.findViewById<View>(R.id.confirmBtn))
         waitFor("cancelled") { newest(activity, R.id.rvBusHistory)?.let { text(it, R.id.tvStatus) } == "Cancelled" }
     }
 
@@ -185,13 +188,13 @@ class TravelBusTest {
         assertEquals("Confirmed", text(row, R.id.tvStatus))
         assertEquals("Asha Rao", text(row, R.id.travelerName))
 
-        row.findViewById<View>(R.id.tvCancelTicket).performClick()
+        userTap(row.findViewById<View>(R.id.tvCancelTicket))
         val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<View>(R.id.confirmBtn).performClick()
+        userTap(dialog.findViewById<View>(R.id.confirmBtn))
         assertEquals("Please enter remark", ShadowToast.getTextOfLatestToast())
         assertTrue(dialog.isShowing)
         dialog.findViewById<EditText>(R.id.etRemark).setText("Plans changed")
-        dialog.findViewById<View>(R.id.confirmBtn).performClick()
+        userTap(dialog.findViewById<View>(R.id.confirmBtn))
         waitFor("cancelled") { newest(activity, R.id.rvBusHistory)?.let { text(it, R.id.tvStatus) } == "Cancelled" }
         assertEquals("Ticket Cancel Successfully", ShadowToast.getTextOfLatestToast())
         assertEquals(View.GONE, newest(activity, R.id.rvBusHistory)!!.findViewById<View>(R.id.tvCancelTicket).visibility)
@@ -208,7 +211,7 @@ class TravelBusTest {
         val row = newest(activity, R.id.rvCancelHistory)!!
         assertEquals("Cancel Successfully", text(row, R.id.tvReqStatus))
 
-        row.findViewById<View>(R.id.tvCancelDetails).performClick()
+        userTap(row.findViewById<View>(R.id.tvCancelDetails))
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = activity.supportFragmentManager.findFragmentByTag("BusCancelDetailsBottomSheetFragment")!!.requireView()
         waitFor("details") { text(sheet, R.id.tvRemark) == "Plans changed" }
@@ -227,19 +230,19 @@ class TravelBusTest {
         val dialog = ShadowDialog.getLatestDialog()
         fun field(id: Int) = dialog.findViewById<TextInputLayout>(id).editText!!
         field(R.id.fromEdTxt).setText("01/12/2026")
-        dialog.findViewById<View>(R.id.doneBtn).performClick()
+        userTap(dialog.findViewById<View>(R.id.doneBtn))
         assertEquals("Both from and to date are mandatory to select", ShadowToast.getTextOfLatestToast())
         assertTrue(dialog.isShowing)
 
         field(R.id.fromEdTxt).setText("")
         field(R.id.ticketNoEdTxt).setText(ticket)
         dialog.findViewById<CheckBox>(R.id.cbConfirm).isChecked = false
-        dialog.findViewById<View>(R.id.doneBtn).performClick()
+        userTap(dialog.findViewById<View>(R.id.doneBtn))
         waitFor("no confirmed ticket") { rows(activity, R.id.rvBusHistory).adapter!!.itemCount == 0 }
 
         page.showHistoryFilter()
         dialog.findViewById<CheckBox>(R.id.cbConfirm).isChecked = true
-        dialog.findViewById<View>(R.id.doneBtn).performClick()
+        userTap(dialog.findViewById<View>(R.id.doneBtn))
         waitFor("the ticket") { newest(activity, R.id.rvBusHistory)?.let { text(it, R.id.tvTicketNumber) } == ticket }
         assertEquals(1, rows(activity, R.id.rvBusHistory).adapter!!.itemCount)
     }
