@@ -16,7 +16,9 @@ import com.galsaro.travel.TravelTestSupport.waitFor
 import com.google.android.material.tabs.TabLayout
 import com.telvotor.groceryapp.R
 import android.webkit.WebView
+import com.telvotor.groceryapp.userTap
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,7 +53,7 @@ class TravelHotelStayTest {
             it.layout(0, 0, 1080, 4000)
         }
         assertEquals(2, options.adapter!!.itemCount)
-        options.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.roomLay).performClick()
+        userTap(options.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.roomLay))
         waitFor("price") { true }
         return activity
     }
@@ -85,6 +87,11 @@ class TravelHotelStayTest {
             type(activity, R.id.firstNameEdTxt, first)
             type(activity, R.id.lastNameEdTxt, last)
             if (first == "Asha") {
+                // the GST fields show only while their box is ticked
+                assertFalse(activity.findViewById<View>(R.id.gstComGSTEdTxt).isShown)
+                click(activity, R.id.gstCheckBox)
+                assertTrue(activity.findViewById<View>(R.id.gstComGSTEdTxt).isShown)
+                click(activity, R.id.gstCheckBox)
                 type(activity, R.id.pasMobileEdTxt, "9000000001")
                 type(activity, R.id.passEmailEdTxt, "asha@mail.example")
             }
@@ -113,7 +120,7 @@ class TravelHotelStayTest {
         click(activity, R.id.termOneCheckBox)
         click(activity, R.id.termSecCheckBox)
         click(activity, R.id.holdBtn)
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYes).performClick()
+        confirmDialog(R.id.btnYes)
         waitFor("held booking") { nav(activity).currentDestination?.id == R.id.bookConfirmFragment }
         waitFor("booking detail") { activity.findViewById<TextView>(R.id.hotelTitleTxt)?.text?.toString() == "Lotus Residency" }
         assertEquals("2 Guests, 1 Rooms", text(activity, R.id.hotelGuestRoomTxt))
