@@ -72,6 +72,8 @@ class TravelHotelStayTest {
         click(activity, R.id.clMoreImages)
         assertEquals(R.id.hotelImgaesListFragment, nav(activity).currentDestination?.id)
         waitFor("images") { (activity.findViewById<RecyclerView>(R.id.rvRoomImages)?.adapter?.itemCount ?: 0) == 2 }
+        click(activity, R.id.backImgRooms)
+        assertEquals(R.id.hotelFragment, nav(activity).currentDestination?.id)
     }
 
     /** Room chosen, blocked, and both adults entered on the guest page. */

@@ -23,8 +23,8 @@ object TravelHotelSupport {
 
     fun text(activity: TravelMainActivity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 
-    /** Home -> hotels, a hotel picked by name, a check-in date and two adults in one room, then the results. */
-    fun searchHotels(): TravelMainActivity {
+    /** Home -> hotels, a hotel picked by name, a check-in date, [nights] nights (counted up one past and back down) and two adults in one room, then the results. */
+    fun searchHotels(nights: Int = 1): TravelMainActivity {
         val activity = home()
         click(activity, R.id.homeHotelLay)
         assertEquals(R.id.hotelSearchFragment, nav(activity).currentDestination?.id)
@@ -37,6 +37,9 @@ object TravelHotelSupport {
             userTap(getButton(DialogInterface.BUTTON_POSITIVE))
         }
         shadowOf(Looper.getMainLooper()).idle()
+        repeat(nights) { click(activity, R.id.adultAdd) }
+        click(activity, R.id.adultMinus)
+        assertEquals("$nights", text(activity, R.id.adultCount))
 
         userTap(activity.findViewById<TextInputLayout>(R.id.hotelTravEdTxt).editText!!)
         shadowOf(Looper.getMainLooper()).idle()
