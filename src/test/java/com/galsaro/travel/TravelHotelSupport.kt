@@ -23,8 +23,11 @@ object TravelHotelSupport {
 
     fun text(activity: TravelMainActivity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 
-    /** Home -> hotels, a hotel picked by name, a check-in date, [nights] nights (counted up one past and back down) and two adults in one room, then the results. */
-    fun searchHotels(nights: Int = 1): TravelMainActivity {
+    /**
+     * Home -> hotels, a hotel picked by name, a check-in date, [nights] nights and [rooms] rooms (each counted up one past
+     * and back down by its buttons), two adults in the first room and one in each other, then the results.
+     */
+    fun searchHotels(rooms: Int = 1, nights: Int = 1): TravelMainActivity {
         val activity = home()
         click(activity, R.id.homeHotelLay)
         assertEquals(R.id.hotelSearchFragment, nav(activity).currentDestination?.id)
@@ -44,11 +47,14 @@ object TravelHotelSupport {
         userTap(activity.findViewById<TextInputLayout>(R.id.hotelTravEdTxt).editText!!)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.roomSelectFragment, nav(activity).currentDestination?.id)
+        repeat(rooms) { click(activity, R.id.roomAdd) }
+        click(activity, R.id.roomMinus)
+        assertEquals("$rooms", text(activity, R.id.roomCountTxt))
         val adults = rows(activity, R.id.roomRecView).findViewHolderForAdapterPosition(0)!!.itemView
             .findViewById<TextInputLayout>(R.id.spAdult).editText as AutoCompleteTextView
         adults.onItemClickListener.onItemClick(null, null, 1, 0)
         click(activity, R.id.saveBtn)
-        assertEquals("1 Room, 2 Adult, 0 Child", activity.findViewById<TextInputLayout>(R.id.hotelTravEdTxt).editText!!.text.toString())
+        assertEquals("$rooms Room, ${rooms + 1} Adult, 0 Child", activity.findViewById<TextInputLayout>(R.id.hotelTravEdTxt).editText!!.text.toString())
 
         click(activity, R.id.searchBtn)
         assertEquals(R.id.searchHotelFragment, nav(activity).currentDestination?.id)

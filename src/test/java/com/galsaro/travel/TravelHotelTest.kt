@@ -29,14 +29,15 @@ class TravelHotelTest {
 
     @Test
     fun searchingAPickedHotelsCityListsItsHotelsPricedForTheRoomsAndNights() {
-        val activity = searchHotels()
-        assertEquals("2 Guests", text(activity, R.id.searchfTravTxt))
+        val activity = searchHotels(rooms = 2, nights = 2)
+        assertEquals("3 Guests", text(activity, R.id.searchfTravTxt))
+        assertEquals("Room 2", text(activity, R.id.searchfClassTxt))
         val list = rows(activity, R.id.searchHResultRecView)
         assertEquals(2, list.adapter!!.itemCount)
         val first = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Lotus Residency", first.findViewById<TextView>(R.id.hotelNameTxt).text.toString())
-        // cheapest room 3500 + 420 tax, one room, one night
-        assertEquals("₹3920", first.findViewById<TextView>(R.id.hotelPriceTxt).text.toString())
+        // cheapest room 3500 + 420 tax, two rooms, two nights
+        assertEquals("₹15680", first.findViewById<TextView>(R.id.hotelPriceTxt).text.toString())
         assertEquals("Very Good", first.findViewById<TextView>(R.id.hotelRatingTxt).text.toString())
     }
 }
