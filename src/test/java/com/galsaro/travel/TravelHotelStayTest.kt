@@ -96,7 +96,7 @@ class TravelHotelStayTest {
                 click(activity, R.id.gstCheckBox)
                 type(activity, R.id.pasMobileEdTxt, "9000000001")
                 type(activity, R.id.passEmailEdTxt, "asha@mail.example")
-            }
+            } else assertFalse(activity.findViewById<View>(R.id.pasMobileEdTxt).isShown) // the lead's contact only
             click(activity, R.id.saveBtn)
             assertEquals(R.id.guestDetailFragment, nav(activity).currentDestination?.id)
         }
