@@ -172,7 +172,7 @@ class HotelViewModel @Inject constructor(private val hotelRepository: HotelRepos
             roomCount.value = roomCount.value?.minus(1)
             // Runs only while the count is not 1, and roomList must already be assigned or this
             // throws before anything is removed.
-            roomList.removeAt((roomCount.value ?: 0) - 1)
+            roomList.removeAt(roomCount.value ?: 0)
         }
     }
 
