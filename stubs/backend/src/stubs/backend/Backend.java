@@ -27,6 +27,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executors;
+import java.util.regex.Pattern;
+import java.util.stream.Stream;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
@@ -42,6 +44,8 @@ public final class Backend {
     public final Store store;
     public final File dir;
     private final List<Route> routes = new ArrayList<>();
+    /** The picture links the seeds name (full URLs, or paths the app puts after its image base URL). */
+    private final Set<String> pictures = new LinkedHashSet<>();
     private SSLContext ssl;
 
     /** What a route answers: a {@link Res}, a JSON string, or any object (serialised with Gson). */
@@ -69,6 +73,7 @@ public final class Backend {
         Backend b = new Backend(stubsDir());
         try {
             b.trust();
+            b.seedPictures();
             for (String area : AREAS) {
                 try {
                     ((Routes) Class.forName("stubs.backend." + area + "Routes", true, Backend.class.getClassLoader())
@@ -145,6 +150,14 @@ public final class Backend {
         HttpsURLConnection.setDefaultSSLSocketFactory(client.getSocketFactory());
     }
 
+    // Every picture link in the seed files; each answers the one placeholder picture, stubs/data/picture.png.
+    private void seedPictures() throws Exception {
+        try (Stream<Path> seeds = Files.walk(new File(dir, "data").toPath())) {
+            for (Path f : seeds.filter(p -> p.toString().endsWith(".json")).toList())
+                Pattern.compile("\"([^\"]+\\.png)\"").matcher(Files.readString(f)).results().forEach(m -> pictures.add(m.group(1)));
+        }
+    }
+
     private static void makeKeys(File keys, String san) throws Exception {
         String keytool = Path.of(System.getProperty("java.home"), "bin", "keytool").toString();
         Process p = new ProcessBuilder(keytool, "-genkeypair", "-alias", "backend", "-keyalg", "RSA", "-keysize", "2048",
@@ -160,7 +173,10 @@ public final class Backend {
         try {
             r = new Req(ex);
             Handler h = find(r.host, r.path);
-            if (h == null) {
+            String url = "https://" + r.host + r.path;
+            if (h == null && pictures.stream().anyMatch(p -> url.equals(p) || url.endsWith("/" + p))) {
+                res = new Res(200, "image/png", Files.readAllBytes(new File(dir, "data/picture.png").toPath()));
+            } else if (h == null) {
                 System.err.println("[backend] 404 " + r.method + " " + r.host + r.path);
                 res = Res.status(404, Map.of("status", false, "message", "no route for " + r.host + r.path));
             } else {

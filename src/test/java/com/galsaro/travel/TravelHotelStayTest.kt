@@ -1,6 +1,7 @@
 package com.galsaro.travel
 
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.galsaro.travel.TravelHotelSupport.searchHotels
@@ -70,6 +71,7 @@ class TravelHotelStayTest {
         click(activity, R.id.clMoreImages)
         assertEquals(R.id.hotelImgaesListFragment, nav(activity).currentDestination?.id)
         waitFor("images") { (activity.findViewById<RecyclerView>(R.id.rvRoomImages)?.adapter?.itemCount ?: 0) == 2 }
+        waitFor("the hotel's pictures") { rows(activity, R.id.rvRoomImages).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<ImageView>(R.id.ivHotel).drawable != null }
     }
 
     /** Room chosen, blocked, and both adults entered on the guest page. */
