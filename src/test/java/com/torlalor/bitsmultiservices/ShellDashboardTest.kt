@@ -3,6 +3,7 @@ package com.torlalor.bitsmultiservices
 import android.content.Context
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -56,6 +57,7 @@ class ShellDashboardTest {
         assertEquals("Meena Das", activity.findViewById<TextView>(R.id.nameTxt).text.toString())
         val rows = activity.findViewById<RecyclerView>(R.id.dashBoardRecView)
         waitUntil("the dashboard rows") { rows.adapter?.itemCount == 2 }
+        waitUntil("the top banner's picture") { activity.findViewById<ImageView>(R.id.ivSlider)?.drawable != null }
 
         serviceCell(grid, "Food")!!.performClick()
         val started = shadowOf(activity).nextStartedActivity

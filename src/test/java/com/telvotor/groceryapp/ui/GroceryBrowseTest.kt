@@ -2,6 +2,7 @@ package com.telvotor.groceryapp.ui
 
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.telvotor.groceryapp.GroceryTestSupport.click
 import com.telvotor.groceryapp.GroceryTestSupport.home
@@ -16,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class GroceryBrowseTest {
@@ -57,6 +59,9 @@ class GroceryBrowseTest {
         waitFor("fruits") { text(a, R.id.tvProductsCount) == "3 items" }
         val products = a.findViewById<RecyclerView>(R.id.rvProducts)
         assertEquals(listOf("Banana", "Tomato", "Onion"), rows(products).map { text(it, R.id.tvProductName) })
+        waitFor("the product's picture, not the placeholder") {
+            shadowOf(rows(products)[0].findViewById<ImageView>(R.id.ivProduct).drawable).createdFromResId != R.drawable.grocery_product_placeholder
+        }
         val tabs = a.findViewById<RecyclerView>(R.id.rvCategory)
         rows(tabs)[2].performClick()
         waitFor("snacks") { text(a, R.id.tvText) == "Snacks" && text(a, R.id.tvProductsCount) == "2 items" }
