@@ -1,6 +1,7 @@
 package com.galsaro.travel
 
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.galsaro.travel.TravelHotelSupport.searchHotels
@@ -72,6 +73,7 @@ class TravelHotelStayTest {
         click(activity, R.id.clMoreImages)
         assertEquals(R.id.hotelImgaesListFragment, nav(activity).currentDestination?.id)
         waitFor("images") { (activity.findViewById<RecyclerView>(R.id.rvRoomImages)?.adapter?.itemCount ?: 0) == 2 }
+        waitFor("the hotel's pictures") { rows(activity, R.id.rvRoomImages).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<ImageView>(R.id.ivHotel).drawable != null }
         click(activity, R.id.backImgRooms)
         assertEquals(R.id.hotelFragment, nav(activity).currentDestination?.id)
     }
