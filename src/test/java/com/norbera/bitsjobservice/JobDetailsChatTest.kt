@@ -4,6 +4,7 @@ import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import com.norbera.bitsjobservice.JobTestSupport.click
 import com.norbera.bitsjobservice.JobTestSupport.clickInRow
+import com.norbera.bitsjobservice.JobTestSupport.current
 import com.norbera.bitsjobservice.JobTestSupport.errorDialogText
 import com.norbera.bitsjobservice.JobTestSupport.texts
 import com.norbera.bitsjobservice.JobTestSupport.view
@@ -58,6 +59,15 @@ class JobDetailsChatTest {
         val seekerId = store.first("shell/users", "phone", "9876500041").get("id").asString
         assertTrue(store.find("job/messages", "receiverId", "900").any { it.get("senderId").asString == seekerId && it.get("message").asString == "Is the role open?" })
         assertTrue(store.find("job/jobViews", "recId", "900").any { it.get("userId").asString == seekerId })
+        synchronized(store.all("job/jobs")) { // the job reloads when the user comes back to it, and is left while it loads
+            activity.onBackPressedDispatcher.onBackPressed()
+            activity.waitForDestination(R.id.recruiterPageFragment)
+            val page = activity.current()!!
+            activity.onBackPressedDispatcher.onBackPressed()
+            waitFor("the job to close") { page.view == null }
+        }
+        activity.waitForDestination(R.id.homeFragmentSeeker)
+        assertEquals(null, errorDialogText())
     }
 
     @Test

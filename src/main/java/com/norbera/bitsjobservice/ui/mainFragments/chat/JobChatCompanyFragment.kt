@@ -24,6 +24,7 @@ import com.torlalor.bitsmultiservices.data.models.request.MainAddUserDetailsReq
 import com.torlalor.bitsmultiservices.viewmodel.MainApiViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -81,6 +82,8 @@ class JobChatCompanyFragment : Hilt_JobChatCompanyFragment() {
                 } else {
                     JobCommonUiFunctions.showErrorMsgDialog(mContext, "Some error in fetching user data") { requireActivity().finish() }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 JobCommonUiFunctions.showErrorMsgDialog(mContext, "Some technical error in fetching user data") { requireActivity().finish() }
             }
@@ -102,6 +105,8 @@ class JobChatCompanyFragment : Hilt_JobChatCompanyFragment() {
                     notifChatOpened = true
                     openChat(fromNotif, users.firstOrNull { it.userId == "$fromNotif" }?.name ?: "")
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 binding.progBar.visibility = View.GONE
                 JobCommonUiFunctions.showErrorMsgDialog(mContext, "Some technical error in getting chats") {}

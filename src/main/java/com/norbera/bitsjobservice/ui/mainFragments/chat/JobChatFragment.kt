@@ -19,6 +19,7 @@ import com.norbera.bitsjobservice.presentation.viewmodels.EmpProffessionalViewMo
 import com.norbera.bitsjobservice.presentation.viewmodels.recruiter.ChatViewModel
 import com.telvotor.groceryapp.databinding.FragmentChatJobBinding
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -71,6 +72,8 @@ class JobChatFragment : Hilt_JobChatFragment() {
                     findNavController().navigate(JobChatFragmentDirections.actionChatFragmentToViewResumeFragment(args.name))
                 }
                 binding.chatRecView.scrollToPosition(messages.size - 1)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 JobCommonUiFunctions.showErrorMsgDialog(mContext, "Some technical error in getting messages") {}
             }

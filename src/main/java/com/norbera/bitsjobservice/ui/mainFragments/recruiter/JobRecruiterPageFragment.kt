@@ -29,6 +29,7 @@ import com.torlalor.bitsmultiservices.data.models.request.MainAddUserDetailsReq
 import com.torlalor.bitsmultiservices.viewmodel.MainApiViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -133,6 +134,8 @@ class JobRecruiterPageFragment : Hilt_JobRecruiterPageFragment() {
                 } else {
                     JobCommonUiFunctions.showErrorMsgDialog(mContext, "This job is no longer available", JobDetailsPopBackOne(this@JobRecruiterPageFragment))
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 JobCommonUiFunctions.showErrorMsgDialog(mContext, "Some technical error in fetching job details", JobDetailsPopBackTwo(this@JobRecruiterPageFragment))
             }

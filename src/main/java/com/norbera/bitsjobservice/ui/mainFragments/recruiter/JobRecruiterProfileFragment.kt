@@ -17,6 +17,7 @@ import com.norbera.bitsjobservice.presentation.viewmodels.recruiter.RecruiterVie
 import com.telvotor.groceryapp.R
 import com.telvotor.groceryapp.databinding.FragmentRecruiterProfileJobBinding
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -85,6 +86,8 @@ class JobRecruiterProfileFragment : Hilt_JobRecruiterProfileFragment() {
                 } else {
                     JobCommonUiFunctions.showErrorMsgDialog(mContext, "Unable to get the company profile") {}
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 JobCommonUiFunctions.showErrorMsgDialog(mContext, "Some technical error in getting the company profile") {}
             }

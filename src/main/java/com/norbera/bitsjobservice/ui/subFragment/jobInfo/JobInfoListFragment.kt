@@ -20,6 +20,7 @@ import com.norbera.bitsjobservice.presentation.adapters.JobListAdapter
 import com.norbera.bitsjobservice.presentation.viewmodels.EmpViewedByViewModel
 import com.norbera.bitsjobservice.ui.mainFragments.employee.JobInteractedJobFragmentDirections
 import com.telvotor.groceryapp.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -58,6 +59,8 @@ abstract class JobInfoListFragment(private val type: JobFragInfoEnum, private va
                         )
                     )
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 progBar.visibility = View.GONE
                 JobCommonUiFunctions.showErrorMsgDialog(requireContext(), "Some technical error in fetching jobs, check your internet") {}

@@ -18,6 +18,7 @@ import com.norbera.bitsjobservice.presentation.viewmodels.recruiter.RecruiterVie
 import com.telvotor.groceryapp.R
 import com.telvotor.groceryapp.databinding.FragmentEditCompLocationJobBinding
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -93,6 +94,8 @@ class JobEditCompLocationFragment : Hilt_JobEditCompLocationFragment() {
                 val data = empCarVM.getBasicCareerData().body()?.data
                 stateIds = data?.stateId ?: listOf()
                 binding.state.setAdapter(ArrayAdapter(mContext, R.layout.item_drop_down_job, data?.stateName ?: listOf()))
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 JobCommonUiFunctions.showErrorMsgDialog(mContext, "Some technical error in fetching states") {}
             }

@@ -14,6 +14,7 @@ import com.norbera.bitsjobservice.presentation.adapters.RecNameListAdapter
 import com.norbera.bitsjobservice.presentation.viewmodels.recruiter.RecruiterManageViewModel
 import com.telvotor.groceryapp.databinding.FragmentRecruiterManageJobBinding
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -49,6 +50,8 @@ class JobRecruiterManageJobFragment : Hilt_JobRecruiterManageJobFragment() {
                         )
                     )
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 JobCommonUiFunctions.stopShimmer(binding.rPostShimmer, binding.jobManageRecyView)
                 JobCommonUiFunctions.showErrorMsgDialog(requireContext(), "Some technical error in getting posted jobs, Check your internet") {}
