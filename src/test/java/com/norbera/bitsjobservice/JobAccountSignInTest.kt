@@ -1,6 +1,7 @@
 package com.norbera.bitsjobservice
 
 import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
 import com.norbera.bitsjobservice.JobTestSupport.click
 import com.norbera.bitsjobservice.JobTestSupport.destination
@@ -73,6 +74,14 @@ class JobAccountSignInTest {
         activity.type(R.id.passEdTxt, "riya-pass-1")
         activity.click(R.id.signInBtn)
         activity.waitForDestination(R.id.recruiterHomeFragment)
+        activity.findViewById<BottomNavigationView>(R.id.mainBottomNav).selectedItemId = R.id.recruiterProfileFragment
+        activity.waitForDestination(R.id.recruiterProfileFragment)
+        activity.click(R.id.profLocatEditImg)
+        activity.waitForDestination(R.id.editCompLocationFragment)
+        waitFor("the seeded address") { activity.view<android.widget.EditText>(R.id.zip).text.toString() == "411057" }
+        activity.click(R.id.rEditLocbtn) // saved unchanged
+        assertNull(errorDialogText())
+        activity.waitForDestination(R.id.recruiterProfileFragment)
     }
 
     @Test
