@@ -14,6 +14,8 @@ import com.galsaro.travel.TravelTestSupport.waitFor
 import com.telvotor.groceryapp.R
 import com.telvotor.groceryapp.userTap
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 import org.junit.runner.RunWith
@@ -61,6 +63,8 @@ class TravelReturnTripTest {
         waitFor("fare summary") { activity.findViewById<TextView>(R.id.tvTotalPayable)?.text?.toString()?.let { it.isNotEmpty() && it != "₹0.00" } == true }
         // The outbound leg is priced first: Air India 5200 base + 12% tax.
         assertEquals("₹5824.00", text(activity, R.id.tvTotalPayable))
+        // only the confirm screen books the inbound leg
+        assertFalse(activity.findViewById<View>(R.id.tvInboundTicket).isShown)
     }
 
     private fun confirm(button: Int) {
@@ -90,6 +94,9 @@ class TravelReturnTripTest {
         // Air India 865 is held; its confirm screen offers the inbound leg, Air India 866.
         waitFor("outbound held") { nav(activity).currentDestination?.id == R.id.normalReturnBookConfirmFragment && text(activity, R.id.bookStatus) == "Booking On Hold" }
         assertEquals("Inbound booking in progress", text(activity, R.id.tvInbound))
+        // each card's lines stand one below another, not drawn over one another
+        assertTrue(listOf(listOf(R.id.tvOutbound, R.id.tvDepartureDis, R.id.tvOutboundDateTime), listOf(R.id.tvInbound, R.id.tvDepartureDisInbound, R.id.tvInboundDateTime))
+            .all { ids -> ids.map { activity.findViewById<View>(it) }.zipWithNext().all { (a, b) -> a.bottom <= b.top } })
         click(activity, R.id.tvInboundTicket)
         assertEquals(R.id.reviewItineraryFragment, nav(activity).currentDestination?.id)
         // The inbound leg is priced on the outbound search: 5300 base + 12% tax.
