@@ -13,7 +13,6 @@ import com.galsaro.travel.TravelTestSupport.waitFor
 import com.telvotor.groceryapp.R
 import com.telvotor.groceryapp.userTap
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -55,18 +54,19 @@ class TravelFlightTest {
         waitFor("fare rules sheet") { ShadowDialog.getLatestDialog().let { it !== baggage && it.findViewById<TextView>(R.id.bagSubTitleTxt)?.text?.toString() == "DEL - BOM" } }
         ShadowDialog.getLatestDialog().dismiss()
 
-        // the filter: tick the box labelled "Refundable", and only the refundable fares stay
+        // the filter: tick the box labelled "Refundable" and the airline Vistara, and only its refundable fare stays
         click(activity, R.id.searchFSortTxt)
         val filter = ShadowDialog.getLatestDialog()
-        // each airline is named with its code in brackets
+        // each airline is named with its code in brackets, one row each
         val airlines = filter.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.airlineRecView)
-        assertTrue((0 until airlines.childCount).map { airlines.getChildAt(it).findViewById<TextView>(R.id.flightIdTxt).text.toString() }.contains("(AI)"))
+        assertEquals(listOf("(AI)", "(6E)", "(UK)"), (0 until airlines.childCount).map { airlines.getChildAt(it).findViewById<TextView>(R.id.flightIdTxt).text.toString() })
         val boxes = ArrayList<android.view.View>()
         filter.window!!.decorView.findViewsWithText(boxes, "Refundable", android.view.View.FIND_VIEWS_WITH_TEXT)
         userTap(boxes.single { (it as TextView).text.toString() == "Refundable" })
+        userTap(airlines.getChildAt(2))
         userTap(filter.findViewById<android.view.View>(R.id.doneBtn))
         val filtered = rows(activity, R.id.searchResultRecView)
-        assertEquals(listOf("Air India", "Vistara"), (0 until filtered.adapter!!.itemCount).map {
+        assertEquals(listOf("Vistara"), (0 until filtered.adapter!!.itemCount).map {
             filtered.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.flightTitleTxt).text.toString()
         })
     }
