@@ -20,6 +20,8 @@ import java.util.function.Function;
 public final class MatrimonyRoutes implements Routes {
     private static final String HOST = "matrimonial.app.example";
     private static final int PAGE = 10;
+    /** The plan purchase stand-in takes no payment and declines; only a test sets this to have it take one. */
+    public static volatile boolean gatewayPays = false;
     private Store store;
 
     @Override
@@ -430,6 +432,7 @@ public final class MatrimonyRoutes implements Routes {
     private Object purchase(Backend.Req r) {
         JsonObject plan = store.first("matrimony/plans", "id", r.param("planid"));
         if (user(r.param("user_id")) == null || plan == null) return status(404, "No such user or plan");
+        if (!gatewayPays) return status(402, "Payment declined");
         JsonObject p = plan.deepCopy();
         p.addProperty("plan_id", s(plan, "id"));
         p.remove("id");

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
+import stubs.backend.MatrimonyRoutes
 
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -162,7 +163,18 @@ class MatrimonyFlowTest : MatrimonyTestBase() {
         tapIn(plans().findViewHolderForAdapterPosition(1)!!.itemView, R.id.btnContinue)
         assertEquals("Save 33%", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvSaving).text.toString())
         userTap(ShadowDialog.getLatestDialog().findViewById(R.id.btnPay))
-        waitUntil("purchase stored") { store.find("matrimony/purchases", "user_id", me()).any { it.get("plan_name").asString == "GOLD" } }
+        // Nothing was paid: the app shows why, and no plan is stored.
+        waitUntil("declined") { ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_error)?.text?.toString() == "Payment declined" }
+        assertTrue(store.find("matrimony/purchases", "user_id", me()).isEmpty())
+        ShadowDialog.getLatestDialog().onBackPressed()
+        MatrimonyRoutes.gatewayPays = true
+        try {
+            tapIn(plans().findViewHolderForAdapterPosition(1)!!.itemView, R.id.btnContinue)
+            userTap(ShadowDialog.getLatestDialog().findViewById(R.id.btnPay))
+            waitUntil("purchase stored") { store.find("matrimony/purchases", "user_id", me()).any { it.get("plan_name").asString == "GOLD" } }
+        } finally {
+            MatrimonyRoutes.gatewayPays = false
+        }
     }
 
     @Test
