@@ -489,9 +489,9 @@ public final class MatrimonyRoutes implements Routes {
         res.add("professional_info", prof);
         res.add("location", pick(u, "Location", "city", "state", "country", "zipcode", "ancestral_origin"));
         JsonObject family = pick(u, "Family Information", "father_name", "father_occupation", "mother_name", "mother_occupation",
-            "brother_married", "sisters_married", "family_status");
+            "brother_married", "sisters_married");
         for (String k : new String[] {"brother", "sisters"}) family.addProperty(k, optionName("no_bro_sis", s(u, k)));
-        for (String k : new String[] {"family_type", "family_value"}) family.addProperty(k, optionName(k, s(u, k)));
+        for (String k : new String[] {"family_type", "family_value", "family_status"}) family.addProperty(k, optionName(k, s(u, k)));
         res.add("family_info", family);
         JsonObject rel = pick(u, "Religion & Astrology", "gotra", "mangalik", "nakshatra");
         rel.addProperty("religion", optionName("religion", s(u, "religion")));
@@ -503,7 +503,8 @@ public final class MatrimonyRoutes implements Routes {
         for (Map.Entry<String, JsonElement> e : u.entrySet()) if (e.getKey().startsWith("p_")) pp.add(e.getKey(), e.getValue());
         // The form stores the options it picks by id; the profile names them.
         for (String[] k : new String[][] {{"p_religions", "religion"}, {"p_star", "zodiac_rashi"}, {"p_marital_status", "marital_status"},
-                {"p_physical_status", "physical_status"}, {"p_highest_qualification", "highest_qualification"}, {"p_annual_salary", "annual_salary"}})
+                {"p_physical_status", "physical_status"}, {"p_highest_qualification", "highest_qualification"}, {"p_annual_salary", "annual_salary"},
+                {"p_dosh", "dosh"}, {"p_eating_habits", "eating_habits"}, {"p_smoking_habits", "habit"}, {"p_drinking_habits", "habit"}})
             if (pp.has(k[0])) pp.addProperty(k[0], optionName(k[1], s(u, k[0])));
         res.add("partner_prefer", pp);
         res.add("partner_prefer_que", pick(u, "Que", "expectation", "future_goals_plance", "about_marriage", "about_myself"));

@@ -80,9 +80,10 @@ class MatProfileScreensTest : MatrimonyTestBase() {
             "gotra" to "Kashyap", "nakshatra" to "Rohini", "ras" to "1", "mangalik" to "No").forEach { (k, v) -> u.addProperty(k, v) }
         openOwnProfile()
         // Options picked by id read by name.
-        assertEquals(listOf("Hindi", "Average", "Normal", "1", "1", "Joint family", "Orthodox"), listOf(row("Basic Details", "Mother Tongue"),
+        assertEquals(listOf("Hindi", "Average", "Normal", "1", "1", "Joint family", "Orthodox", "Middle class"), listOf(row("Basic Details", "Mother Tongue"),
             row("Attribute & Lifestyle", "Body Type"), row("Attribute & Lifestyle", "Physical Status"), row("Family Information", "No of Brothers"),
-            row("Family Information", "No of Sisters"), row("Family Information", "Family Type"), row("Family Information", "Family Value")))
+            row("Family Information", "No of Sisters"), row("Family Information", "Family Type"), row("Family Information", "Family Value"),
+            row("Family Information", "Family Status")))
         listOf(
             Triple("Basic Details", R.id.basicFirstEdTxt, R.id.profInfoNextBtn) to ("fname" to "Vikram R"),
             Triple("Attribute & Lifestyle", R.id.basicHobbyEdTxt, R.id.profInfoNextBtn) to ("favorite_hobbies" to "Hiking"),
@@ -140,7 +141,8 @@ class MatProfileScreensTest : MatrimonyTestBase() {
         assertEquals("3", mine("p_annual_salary"))
         waitUntil("profile loaded") { profile().view(R.id.clData).visibility == View.VISIBLE }
         // The picked options read by name.
-        assertEquals(listOf("Hindu", "6 to 10 lakh"), listOf(row("Partner Prefer", "Religions"), row("Partner Prefer", "Annual Income")))
+        assertEquals(listOf("Hindu", "6 to 10 lakh", "No", "Veg", "No", "Occasionally"), listOf("Religions", "Annual Income", "Dosh",
+            "Eating Habits", "Smoking Habits", "Drinking Habits").map { row("Partner Prefer", it) })
         // The question card folds its answers away; they open for editing from its edit icon.
         profile().tap(R.id.clQuestion)
         assertTrue(!profile().view(R.id.tvAns1).isShown)
