@@ -35,7 +35,12 @@ class MatPasswordScreensTest : MatrimonyTestBase() {
         waitFor(R.id.otpVerificationFragment, "otp")
         val otp = store.first("matrimony/otps", "user_id", me())!!.get("otp").asString
         fragment<MatOtpVerificationFragment>()!!.apply {
-            (view(R.id.otpView) as TextView).text = otp
+            val box = view(R.id.otpView) as TextView
+            tap(R.id.otpView)
+            // The box takes its row's width and names what it asks.
+            assertEquals("6-digit code", box.hint?.toString())
+            assertEquals((box.parent as android.view.View).width, box.width)
+            box.text = otp
             tap(R.id.btnVerifyOtp)
         }
         setNewPassword("fresh4567")
