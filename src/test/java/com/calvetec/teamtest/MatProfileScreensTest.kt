@@ -144,6 +144,7 @@ class MatProfileScreensTest : MatrimonyTestBase() {
         assertEquals(listOf("Hindu", "6 to 10 lakh", "No", "Veg", "No", "Occasionally"), listOf("Religions", "Annual Income", "Dosh",
             "Eating Habits", "Smoking Habits", "Drinking Habits").map { row("Partner Prefer", it) })
         // The question card folds its answers away; they open for editing from its edit icon.
+        assertTrue("Questions" in texts(profile().view(R.id.clQuestion)))
         profile().tap(R.id.clQuestion)
         assertTrue(!profile().view(R.id.tvAns1).isShown)
         profile().tap(R.id.ivLocationEdit)
@@ -179,6 +180,8 @@ class MatProfileScreensTest : MatrimonyTestBase() {
     fun albumPhotosAreUploadedAndOneIsDeleted() {
         register("Vikram Rao", R.id.radMaleBtn)
         openOwnProfile()
+        profile().tap(R.id.tvPhotoGallery)
+        assertTrue(profile().view(R.id.clUpload).isShown && "No photos yet" in texts(profile().view(R.id.clUpload)))
         profile().tap(R.id.ivUploadGallery)
         waitFor(R.id.uploadPhotoAlbumFragment, "album upload")
         onActivity { userTap(it.findViewById(R.id.clUpload)) }
