@@ -1,7 +1,11 @@
 package com.evrotor.easyfood
 
+import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.evrotor.easyfood.FoodTestSupport.addFromHome
+import com.evrotor.easyfood.FoodTestSupport.click
 import com.evrotor.easyfood.FoodTestSupport.home
 import com.evrotor.easyfood.FoodTestSupport.openFood
 import com.evrotor.easyfood.FoodTestSupport.placeDevice
@@ -19,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -46,5 +51,30 @@ class FoodEntryTest {
         waitFor("not served") { a.findViewById<View>(R.id.clLocAvailability).visibility == View.VISIBLE }
         assertEquals(View.GONE, a.findViewById<RecyclerView>(R.id.homeRecView).visibility)
         assertEquals("", Constant.sellerId)
+    }
+
+    @Test
+    fun theAllServicesGridOpensCabAndATouchBesideItClosesIt() {
+        val a = home("9810000003")
+        addFromHome(a, "Margherita Pizza")
+        waitFor("cart bar") { a.findViewById<View>(R.id.cartLay).visibility == View.VISIBLE }
+        click(a, R.id.floatBtn)
+        val grid = a.findViewById<RecyclerView>(R.id.allAppRecView)
+        waitFor("eight services") { grid.childCount == 8 }
+        touch(a, grid.getChildAt(7))
+        assertEquals("com.telvotor.easyride.CabMainActivity", shadowOf(a).nextStartedActivity?.component?.className)
+        click(a, R.id.floatBtn)
+        touch(a, a.findViewById(R.id.locAddressTxt))
+        assertEquals(View.GONE, grid.visibility)
+    }
+
+    /** A finger's touch at the middle of v, given to whatever the window shows there. */
+    private fun touch(a: FoodMainActivity, v: View) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            a.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + v.width / 2f, at[1] + v.height / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
