@@ -5,6 +5,7 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.os.Looper
 import android.widget.AutoCompleteTextView
+import android.widget.ImageView
 import android.widget.TextView
 import com.galsaro.travel.TravelTestSupport.click
 import com.galsaro.travel.TravelTestSupport.home
@@ -43,6 +44,11 @@ object TravelHotelSupport {
         repeat(nights) { click(activity, R.id.adultAdd) }
         click(activity, R.id.adultMinus)
         assertEquals("$nights", text(activity, R.id.adultCount))
+        // the nights' - and + are the traveller sheet's minus and plus; the drop-downs' values sit below their labels, as the date's does
+        assertEquals(R.drawable.travel_icon_minus, shadowOf(activity.findViewById<ImageView>(R.id.adultMinus).drawable).createdFromResId)
+        assertEquals(R.drawable.travel_icon_plus, shadowOf(activity.findViewById<ImageView>(R.id.adultAdd).drawable).createdFromResId)
+        val belowLabel = activity.findViewById<TextInputLayout>(R.id.hotelCheckInEdTxt).editText!!.paddingTop
+        for (id in intArrayOf(R.id.hotelNationEdTxt, R.id.hotelStarEdTxt)) assertEquals(belowLabel, activity.findViewById<TextInputLayout>(id).editText!!.paddingTop)
 
         userTap(activity.findViewById<TextInputLayout>(R.id.hotelTravEdTxt).editText!!)
         shadowOf(Looper.getMainLooper()).idle()
@@ -52,6 +58,7 @@ object TravelHotelSupport {
         assertEquals("$rooms", text(activity, R.id.roomCountTxt))
         val adults = rows(activity, R.id.roomRecView).findViewHolderForAdapterPosition(0)!!.itemView
             .findViewById<TextInputLayout>(R.id.spAdult).editText as AutoCompleteTextView
+        assertEquals(belowLabel, adults.paddingTop)
         adults.onItemClickListener.onItemClick(null, null, 1, 0)
         click(activity, R.id.saveBtn)
         assertEquals("$rooms Room, ${rooms + 1} Adult, 0 Child", activity.findViewById<TextInputLayout>(R.id.hotelTravEdTxt).editText!!.text.toString())
