@@ -41,6 +41,7 @@ import com.github.barteksc.pdfviewer.PDFView
 import java.net.URL
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /** Buses, from the travel home of a portal that has them switched on, with the backend stand-in answering. */
 @RunWith(RobolectricTestRunner::class)
@@ -181,6 +182,7 @@ class TravelBusTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aBookedTicketIsInTheHistoryAndIsCancelledWithARemark() = withBuses {
         val activity = bookTicket(day = 22)
         history(activity)
@@ -193,6 +195,10 @@ class TravelBusTest {
         userTap(dialog.findViewById<View>(R.id.confirmBtn))
         assertEquals("Please enter remark", ShadowToast.getTextOfLatestToast())
         assertTrue(dialog.isShowing)
+        // the buttons break their labels only between words
+        for (id in intArrayOf(R.id.cancelBtn, R.id.confirmBtn)) dialog.findViewById<TextView>(id).layout.let { l ->
+            assertTrue((1 until l.lineCount).all { l.text[l.getLineStart(it) - 1] == ' ' })
+        }
         dialog.findViewById<EditText>(R.id.etRemark).setText("Plans changed")
         userTap(dialog.findViewById<View>(R.id.confirmBtn))
         waitFor("cancelled") { newest(activity, R.id.rvBusHistory)?.let { text(it, R.id.tvStatus) } == "Cancelled" }
