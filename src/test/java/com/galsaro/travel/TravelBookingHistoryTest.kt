@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.widget.AutoCompleteTextView
+import android.widget.CheckBox
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -20,11 +21,13 @@ import com.google.gson.JsonParser
 import com.telvotor.groceryapp.R
 import com.telvotor.groceryapp.userTap
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubs.backend.Backend
 import stubs.backend.Store
 import java.io.File
@@ -98,6 +101,13 @@ class TravelBookingHistoryTest {
         val hotels = page(activity, 1)
         val row = rows(hotels, R.id.bookHistRecView, 1).findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Lotus Residency", text(row, R.id.tv_hotel_name))
+        // the filter starts with Vouchered ticked, and keeps one status ticked
+        userTap(activity.findViewById<View>(R.id.bookFilters))
+        ShadowDialog.getLatestDialog().apply {
+            findViewById<CheckBox>(R.id.vouchChBx).let { userTap(it); assertTrue(it.isChecked) }
+            assertEquals("Atleast one check needed", ShadowToast.getTextOfLatestToast())
+            userTap(findViewById<View>(R.id.bHCancel))
+        }
         userTap(row.findViewById<View>(R.id.openTxt))
         assertEquals(R.id.bookConfirmFragment, nav(activity).currentDestination?.id)
         nav(activity).popBackStack()
