@@ -1,5 +1,7 @@
 package com.galsaro.travel
 
+import android.graphics.Rect
+import android.view.View
 import android.widget.TextView
 import com.galsaro.travel.TravelTestSupport.pickCity
 import com.galsaro.travel.TravelHotelSupport.searchHotels
@@ -10,6 +12,7 @@ import com.galsaro.travel.TravelTestSupport.nav
 import com.galsaro.travel.TravelTestSupport.rows
 import com.telvotor.groceryapp.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,6 +24,9 @@ class TravelHotelTest {
     fun typingACityListsItFromTheServerAndPicksIt() {
         val activity = home()
         click(activity, R.id.homeHotelLay)
+        // the place field the user taps names what it asks, inside its own bounds
+        assertEquals("Destination", text(activity, R.id.searchHDestTxt))
+        assertTrue(box(activity.findViewById(R.id.hotelFromLay)).contains(box(activity.findViewById(R.id.searchHDestTxt))))
         pickCity(activity, R.id.hotelFromLay, "Mum", "Mumbai")
         assertEquals(R.id.hotelSearchFragment, nav(activity).currentDestination?.id)
         assertEquals("Mumbai", text(activity, R.id.homeFromTxt))
@@ -40,4 +46,6 @@ class TravelHotelTest {
         assertEquals("₹15680", first.findViewById<TextView>(R.id.hotelPriceTxt).text.toString())
         assertEquals("Very Good", first.findViewById<TextView>(R.id.hotelRatingTxt).text.toString())
     }
+
+    private fun box(v: View) = IntArray(2).also { v.getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
 }
