@@ -1,6 +1,7 @@
 package com.calvetec.teamtest
 
 import android.view.View
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.media3.ui.PlayerView
 import androidx.navigation.fragment.NavHostFragment
@@ -112,14 +113,17 @@ class MatProfileScreensTest : MatrimonyTestBase() {
     @Test
     fun partnerPreferencesAndAnswersAreSaved() {
         register("Vikram Rao", R.id.radMaleBtn)
-        // An age saved on an earlier visit: the form shows it once the saved preferences have come.
+        // An age and a Dosh (Don't know) saved on an earlier visit: the form shows them once the saved preferences have come.
         store.first("matrimony/users", "phone", phone)!!.addProperty("p_age", "21-25")
+        store.first("matrimony/users", "phone", phone)!!.addProperty("p_dosh", "3")
         openOwnProfile()
         editSection("Partner Prefer")
         waitFor(R.id.editPartnerPreferFragment, "partner preferences")
         loaded("preferences")
         fragment<MatEditPartnerPreferFragment>()!!.apply {
             waitUntil("saved preferences") { (view(R.id.partAgeEdTxt) as com.google.android.material.textfield.TextInputLayout).editText!!.text.toString() == "21-25" }
+            assertTrue((view(R.id.rbDontNo) as RadioButton).isChecked)
+            tap(R.id.rbYes)
             type(R.id.partAgeEdTxt, "25-30")
             pick(R.id.partTopQualEdTxt, "Master")
             type(R.id.partHeightEdTxt, "5 ft - 5 ft 6 in")
@@ -141,7 +145,7 @@ class MatProfileScreensTest : MatrimonyTestBase() {
         assertEquals("3", mine("p_annual_salary"))
         waitUntil("profile loaded") { profile().view(R.id.clData).visibility == View.VISIBLE }
         // The picked options read by name.
-        assertEquals(listOf("Hindu", "6 to 10 lakh", "No", "Veg", "No", "Occasionally"), listOf("Religions", "Annual Income", "Dosh",
+        assertEquals(listOf("Hindu", "6 to 10 lakh", "Yes", "Veg", "No", "Occasionally"), listOf("Religions", "Annual Income", "Dosh",
             "Eating Habits", "Smoking Habits", "Drinking Habits").map { row("Partner Prefer", it) })
         // The question card folds its answers away; they open for editing from its edit icon.
         assertTrue("Questions" in texts(profile().view(R.id.clQuestion)))
