@@ -184,6 +184,7 @@ class MatProfileScreensTest : MatrimonyTestBase() {
     fun albumPhotosAreUploadedAndOneIsDeleted() {
         register("Vikram Rao", R.id.radMaleBtn)
         openOwnProfile()
+        assertTrue(!profile().view(R.id.clUpload).isShown)
         profile().tap(R.id.tvPhotoGallery)
         assertTrue(profile().view(R.id.clUpload).isShown && "No photos yet" in texts(profile().view(R.id.clUpload)))
         profile().tap(R.id.ivUploadGallery)
