@@ -13,6 +13,8 @@ import com.galsaro.travel.TravelTestSupport.waitFor
 import com.telvotor.groceryapp.R
 import com.telvotor.groceryapp.userTap
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -69,6 +71,12 @@ class TravelFlightTest {
         assertEquals(listOf("Vistara"), (0 until filtered.adapter!!.itemCount).map {
             filtered.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.flightTitleTxt).text.toString()
         })
+        // its back shows a shape and closes it
+        click(activity, R.id.searchFSortTxt)
+        val back = filter.findViewById<android.widget.ImageView>(R.id.flightBackImg)
+        assertNotNull(back.drawable)
+        userTap(back)
+        assertFalse(filter.isShowing)
     }
 
     @Test
