@@ -1,9 +1,10 @@
 // Stand-in for the dashboard shell's own server (api.example/Api/: sign-in, dashboard, wallet, feedback,
-// profile) and the payment-status check (pay.example); answers come from the request and stored users.
+// profile) and the payment-status check (pay.example); answers come from the request, stored users and their uploads.
 package stubs.backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import java.util.Base64;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ThreadLocalRandom;
@@ -34,6 +35,7 @@ public final class ShellRoutes implements Routes {
         b.route(MAIN, "/Api/Feedback/get_feedback", r -> feedbackList());
         b.route(MAIN, "/Api/Feedback/submit_feedback", this::submitFeedback);
         b.route(MAIN, "/Api/Profile/uploadimg", this::uploadImage);
+        b.route(MAIN, "/uploads/*", this::file);
         b.route(MAIN, "/Api/Profile/Saveaddress", this::saveAddress);
         b.route(PAY, "/qw/main/index.php/Onlinepayment/payment_status/", r -> paymentStatus(r.param("order_id")));
     }
@@ -233,11 +235,23 @@ public final class ShellRoutes implements Routes {
         Backend.Req.Part pic = r.files.get("uploadPic");
         if (u == null) return status(404, "User not found");
         if (pic == null || pic.data().length == 0) return status(400, "No image");
-        String url = "https://api.example/uploads/" + Store.str(u, "id") + "/" + pic.filename();
+        String name = Store.str(u, "id") + "/" + pic.filename(), url = "https://api.example/uploads/" + name;
+        JsonObject f = new JsonObject();
+        f.addProperty("name", name);
+        f.addProperty("type", pic.contentType());
+        f.addProperty("data", Base64.getEncoder().encodeToString(pic.data()));
+        store.remove("shell/files", "name", name);
+        store.add("shell/files", f);
         u.addProperty("profile_image", url);
         JsonObject res = status(200, "Profile image updated");
         res.addProperty("profile_image", url);
         return res;
+    }
+
+    private Object file(Backend.Req r) {
+        JsonObject f = store.first("shell/files", "name", r.path.substring("/uploads/".length()));
+        if (f == null) return Backend.Res.status(404, status(404, "No such file"));
+        return new Backend.Res(200, Store.str(f, "type"), Base64.getDecoder().decode(Store.str(f, "data")));
     }
 
     /** Saves into the user's one address list, grocery's, which the dashboard's saved-location sheet reads (my-address). */

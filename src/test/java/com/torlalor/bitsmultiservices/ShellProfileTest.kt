@@ -18,6 +18,7 @@ import com.telvotor.groceryapp.userTap
 import com.torlalor.bitsmultiservices.ShellTestSupport.idle
 import com.torlalor.bitsmultiservices.ShellTestSupport.signInToDashboard
 import com.torlalor.bitsmultiservices.ShellTestSupport.waitUntil
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -136,6 +137,8 @@ class ShellProfileTest {
         userTap(activity.findViewById<View>(R.id.saveBtn))
         waitUntil("the profile with the photo") { nav.currentDestination?.id == R.id.multiProfileFragment && Store.str(user, "profile_image") != url }
         assertEquals(photo.lastPathSegment, Store.str(user, "profile_image")!!.substringAfterLast('/'))
+        // the stored link answers the uploaded photo
+        assertArrayEquals(activity.contentResolver.openInputStream(photo)!!.readBytes(), java.net.URL(Store.str(user, "profile_image")).readBytes())
     }
 
     @Test
