@@ -1,7 +1,9 @@
 package com.torlalor.bitsmultiservices
 
 import android.content.Context
+import android.graphics.Rect
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -11,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.evrotor.easyfood.FoodMainActivity
 import com.google.gson.JsonObject
+import com.telvotor.groceryapp.GroceryMainActivity
 import com.telvotor.groceryapp.R
 import com.telvotor.groceryapp.userTap
 import com.torlalor.bitsmultiservices.ui.MultiServiceMainActivity
@@ -65,6 +68,17 @@ class ShellDashboardTest {
         assertEquals(FoodMainActivity::class.java.name, started.component?.className)
         assertEquals("9988776655", started.getStringExtra("phoneNumber"))
         assertEquals("grocery", started.getStringExtra("redirectFrom"))
+
+        // each tile keeps to its cell, so a touch at the right of Grocery (scrolled into view) opens grocery
+        val grocery = serviceCell(grid, "Grocery")!!
+        grocery.requestRectangleOnScreen(Rect(0, 0, grocery.width, grocery.height), true)
+        val at = IntArray(2).also { grocery.getLocationInWindow(it) }
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + grocery.width - 2f, at[1] + grocery.height / 2f, 0))
+        }
+        idle()
+        assertEquals(GroceryMainActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+        assertTrue(grid.getChildAt(3).right <= grid.width)
     }
 
     @Test
