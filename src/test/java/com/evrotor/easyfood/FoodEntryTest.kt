@@ -1,7 +1,5 @@
 package com.evrotor.easyfood
 
-import android.os.Looper
-import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.evrotor.easyfood.FoodTestSupport.addFromHome
@@ -16,6 +14,7 @@ import com.evrotor.easyfood.FoodTestSupport.waitFor
 import com.evrotor.easyfood.FoodTestSupport.waitForScreen
 import com.evrotor.easyfood.data.Constant
 import com.telvotor.groceryapp.R
+import com.telvotor.groceryapp.userTouch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -61,20 +60,10 @@ class FoodEntryTest {
         click(a, R.id.floatBtn)
         val grid = a.findViewById<RecyclerView>(R.id.allAppRecView)
         waitFor("eight services") { grid.childCount == 8 }
-        touch(a, grid.getChildAt(7))
+        userTouch(a.window.decorView, grid.getChildAt(7))
         assertEquals("com.telvotor.easyride.CabMainActivity", shadowOf(a).nextStartedActivity?.component?.className)
         click(a, R.id.floatBtn)
-        touch(a, a.findViewById(R.id.locAddressTxt))
+        userTouch(a.window.decorView, a.findViewById(R.id.locAddressTxt))
         assertEquals(View.GONE, grid.visibility)
-    }
-
-    /** A finger's touch at the middle of v, given to whatever the window shows there. */
-    private fun touch(a: FoodMainActivity, v: View) {
-        shadowOf(Looper.getMainLooper()).idle()
-        val at = IntArray(2).also { v.getLocationInWindow(it) }
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-            a.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + v.width / 2f, at[1] + v.height / 2f, 0))
-        }
-        shadowOf(Looper.getMainLooper()).idle()
     }
 }

@@ -12,6 +12,7 @@ import com.galsaro.travel.TravelTestSupport.rows
 import com.galsaro.travel.TravelTestSupport.waitFor
 import com.telvotor.groceryapp.R
 import com.telvotor.groceryapp.userTap
+import com.telvotor.groceryapp.userTouch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -65,7 +66,7 @@ class TravelFlightTest {
         val boxes = ArrayList<android.view.View>()
         filter.window!!.decorView.findViewsWithText(boxes, "Refundable", android.view.View.FIND_VIEWS_WITH_TEXT)
         userTap(boxes.single { (it as TextView).text.toString() == "Refundable" })
-        touch(filter, airlines.getChildAt(2))
+        userTouch(filter.window!!.decorView, airlines.getChildAt(2))
         userTap(filter.findViewById<android.view.View>(R.id.doneBtn))
         val filtered = rows(activity, R.id.searchResultRecView)
         assertEquals(listOf("Vistara"), (0 until filtered.adapter!!.itemCount).map {
@@ -104,16 +105,5 @@ class TravelFlightTest {
         assertEquals("₹4872.00", activity.findViewById<TextView>(R.id.tvTotalPayable).text.toString())
         val segment = rows(activity, R.id.flightDetailRecView).findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("IndiGo", segment.findViewById<TextView>(R.id.flightTitleTxt).text.toString())
-    }
-
-    /** A finger's touch at the middle of v, scrolled into the dialog's window, given to whatever the window shows there. */
-    private fun touch(d: android.app.Dialog, v: android.view.View) {
-        v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true)
-        shadowOf(Looper.getMainLooper()).idle()
-        val at = IntArray(2).also { v.getLocationInWindow(it) }
-        listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach {
-            d.window!!.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, it, at[0] + v.width / 2f, at[1] + v.height / 2f, 0))
-        }
-        shadowOf(Looper.getMainLooper()).idle()
     }
 }

@@ -13,3 +13,14 @@ fun userTap(v: View) {
     }
     v.performClick()
 }
+
+/** A finger's touch on v, scrolled into view, at x px from its left (its middle unless given), given to whatever window's root shows there. */
+fun userTouch(root: View, v: View, x: Float = v.width / 2f) {
+    v.requestRectangleOnScreen(android.graphics.Rect(0, 0, v.width, v.height), true)
+    shadowOf(Looper.getMainLooper()).idle()
+    val at = IntArray(2).also { v.getLocationInWindow(it) }
+    listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach {
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, it, at[0] + x, at[1] + v.height / 2f, 0))
+    }
+    shadowOf(Looper.getMainLooper()).idle()
+}

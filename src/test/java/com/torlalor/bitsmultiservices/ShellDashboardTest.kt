@@ -1,9 +1,7 @@
 package com.torlalor.bitsmultiservices
 
 import android.content.Context
-import android.graphics.Rect
 import android.os.Looper
-import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -16,6 +14,7 @@ import com.google.gson.JsonObject
 import com.telvotor.groceryapp.GroceryMainActivity
 import com.telvotor.groceryapp.R
 import com.telvotor.groceryapp.userTap
+import com.telvotor.groceryapp.userTouch
 import com.torlalor.bitsmultiservices.ui.MultiServiceMainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -71,12 +70,7 @@ class ShellDashboardTest {
 
         // each tile keeps to its cell, so a touch at the right of Grocery (scrolled into view) opens grocery
         val grocery = serviceCell(grid, "Grocery")!!
-        grocery.requestRectangleOnScreen(Rect(0, 0, grocery.width, grocery.height), true)
-        val at = IntArray(2).also { grocery.getLocationInWindow(it) }
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + grocery.width - 2f, at[1] + grocery.height / 2f, 0))
-        }
-        idle()
+        userTouch(activity.window.decorView, grocery, grocery.width - 2f)
         assertEquals(GroceryMainActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
         assertTrue(grid.getChildAt(3).right <= grid.width)
     }
