@@ -94,12 +94,16 @@ object TravelTestSupport {
     /** A bus or hotel search's place field: types the keyword and picks the first row once the list answers it and shows the place. */
     fun pickCity(activity: TravelMainActivity, field: Int, keyword: String, city: String) {
         click(activity, field)
-        type(activity, R.id.airportSearchEdTxt, keyword)
         fun place(i: Int) = rows(activity, R.id.resultRecView).findViewHolderForAdapterPosition(i)?.itemView
             ?.findViewById<android.widget.TextView>(R.id.hotelCityTxt)?.text?.toString()
-        // the page first lists every place; the typed keyword's answer replaces that list (and the rows a user could tap)
+        fun count() = rows(activity, R.id.resultRecView).adapter?.itemCount ?: 0
+        // the page first lists every place (a bus page shows the last search's one place until then), and a user types once it has:
+        // typed earlier, the keyword's answer can come before that list, which then replaces it
+        waitFor("every place") { count() > 1 && (0 until count()).any { place(it)?.contains(keyword, true) == false } }
+        type(activity, R.id.airportSearchEdTxt, keyword)
+        // the typed keyword's answer replaces that list (and the rows a user could tap)
         waitFor("cities for $keyword") {
-            place(0) == city && (0 until rows(activity, R.id.resultRecView).adapter!!.itemCount).all { place(it)?.contains(keyword, true) == true }
+            place(0) == city && (0 until count()).all { place(it)?.contains(keyword, true) == true }
         }
         clickRow(activity, R.id.resultRecView, 0)
     }
