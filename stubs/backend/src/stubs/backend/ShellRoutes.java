@@ -240,7 +240,6 @@ public final class ShellRoutes implements Routes {
         f.addProperty("name", name);
         f.addProperty("type", pic.contentType());
         f.addProperty("data", Base64.getEncoder().encodeToString(pic.data()));
-        store.remove("shell/files", "name", name);
         store.add("shell/files", f);
         u.addProperty("profile_image", url);
         JsonObject res = status(200, "Profile image updated");
