@@ -17,7 +17,7 @@ import com.galsaro.travel.TravelTestSupport.waitFor
 import com.google.android.material.tabs.TabLayout
 import com.telvotor.groceryapp.R
 import android.webkit.WebView
-import com.telvotor.groceryapp.userTap
+import com.telvotor.groceryapp.userTouch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -54,7 +54,8 @@ class TravelHotelStayTest {
             it.layout(0, 0, 1080, 4000)
         }
         assertEquals(2, options.adapter!!.itemCount)
-        userTap(options.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.roomLay))
+        TravelTestSupport.layout(activity)
+        userTouch(activity.window.decorView, options.findViewHolderForAdapterPosition(0)!!.itemView)
         waitFor("price") { true }
         return activity
     }

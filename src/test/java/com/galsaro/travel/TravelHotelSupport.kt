@@ -1,6 +1,7 @@
 package com.galsaro.travel
 
 import com.telvotor.groceryapp.userTap
+import com.telvotor.groceryapp.userTouch
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.os.Looper
@@ -35,7 +36,7 @@ object TravelHotelSupport {
         pickCity(activity, R.id.hotelFromLay, "Lotus", "Lotus Residency, Delhi")
         assertEquals("Lotus Residency, Delhi", text(activity, R.id.homeFromTxt))
 
-        userTap(activity.findViewById<TextInputLayout>(R.id.hotelCheckInEdTxt).editText!!)
+        userTouch(activity.window.decorView, activity.findViewById<TextInputLayout>(R.id.hotelCheckInEdTxt).editText!!)
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
             updateDate(2030, 0, 15)
             userTap(getButton(DialogInterface.BUTTON_POSITIVE))

@@ -1,6 +1,7 @@
 package com.galsaro.travel
 
 import com.telvotor.groceryapp.userTap
+import com.telvotor.groceryapp.userTouch
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -105,7 +106,8 @@ object TravelTestSupport {
         waitFor("cities for $keyword") {
             place(0) == city && (0 until count()).all { place(it)?.contains(keyword, true) == true }
         }
-        clickRow(activity, R.id.resultRecView, 0)
+        layout(activity)
+        userTouch(activity.window.decorView, activity.findViewById<RecyclerView>(R.id.resultRecView).findViewHolderForAdapterPosition(0)!!.itemView)
     }
 
     /** Taps a date field of the search card and picks the day in its calendar. */
