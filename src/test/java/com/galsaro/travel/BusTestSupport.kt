@@ -29,14 +29,14 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.backend.Backend
 import stubs.backend.TravelRoutes
 
-/** Bus screens driven as the user drives them, from the travel home of a portal with buses on. */
+/** Bus screens driven as the user drives them, from the travel home. */
 object BusTestSupport {
 
-    /** The portal's bus switch, on while [block] runs. */
-    fun <T> withBuses(block: () -> T): T {
+    /** The portal's bus switch, off while [block] runs. */
+    fun <T> withBusesOff(block: () -> T): T {
         val tenant = Backend.start().store.first("travel/tenants", "added_by_web", "webportal.example")
-        tenant.addProperty("bus_is_working", true)
-        try { return block() } finally { tenant.addProperty("bus_is_working", false) }
+        tenant.addProperty("bus_is_working", false)
+        try { return block() } finally { tenant.addProperty("bus_is_working", true) }
     }
 
     /** Home → bus card → Delhi to Jaipur. */

@@ -8,7 +8,6 @@ import com.galsaro.travel.BusTestSupport.busList
 import com.galsaro.travel.BusTestSupport.busSearchForm
 import com.galsaro.travel.BusTestSupport.chooseSeats
 import com.galsaro.travel.BusTestSupport.pickDropDown
-import com.galsaro.travel.BusTestSupport.withBuses
 import com.galsaro.travel.BusTestSupport.passengers
 import com.galsaro.travel.TravelTestSupport.pay
 import com.galsaro.travel.BusTestSupport.addPassenger
@@ -43,14 +42,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Buses, from the travel home of a portal that has them switched on, with the backend stand-in answering. */
+/** Buses, from the travel home, with the backend stand-in answering. */
 @RunWith(RobolectricTestRunner::class)
 class TravelBusTest {
 
     private fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
 
     @Test
-    fun pickingBusCitiesFillsTheSearchForm() = withBuses {
+    fun pickingBusCitiesFillsTheSearchForm() {
         val activity = busSearchForm()
         assertEquals(R.id.busSearchFragment, nav(activity).currentDestination?.id)
         assertEquals("Delhi", text(activity.window.decorView, R.id.homeFromTxt))
@@ -58,7 +57,7 @@ class TravelBusTest {
     }
 
     @Test
-    fun searchingListsTheRoutesBusesWithTheirFaresAndFreeSeats() = withBuses {
+    fun searchingListsTheRoutesBusesWithTheirFaresAndFreeSeats() {
         val activity = busList()
         assertEquals(R.id.busSearchListFragment, nav(activity).currentDestination?.id)
         assertEquals("2030-01-15", text(activity.window.decorView, R.id.searchfDateTxt))
@@ -73,7 +72,7 @@ class TravelBusTest {
     }
 
     @Test
-    fun seatsChosenOnTheSeatPageLeadToTheBoardingPoints() = withBuses {
+    fun seatsChosenOnTheSeatPageLeadToTheBoardingPoints() {
         val activity = busList()
         clickRow(activity, R.id.searchResultRecView, 0)
         assertEquals(R.id.busSeatMapFragment, nav(activity).currentDestination?.id)
@@ -82,7 +81,7 @@ class TravelBusTest {
     }
 
     @Test
-    fun boardingAndDroppingPointsAndTheCancellationPolicyAreShown() = withBuses {
+    fun boardingAndDroppingPointsAndTheCancellationPolicyAreShown() {
         val activity = busList()
         clickRow(activity, R.id.searchResultRecView, 0)
         chooseSeats(activity, 1)
@@ -104,7 +103,7 @@ class TravelBusTest {
     }
 
     @Test
-    fun passengersAreAddedForEachSeatWithTheFarePricedForThem() = withBuses {
+    fun passengersAreAddedForEachSeatWithTheFarePricedForThem() {
         val activity = passengers(2)
         assertEquals(R.id.busPassengerDetailsFragment, nav(activity).currentDestination?.id)
         // two seats at 808 offered + 50 admin markup each + 10 portal markup each, and 2 TDS each
@@ -123,7 +122,7 @@ class TravelBusTest {
     }
 
     @Test
-    fun bookingBlocksTheSeatsTakesThePaymentAndShowsTheTicket() = withBuses {
+    fun bookingBlocksTheSeatsTakesThePaymentAndShowsTheTicket() {
         val activity = passengers(2, day = 20) // a day of its own: its booking takes seats
         waitFor("fare") { activity.findViewById<TextView>(R.id.tvGrandTotal)?.text?.toString() == "₹1740" }
         addPassenger(activity, "Asha", "Rao", lead = true)
@@ -148,7 +147,7 @@ class TravelBusTest {
     }
 
     @Test
-    fun aBookedTicketOpensAsAPdfAndItsInvoiceAsAPage() = withBuses {
+    fun aBookedTicketOpensAsAPdfAndItsInvoiceAsAPage() {
         val activity = bookTicket(day = 21)
         waitFor("ticket details") { activity.findViewById<TextView>(R.id.tvTraveler)?.text?.toString() == "Pink City Travels" }
         val id = Store.str(Backend.start().store.all("travel/bus/bookings").last(), "id")
@@ -183,7 +182,7 @@ class TravelBusTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun aBookedTicketIsInTheHistoryAndIsCancelledWithARemark() = withBuses {
+    fun aBookedTicketIsInTheHistoryAndIsCancelledWithARemark() {
         val activity = bookTicket(day = 22)
         history(activity)
         val row = newest(activity, R.id.rvBusHistory)!!
@@ -207,7 +206,7 @@ class TravelBusTest {
     }
 
     @Test
-    fun aCancelledTicketIsListedWithItsRefundDetails() = withBuses {
+    fun aCancelledTicketIsListedWithItsRefundDetails() {
         val activity = bookTicket(day = 23)
         history(activity)
         cancelNewest(activity, "Plans changed")
@@ -226,7 +225,7 @@ class TravelBusTest {
     }
 
     @Test
-    fun theHistoryFilterNeedsBothDatesAndListsTheTicketOnlyWhileItsTypeIsTicked() = withBuses {
+    fun theHistoryFilterNeedsBothDatesAndListsTheTicketOnlyWhileItsTypeIsTicked() {
         val activity = bookTicket(day = 24)
         history(activity)
         val ticket = text(newest(activity, R.id.rvBusHistory)!!, R.id.tvTicketNumber)

@@ -2,6 +2,7 @@ package com.galsaro.travel
 
 import android.os.Looper
 import android.view.View
+import com.galsaro.travel.BusTestSupport.withBusesOff
 import com.galsaro.travel.TravelTestSupport.nav
 import com.galsaro.travel.TravelTestSupport.openTravel
 import com.galsaro.travel.TravelTestSupport.waitFor
@@ -22,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog
 class TravelEntryTest {
 
     @Test
-    fun openingTravelFetchesCredentialsThenShowsTheBrandedHome() {
+    fun openingTravelFetchesCredentialsThenShowsTheBrandedHome() = withBusesOff {
         val activity = openTravel()
         val nav = nav(activity)
         assertEquals(R.id.travelSplashFragment, nav.currentDestination?.id)
