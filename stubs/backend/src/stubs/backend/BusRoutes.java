@@ -102,12 +102,13 @@ public final class BusRoutes implements Routes {
         search.addProperty("TokenId", "BT" + store.nextId());
         search.addProperty("TraceId", "BR" + store.nextId());
         search.addProperty("date", date);
-        JsonArray results = new JsonArray(), index = new JsonArray();
+        JsonArray results = new JsonArray(), index = new JsonArray(), fares = new JsonArray();
         List<JsonObject> buses = store.all("travel/bus/buses");
         for (int i = 0; i < buses.size(); i++) {
             JsonObject s = buses.get(i);
             if (!from.equals(Store.str(s, "from")) || !to.equals(Store.str(s, "to"))) continue;
             index.add(i);
+            fares.add(s.get("fare"));
             JsonObject bus = new JsonObject();
             bus.addProperty("ResultIndex", index.size());
             bus.addProperty("TravelName", Store.str(s, "travelName"));
@@ -123,6 +124,7 @@ public final class BusRoutes implements Routes {
             results.add(bus);
         }
         search.add("buses", index);
+        search.add("fares", fares);
         store.add("travel/bus/searches", search);
         if (results.isEmpty()) {
             o.addProperty("status", "404");
@@ -303,7 +305,7 @@ public final class BusRoutes implements Routes {
         return o;
     }
 
-    /** Holds the passengers' seats on the chosen bus (a block is what Book later turns into a ticket). */
+    /** Holds the passengers' seats on the chosen bus (a block is what Book later turns into a ticket); says whether the fare has moved since the search. */
     private Object block(JsonObject req) {
         int[] c = chosen(Store.str(req, "TokenId"), Store.str(req, "TraceId"), Store.str(req, "ResultIndex"));
         if (c == null) return failure("Search expired");
@@ -325,7 +327,8 @@ public final class BusRoutes implements Routes {
         store.remove("travel/bus/blocks", "TokenId", Store.str(req, "TokenId"));
         store.add("travel/bus/blocks", hold);
         JsonObject result = new JsonObject(), response = new JsonObject(), o = new JsonObject();
-        result.addProperty("IsPriceChanged", false);
+        double fare = store.all("travel/bus/searches").get(c[0]).getAsJsonArray("fares").get(Integer.parseInt(Store.str(req, "ResultIndex")) - 1).getAsDouble();
+        result.addProperty("IsPriceChanged", s.get("fare").getAsDouble() != fare);
         result.addProperty("TravelName", Store.str(s, "travelName"));
         result.addProperty("BusType", Store.str(s, "busType"));
         result.addProperty("ResponseStatus", 1);

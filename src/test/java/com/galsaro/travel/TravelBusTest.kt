@@ -147,6 +147,28 @@ class TravelBusTest {
     }
 
     @Test
+    fun aFareThatMovedSinceTheSearchSendsTheReviewBackToTheSearch() {
+        val activity = passengers(2)
+        waitFor("fare") { activity.findViewById<TextView>(R.id.tvGrandTotal)?.text?.toString() == "₹1740" }
+        addPassenger(activity, "Asha", "Rao", lead = true)
+        addPassenger(activity, "Ravi", "Rao", lead = false)
+        click(activity, R.id.confirmBtn)
+        val bus = Backend.start().store.all("travel/bus/buses")[0]
+        val fare = bus.get("fare")
+        bus.addProperty("fare", 900)
+        try {
+            click(activity, R.id.confirmBtn)
+            userTap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYes))
+            waitFor("price changed") { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvMaintanance)?.text?.toString() == "Sorry for inconvenience\nPlease Book Bus Ticket Again" }
+            userTap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonOk))
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(R.id.busSearchFragment, nav(activity).currentDestination?.id)
+        } finally {
+            bus.add("fare", fare)
+        }
+    }
+
+    @Test
     fun aBookedTicketOpensAsAPdfAndItsInvoiceAsAPage() {
         val activity = bookTicket(day = 21)
         waitFor("ticket details") { activity.findViewById<TextView>(R.id.tvTraveler)?.text?.toString() == "Pink City Travels" }
