@@ -3,6 +3,7 @@ package com.torlalor.bitsmultiservices
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.viewpager2.widget.ViewPager2
 import com.evrotor.easyfood.FoodMainActivity
 import com.telvotor.groceryapp.R
 import com.telvotor.groceryapp.userTap
@@ -22,28 +23,26 @@ import stubs.backend.Backend
 class ShellOfferTest {
     @Test
     fun theFestivalOfferOpensTheOfferedFoodCategory() {
-        val backend = Backend.start()
-        val offer = backend.store.first("shell/offer", "id", "offer")!!
-        offer.addProperty("show_rakhi_offer", true)
-        try {
-            val (activity, _) = signInToDashboard(backend, "9811122233", "Sara Khan", "0")
-            val host = activity.supportFragmentManager.findFragmentById(R.id.navController) as NavHostFragment
-            val dashboard = host.childFragmentManager.primaryNavigationFragment!!
-            waitUntil("the offer popup") {
-                (dashboard.childFragmentManager.fragments + dashboard.parentFragmentManager.fragments)
-                    .any { it is DialogFragment && it.dialog?.isShowing == true }
-            }
-            idle()
-            val popup = (dashboard.childFragmentManager.fragments + dashboard.parentFragmentManager.fragments)
-                .first { it is DialogFragment && it.dialog?.isShowing == true } as DialogFragment
-            userTap(popup.dialog!!.findViewById<View>(R.id.applyBtn))
-            val started = shadowOf(activity).nextStartedActivity
-            assertEquals(FoodMainActivity::class.java.name, started.component?.className)
-            assertEquals("21", started.getStringExtra("itemId"))
-            assertEquals("Sweets", started.getStringExtra("itemName"))
-            assertEquals(ElementType.Category.type, started.getIntExtra("eleType", -1))
-        } finally {
-            offer.addProperty("show_rakhi_offer", false)
+        val (activity, _) = signInToDashboard(Backend.start(), "9811122233", "Sara Khan", "0")
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navController) as NavHostFragment
+        val dashboard = host.childFragmentManager.primaryNavigationFragment!!
+        waitUntil("the offer popup") {
+            (dashboard.childFragmentManager.fragments + dashboard.parentFragmentManager.fragments)
+                .any { it is DialogFragment && it.dialog?.isShowing == true }
         }
+        idle()
+        val popup = (dashboard.childFragmentManager.fragments + dashboard.parentFragmentManager.fragments)
+            .first { it is DialogFragment && it.dialog?.isShowing == true } as DialogFragment
+        // the festival items' banners come first: the offer's own page is the last, as a swipe reaches it
+        val pager = popup.dialog!!.findViewById<ViewPager2>(R.id.registerViewpager2)
+        assertEquals(3, pager.adapter!!.itemCount)
+        pager.setCurrentItem(2, false)
+        idle()
+        userTap(popup.dialog!!.findViewById<View>(R.id.applyBtn))
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(FoodMainActivity::class.java.name, started.component?.className)
+        assertEquals("21", started.getStringExtra("itemId"))
+        assertEquals("Sweets", started.getStringExtra("itemName"))
+        assertEquals(ElementType.Category.type, started.getIntExtra("eleType", -1))
     }
 }

@@ -16,6 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +40,13 @@ class ShellSignInTest {
     @Before
     fun startBackend() {
         backend = Backend.start()
+        // no offer: the returning user's dashboard shows no dialog
+        backend.store.first("shell/offer", "id", "offer")!!.addProperty("show_rakhi_offer", false)
+    }
+
+    @After
+    fun offerAgain() {
+        backend.store.first("shell/offer", "id", "offer")!!.addProperty("show_rakhi_offer", true)
     }
 
     @Test
