@@ -41,8 +41,8 @@ class ShellOfferTest {
         userTap(popup.dialog!!.findViewById<View>(R.id.applyBtn))
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(FoodMainActivity::class.java.name, started.component?.className)
-        assertEquals("21", started.getStringExtra("itemId"))
-        assertEquals("Sweets", started.getStringExtra("itemName"))
+        assertEquals("c2", started.getStringExtra("itemId"))
+        assertEquals("Biryani", started.getStringExtra("itemName"))
         assertEquals(ElementType.Category.type, started.getIntExtra("eleType", -1))
     }
 }
