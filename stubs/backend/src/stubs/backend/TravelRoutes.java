@@ -779,7 +779,14 @@ public final class TravelRoutes implements Routes {
         JsonObject it = new JsonObject();
         it.addProperty("BookingId", Integer.parseInt(Store.str(bk, "id")));
         it.addProperty("PNR", Store.str(bk, "pnr"));
-        it.addProperty("JourneyType", 1);
+        // A leg of a return search: the other leg is the booking of the same search's other list (OB outbound, IB inbound).
+        String otherLeg = String.valueOf(Store.str(bk, "result_index")).startsWith("IB") ? "OB" : "IB";
+        JsonObject search = store.first("travel/searches", "tokenId", Store.str(bk, "token_id")), twin = null;
+        boolean roundTrip = false;
+        if (search != null) for (JsonElement e : search.getAsJsonArray("results")) roundTrip |= Store.str(e.getAsJsonObject(), "resultIndex").startsWith("IB");
+        for (JsonObject b : store.find("travel/flight_bookings", "trace_id", Store.str(bk, "trace_id")))
+            if (roundTrip && Store.str(b, "result_index").startsWith(otherLeg)) twin = b;
+        it.addProperty("JourneyType", roundTrip ? 2 : 1);
         it.addProperty("Source", 1);
         it.addProperty("IsLCC", f.get("lcc").getAsBoolean());
         it.addProperty("Origin", Store.str(f, "from"));
@@ -819,9 +826,9 @@ public final class TravelRoutes implements Routes {
         JsonObject order = store.first("travel/orders", "id", Store.str(bk, "order_id"));
         bh.addProperty("order_id", Store.str(bk, "order_id"));
         bh.addProperty("conv_charge", order == null ? "0" : Store.str(order, "conv_charge"));
-        other.addProperty("indextype", "");
-        other.addProperty("Pnr", "");
-        other.addProperty("BookingId", "");
+        other.addProperty("indextype", twin == null ? "" : otherLeg);
+        other.addProperty("Pnr", twin == null ? "" : Store.str(twin, "pnr"));
+        other.addProperty("BookingId", twin == null ? "" : Store.str(twin, "id"));
         JsonObject o = status(200, "success");
         o.addProperty("status", "success");
         o.addProperty("auth_token", Store.str(bk, "token_id"));

@@ -72,8 +72,8 @@ class TravelReturnTripTest {
         userTap(ShadowDialog.getLatestDialog().findViewById<View>(button))
     }
 
-    @Test
-    fun afterTheOutboundLegIsHeldItsConfirmScreenBooksTheInboundLeg() {
+    /** The return search's first pair, its outbound leg Air India 865 held for one adult: its confirm screen. */
+    private fun holdOutbound(): TravelMainActivity {
         val activity = searchReturn()
         click(activity, R.id.tvBookGds)
         waitFor("fare summary") { text(activity, R.id.tvTotalPayable).let { it.isNotEmpty() && it != "₹0.00" } }
@@ -93,6 +93,12 @@ class TravelReturnTripTest {
         confirm(R.id.btnYes)
         // Air India 865 is held; its confirm screen offers the inbound leg, Air India 866.
         waitFor("outbound held") { nav(activity).currentDestination?.id == R.id.normalReturnBookConfirmFragment && text(activity, R.id.bookStatus) == "Booking On Hold" }
+        return activity
+    }
+
+    @Test
+    fun afterTheOutboundLegIsHeldItsConfirmScreenBooksTheInboundLeg() {
+        val activity = holdOutbound()
         assertEquals("Inbound booking in progress", text(activity, R.id.tvInbound))
         // each card's lines stand one below another, not drawn over one another
         assertTrue(listOf(listOf(R.id.tvOutbound, R.id.tvDepartureDis, R.id.tvOutboundDateTime), listOf(R.id.tvInbound, R.id.tvDepartureDisInbound, R.id.tvInboundDateTime))
@@ -101,5 +107,25 @@ class TravelReturnTripTest {
         assertEquals(R.id.reviewItineraryFragment, nav(activity).currentDestination?.id)
         // The inbound leg is priced on the outbound search: 5300 base + 12% tax.
         waitFor("inbound fare") { text(activity, R.id.tvTotalPayable) == "₹5936.00" }
+    }
+
+    @Test
+    fun theBookedInboundLegOpensItsOutboundLeg() {
+        val activity = holdOutbound()
+        click(activity, R.id.tvInboundTicket)
+        waitFor("inbound fare") { text(activity, R.id.tvTotalPayable) == "₹5936.00" }
+        waitFor("extras offered") { activity.findViewById<View>(R.id.shimmer).visibility == View.GONE }
+        click(activity, R.id.confirmBtn)
+        waitFor("review") { activity.findViewById<View>(R.id.holdBtn) != null }
+        click(activity, R.id.holdBtn)
+        confirm(R.id.btnYes)
+        // Air India 866 is held; its booking names the outbound leg, Air India 865, which opens in its place.
+        waitFor("inbound held") { nav(activity).currentDestination?.id == R.id.flightBookConfirmFragment && text(activity, R.id.bookStatus) == "Booking On Hold" }
+        val flight = { (rows(activity, R.id.flightDetailRecView).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.flightIdTxt)).text.toString() }
+        assertEquals("AI - 866", flight())
+        assertEquals("View Outbound", text(activity, R.id.inbOutBtn))
+        click(activity, R.id.inbOutBtn)
+        waitFor("outbound leg") { text(activity, R.id.inbOutBtn) == "View Inbound" }
+        assertEquals("AI - 865", flight())
     }
 }
