@@ -358,7 +358,11 @@ public final class TravelRoutes implements Routes {
         }
         JsonObject search = found[0], f = found[1];
         String date = Store.str(f, "date");
-        double fare = f.get("fare").getAsDouble();
+        // Quoted at the fare the schedule holds now, which the result then keeps: ticketing compares with that one.
+        double searched = f.get("fare").getAsDouble(), fare = searched;
+        for (JsonObject fl : store.find("travel/flights", "flightNumber", Store.str(f, "flightNumber")))
+            if (Store.str(fl, "airlineCode").equals(Store.str(f, "airlineCode"))) fare = fl.get("fare").getAsDouble();
+        f.addProperty("fare", fare);
         int adults = search.get("adults").getAsInt(), children = search.get("children").getAsInt(), infants = search.get("infants").getAsInt();
         JsonObject result = new JsonObject();
         result.addProperty("AirlineCode", Store.str(f, "airlineCode"));
@@ -397,7 +401,7 @@ public final class TravelRoutes implements Routes {
         result.add("MiniFareRules", rules);
         o.addProperty("status", "success");
         o.addProperty("message", "success");
-        o.addProperty("IsPriceChanged", false);
+        o.addProperty("IsPriceChanged", fare != searched);
         o.addProperty("TraceId", Store.str(req, "TraceId"));
         o.add("result", result);
         // The portal's airlines (all domestic here) and its markups (none set).

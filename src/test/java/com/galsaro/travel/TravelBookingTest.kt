@@ -39,14 +39,15 @@ class TravelBookingTest {
 
     private fun text(activity: TravelMainActivity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 
-    /** One-way Delhi to Mumbai, the flight at row, its itinerary priced. */
-    private fun itinerary(row: Int): TravelMainActivity {
+    /** One-way Delhi to Mumbai, the flight at row (picked once listed flights has run), its itinerary priced. */
+    private fun itinerary(row: Int, listed: () -> Unit = {}): TravelMainActivity {
         val activity = home()
         pickAirport(activity, R.id.homeFromLay, "Delhi")
         pickAirport(activity, R.id.homeToLay, "Mumbai")
         pickDate(activity, R.id.homeFromEdTxt, 2030, 0, 15)
         click(activity, R.id.searchBtn)
         waitFor("flights") { (rows(activity, R.id.searchResultRecView).adapter?.itemCount ?: 0) > 0 }
+        listed()
         clickRow(activity, R.id.searchResultRecView, row)
         waitFor("fare summary") { activity.findViewById<TextView>(R.id.tvTotalPayable)?.text?.toString()?.let { it.isNotEmpty() && it != "₹0.00" } == true }
         waitFor("extras offered") { activity.findViewById<android.view.View>(R.id.shimmer).visibility == android.view.View.GONE }
@@ -92,6 +93,20 @@ class TravelBookingTest {
         waitFor("passenger listed") { text(activity, R.id.riAdultCountTxt) == "1 of 1 added" }
         // + 4800 for 10 kg and 350 for the meal
         assertEquals("₹10022.00", text(activity, R.id.tvTotalPayable))
+    }
+
+    @Test
+    fun aFareThatRoseSinceTheSearchIsQuotedWithThePriceChangeOnTheItinerary() {
+        val flights = Backend.start().store.find("travel/flights", "from", "DEL").filter { Store.str(it, "to") == "BOM" }
+        try {
+            itinerary(0) { flights.forEach { it.addProperty("fare", it.get("fare").asDouble + 300) } }
+            // Air India listed at 5200, quoted at 5500: fare and tax 6160
+            val dialog = ShadowDialog.getShownDialogs().last { it.isShowing && it.findViewById<TextView>(R.id.newPriceTxt) != null }
+            assertEquals("₹5200.00", dialog.findViewById<TextView>(R.id.oldPriceTxt).text.toString())
+            assertEquals("₹6160.00", dialog.findViewById<TextView>(R.id.newPriceTxt).text.toString())
+        } finally {
+            flights.forEach { it.addProperty("fare", it.get("fare").asDouble - 300) }
+        }
     }
 
     /** From the itinerary with its lead adult to the review screen, its convenience charge priced. */
