@@ -219,7 +219,10 @@ public final class HotelRoutes implements Routes {
         return o;
     }
 
-    /** Each room type of the hotel for every room asked, priced for the nights; any room type fits any room. */
+    /**
+     * Each room type of the hotel for every room asked, priced for the nights: any room type fits any room, or, where the hotel
+     * sells fixed combinations, each room type comes once a room asked, and only all of them together.
+     */
     private Object rooms(JsonObject req) {
         JsonObject h = hotelOf(req), result = new JsonObject(), o = new JsonObject();
         o.add("GetHotelRoomResult", result);
@@ -229,7 +232,8 @@ public final class HotelRoutes implements Routes {
             return o;
         }
         JsonObject search = searchOf(req);
-        int nights = (int) num(search, "NoOfNights");
+        int nights = (int) num(search, "NoOfNights"), asked = (int) num(search, "NoOfRooms");
+        boolean fixed = "FixedCombination".equals(Store.str(h, "InfoSource"));
         String checkIn = iso(Store.str(search, "CheckInDate"));
         JsonArray details = new JsonArray(), combos = new JsonArray();
         int index = 0;
@@ -255,19 +259,24 @@ public final class HotelRoutes implements Routes {
             policies.add(p);
             d.add("CancellationPolicies", policies);
             d.add("Price", price(num(room, "price") * nights, num(room, "tax") * nights));
-            details.add(d);
+            for (int k = 0; k < (fixed ? asked : 1); k++) {
+                JsonObject c = d.deepCopy();
+                c.addProperty("RoomIndex", details.size() + 1);
+                details.add(c);
+            }
         }
-        // Open combination: for each room asked, every room type of the hotel may be chosen.
-        for (int i = 0; i < (int) num(search, "NoOfRooms"); i++) {
+        // Open combination: for each room asked, every room type of the hotel may be chosen. Fixed: one combination a room type,
+        // its rooms' indexes.
+        for (int i = 0; i < (fixed ? index : asked); i++) {
             JsonObject combo = new JsonObject();
             JsonArray idx = new JsonArray();
-            for (int k = 1; k <= index; k++) idx.add(k);
+            for (int k = 1; k <= (fixed ? asked : index); k++) idx.add(fixed ? i * asked + k : k);
             combo.add("RoomIndex", idx);
             combos.add(combo);
         }
         JsonObject rc = new JsonObject();
         rc.addProperty("CategoryId", "CAT-" + Store.str(h, "HotelCode"));
-        rc.addProperty("InfoSource", "OpenCombination");
+        rc.addProperty("InfoSource", fixed ? "FixedCombination" : "OpenCombination");
         rc.add("RoomCombination", combos);
         JsonArray rcs = new JsonArray();
         rcs.add(rc);

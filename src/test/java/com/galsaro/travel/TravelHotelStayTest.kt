@@ -79,14 +79,14 @@ class TravelHotelStayTest {
         assertEquals(R.id.hotelFragment, nav(activity).currentDestination?.id)
     }
 
-    /** Room chosen, blocked, and both adults entered on the guest page. */
-    private fun blockAndAddGuests(): TravelMainActivity {
-        val activity = openHotelAndChooseRoom()
+    /** Room chosen, blocked, and the adults (both of the one room unless given) entered on the guest page. */
+    private fun blockAndAddGuests(activity: TravelMainActivity = openHotelAndChooseRoom(), hotel: String = "Lotus Residency",
+                                  guests: List<Pair<String, String>> = listOf("Asha" to "Rao", "Ravi" to "Rao")): TravelMainActivity {
         click(activity, R.id.confirmBtn)
         assertEquals(R.id.guestDetailFragment, nav(activity).currentDestination?.id)
-        waitFor("blocked room") { activity.findViewById<TextView>(R.id.hotelTitleTxt)?.text?.toString() == "Lotus Residency" }
-        assertEquals("0 of 2 added", text(activity, R.id.riAdultCountTxt))
-        for ((first, last) in listOf("Asha" to "Rao", "Ravi" to "Rao")) {
+        waitFor("blocked room") { activity.findViewById<TextView>(R.id.hotelTitleTxt)?.text?.toString() == hotel }
+        assertEquals("0 of ${guests.size} added", text(activity, R.id.riAdultCountTxt))
+        for ((first, last) in guests) {
             click(activity, R.id.riAdultBtn)
             assertEquals(R.id.addGuestFragment, nav(activity).currentDestination?.id)
             type(activity, R.id.firstNameEdTxt, first)
@@ -103,8 +103,36 @@ class TravelHotelStayTest {
             click(activity, R.id.saveBtn)
             assertEquals(R.id.guestDetailFragment, nav(activity).currentDestination?.id)
         }
-        waitFor("guests") { text(activity, R.id.riAdultCountTxt) == "2 of 2 added" }
+        waitFor("guests") { text(activity, R.id.riAdultCountTxt) == "${guests.size} of ${guests.size} added" }
         return activity
+    }
+
+    @Test
+    fun aRoomOfAFixedCombinationListsTheRestOfItsCombinationAndIsHeld() {
+        val activity = searchHotels(rooms = 2, keyword = "Sea", place = "Sea Breeze, Mumbai")
+        clickRow(activity, R.id.searchHResultRecView, 0)
+        waitFor("hotel info") { activity.findViewById<TextView>(R.id.hotelTitleTxt)?.text?.toString() == "Sea Breeze" }
+        tab(activity, 1)
+        // Sea Breeze sells its room types only for both rooms together: two Sea View Rooms, or two Family Suites
+        waitFor("rooms") { (activity.findViewById<RecyclerView>(R.id.rvRoomDetails)?.adapter?.itemCount ?: 0) == 4 }
+        TravelTestSupport.layout(activity)
+        userTouch(activity.window.decorView, activity.findViewById<RecyclerView>(R.id.rvRoomDetails).findViewHolderForAdapterPosition(2)!!.itemView)
+        val rest = rows(activity, R.id.rvOtherRecView)
+        assertEquals(1, rest.adapter!!.itemCount)
+        assertEquals("Family Suite", rest.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvName).text.toString())
+        // two Family Suites, 12000 + 2160 tax each
+        assertEquals("₹28320.00", text(activity, R.id.riTotalAmountTxt))
+        blockAndAddGuests(activity, "Sea Breeze", listOf("Asha" to "Rao", "Ravi" to "Rao", "Mira" to "Rao"))
+        click(activity, R.id.confirmBtn)
+        click(activity, R.id.termOneCheckBox)
+        click(activity, R.id.termSecCheckBox)
+        click(activity, R.id.holdBtn)
+        confirmDialog(R.id.btnYes)
+        waitFor("held booking") { nav(activity).currentDestination?.id == R.id.bookConfirmFragment }
+        waitFor("booking detail") { activity.findViewById<TextView>(R.id.hotelTitleTxt)?.text?.toString() == "Sea Breeze" }
+        assertEquals("3 Guests, 2 Rooms", text(activity, R.id.hotelGuestRoomTxt))
+        val booked = rows(activity, R.id.guestRoomRecView)
+        assertEquals(listOf("Family Suite", "Family Suite"), (0..1).map { booked.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.roomTitle).text.toString() })
     }
 
     @Test

@@ -26,15 +26,16 @@ object TravelHotelSupport {
     fun text(activity: TravelMainActivity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 
     /**
-     * Home -> hotels, a hotel picked by name, a check-in date, [nights] nights and [rooms] rooms (each counted up one past
-     * and back down by its buttons), two adults in the first room and one in each other, then the results.
+     * Home -> hotels, a hotel picked by name ([keyword] typed, [place] picked), a check-in date, [nights] nights and [rooms]
+     * rooms (each counted up one past and back down by its buttons), two adults in the first room and one in each other, then
+     * the results.
      */
-    fun searchHotels(rooms: Int = 1, nights: Int = 1): TravelMainActivity {
+    fun searchHotels(rooms: Int = 1, nights: Int = 1, keyword: String = "Lotus", place: String = "Lotus Residency, Delhi"): TravelMainActivity {
         val activity = home()
         click(activity, R.id.homeHotelLay)
         assertEquals(R.id.hotelSearchFragment, nav(activity).currentDestination?.id)
-        pickCity(activity, R.id.hotelFromLay, "Lotus", "Lotus Residency, Delhi")
-        assertEquals("Lotus Residency, Delhi", text(activity, R.id.homeFromTxt))
+        pickCity(activity, R.id.hotelFromLay, keyword, place)
+        assertEquals(place, text(activity, R.id.homeFromTxt))
 
         userTouch(activity.window.decorView, activity.findViewById<TextInputLayout>(R.id.hotelCheckInEdTxt).editText!!)
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
