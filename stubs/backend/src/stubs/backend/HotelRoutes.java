@@ -320,7 +320,7 @@ public final class HotelRoutes implements Routes {
         result.addProperty("StarRating", num(h, "StarRating"));
         result.addProperty("AvailabilityType", "Confirm");
         result.addProperty("HotelNorms", "Check-in from 12:00. Photo identity needed.");
-        result.addProperty("IsPriceChanged", false);
+        result.addProperty("IsPriceChanged", priceChanged(all, asked));
         result.addProperty("IsCancellationPolicyChanged", false);
         result.addProperty("GSTAllowed", false);
         result.add("HotelRoomsDetails", chosen);
@@ -335,6 +335,14 @@ public final class HotelRoutes implements Routes {
         blocked.addProperty("HotelCode", Store.str(h, "HotelCode"));
         store.add("travel/hotel/blocks", blocked);
         return o;
+    }
+
+    /** Whether a room asked (by room index, with the price it was answered before) is priced otherwise in now, the rooms as they sell today. */
+    private static boolean priceChanged(JsonArray now, JsonArray asked) {
+        for (JsonElement e : asked)
+            if (num(now.get((int) num(e.getAsJsonObject(), "RoomIndex") - 1).getAsJsonObject().getAsJsonObject("Price"), "OfferedPrice")
+                != num(e.getAsJsonObject().getAsJsonObject("Price"), "OfferedPrice")) return true;
+        return false;
     }
 
     /** The user's saved GST company details, if any. */
@@ -448,7 +456,10 @@ public final class HotelRoutes implements Routes {
         return o;
     }
 
-    /** Books (vouchered) or holds the blocked rooms of a known order and trace; the booking joins the user's history. */
+    /**
+     * Books (vouchered) or holds the blocked rooms of a known order and trace; the booking joins the user's history. When a
+     * room's price has moved since the block, nothing is booked: the answer says the price changed.
+     */
     private Object book(JsonObject req, boolean vouchered) {
         JsonObject order = store.first("travel/hotel/orders", "Order_id", Store.str(req, "Order_id"));
         JsonObject block = store.first("travel/hotel/blocks", "TraceId", Store.str(req, "TraceId"));
@@ -491,14 +502,15 @@ public final class HotelRoutes implements Routes {
         t.addProperty("lorveria_user_data_user_id", Store.str(req, "user_id"));
         t.add("request", req.deepCopy());
         t.add("block", block);
-        store.add("travel/hotel/bookings", t);
+        boolean changed = vouchered && priceChanged(((JsonObject) rooms(req)).getAsJsonObject("GetHotelRoomResult").getAsJsonArray("HotelRoomsDetails"), rooms);
+        if (!changed) store.add("travel/hotel/bookings", t);
         result.addProperty("ResponseStatus", 1);
         result.addProperty("BookingId", bookingId);
         result.addProperty("ConfirmationNo", Store.str(t, "confirmationno"));
         result.addProperty("BookingRefNo", Store.str(t, "bookingrefno"));
         result.addProperty("HotelBookingStatus", Store.str(t, "book_status"));
         result.addProperty("VoucherStatus", vouchered);
-        result.addProperty("IsPriceChanged", false);
+        result.addProperty("IsPriceChanged", changed);
         o.addProperty("Booking_id", bookingId);
         o.addProperty("Order_id", Store.str(order, "Order_id"));
         o.addProperty("user_id", Store.str(req, "user_id"));

@@ -136,6 +136,19 @@ class TravelHotelStayTest {
     }
 
     @Test
+    fun aRoomWhoseRateRoseSinceTheRoomListIsBlockedWithThePriceChangeNotice() {
+        val activity = openHotelAndChooseRoom()
+        val deluxe = Backend.start().store.first("travel/hotel/hotels", "HotelCode", "HTL101").getAsJsonArray("rooms")[0].asJsonObject
+        deluxe.addProperty("price", deluxe.get("price").asDouble + 300)
+        try {
+            click(activity, R.id.confirmBtn)
+            waitFor("price notice") { ShadowDialog.getShownDialogs().any { it.findViewById<TextView>(R.id.title_dialog)?.text?.startsWith("Price Policy has been changed") == true } }
+        } finally {
+            deluxe.addProperty("price", deluxe.get("price").asDouble - 300)
+        }
+    }
+
+    @Test
     fun choosingARoomBlocksItAndTakesTheGuests() {
         blockAndAddGuests()
     }
