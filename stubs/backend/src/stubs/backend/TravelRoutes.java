@@ -224,7 +224,16 @@ public final class TravelRoutes implements Routes {
         return o;
     }
 
-    /** A return trip within the country: the outbound and the inbound flights as two lists, each leg priced and booked on its own. */
+    /** Whether an airport of the seeds lies outside India. */
+    private boolean abroad(String code) {
+        JsonObject airport = store.first("travel/airports", "airportCode", code);
+        return airport != null && !"IN".equals(Store.str(airport, "countryCode"));
+    }
+
+    /**
+     * A return trip: within the country the outbound and the inbound flights as two lists, each leg priced and booked on its own;
+     * with an end abroad, every outbound flight paired with every inbound one, each pair priced and booked as one.
+     */
     private Object returnSearch(JsonObject req) {
         String from = Store.str(req, "Origin"), to = Store.str(req, "Destination");
         String date = Store.str(req, "depaturedate"), back = Store.str(req, "returndate");
@@ -237,14 +246,54 @@ public final class TravelRoutes implements Routes {
         boolean found = !ob.isEmpty() && !ib.isEmpty();
         o.addProperty("status", found ? "success" : "failure");
         o.addProperty("message", found ? "success" : "No flights found for both ways");
-        o.addProperty("is_GDS_search", false);
-        o.add("OB_row", ob);
-        o.add("IB_row", ib);
-        o.add("OB_Airport_List", obAirlines);
-        o.add("IB_Airport_List", ibAirlines);
+        if (abroad(from) || abroad(to)) {
+            o.addProperty("is_GDS_search", true);
+            o.add("row", pairs(search, ob, ib));
+            o.add("Airport_List", obAirlines);
+        } else {
+            o.addProperty("is_GDS_search", false);
+            o.add("OB_row", ob);
+            o.add("IB_row", ib);
+            o.add("OB_Airport_List", obAirlines);
+            o.add("IB_Airport_List", ibAirlines);
+        }
         o.add("payload", payload(search));
         o.addProperty("TraceId", Store.str(search, "traceId"));
         return o;
+    }
+
+    /** Each outbound row with each inbound one: one result holding both flights, their fares summed, their extras and rules together. */
+    private JsonArray pairs(JsonObject search, JsonArray ob, JsonArray ib) {
+        JsonArray results = search.getAsJsonArray("results"), rows = new JsonArray();
+        for (int a = 0; a < ob.size(); a++) for (int b = 0; b < ib.size(); b++) {
+            JsonObject out = results.get(a).getAsJsonObject(), back = results.get(ob.size() + b).getAsJsonObject(), result = out.deepCopy();
+            result.addProperty("resultIndex", "GD" + store.nextId());
+            result.addProperty("fare", out.get("fare").getAsDouble() + back.get("fare").getAsDouble());
+            result.addProperty("publishedFare", out.get("publishedFare").getAsDouble() + back.get("publishedFare").getAsDouble());
+            result.addProperty("refundable", out.get("refundable").getAsBoolean() && back.get("refundable").getAsBoolean());
+            result.addProperty("lcc", out.get("lcc").getAsBoolean() || back.get("lcc").getAsBoolean());
+            result.add("inbound", back.deepCopy());
+            results.add(result);
+
+            JsonObject obRow = ob.get(a).getAsJsonObject().deepCopy(), ibRow = ib.get(b).getAsJsonObject().deepCopy(), row = new JsonObject(), sub = new JsonObject();
+            obRow.remove("subrow");
+            ibRow.remove("subrow");
+            JsonArray bag = obRow.remove("Baggage_Details").getAsJsonArray(), rules = obRow.remove("MiniFareRules").getAsJsonArray(), subs = new JsonArray();
+            bag.addAll(ibRow.remove("Baggage_Details").getAsJsonArray());
+            rules.addAll(ibRow.remove("MiniFareRules").getAsJsonArray());
+            sub.addProperty("IsRefundable", result.get("refundable").getAsBoolean());
+            sub.addProperty("PublishedFare", result.get("publishedFare").getAsDouble());
+            sub.addProperty("OfferedFare", result.get("publishedFare").getAsDouble());
+            sub.addProperty("ResultIndex", Store.str(result, "resultIndex"));
+            subs.add(sub);
+            row.add("OB", obRow);
+            row.add("IB", ibRow);
+            row.add("Baggage_Details", bag);
+            row.add("MiniFareRules", rules);
+            row.add("subrow", subs);
+            rows.add(row);
+        }
+        return rows;
     }
 
     /** The stored search result a fare call names by TokenId and ResultIndex, with its search; null if unknown. */
@@ -284,7 +333,7 @@ public final class TravelRoutes implements Routes {
         a.addProperty("AirportName", airport == null ? code : Store.str(airport, "airportName"));
         a.addProperty("CityName", airport == null ? code : Store.str(airport, "cityName"));
         a.addProperty("CityCode", code);
-        a.addProperty("CountryCode", "IN");
+        a.addProperty("CountryCode", airport == null ? "IN" : Store.str(airport, "countryCode"));
         a.addProperty("Terminal", "1");
         return a;
     }
@@ -670,10 +719,7 @@ public final class TravelRoutes implements Routes {
             if (order == null || !order.get("paid").getAsBoolean()) return status(402, "Payment not received for this order");
             if (order.has("booking_id")) return status(409, "This order is already ticketed");
         }
-        JsonObject flight = null;
-        for (JsonObject fl : store.find("travel/flights", "flightNumber", Store.str(f, "flightNumber")))
-            if (Store.str(fl, "airlineCode").equals(Store.str(f, "airlineCode"))) flight = fl;
-        double fare = f.get("fare").getAsDouble(), now = flight == null ? fare : flight.get("fare").getAsDouble();
+        double fare = f.get("fare").getAsDouble(), now = fareNow(f);
         JsonObject booking = new JsonObject();
         booking.addProperty("pnr", Store.str(f, "airlineCode") + Long.toString(36 * 36 * 36 * 36 + store.nextId() * 7919, 36).toUpperCase());
         booking.addProperty("status", hold ? "Hold" : "Ticketed");
@@ -717,6 +763,15 @@ public final class TravelRoutes implements Routes {
         o.add("Response", outer);
         o.addProperty("TraceId", Store.str(req, "TraceId"));
         return o;
+    }
+
+    /** What the schedule's flights of a search result (both of a pair) cost now; a flight gone from it keeps its fare at the search. */
+    private double fareNow(JsonObject f) {
+        JsonObject flight = null;
+        for (JsonObject fl : store.find("travel/flights", "flightNumber", Store.str(f, "flightNumber")))
+            if (Store.str(fl, "airlineCode").equals(Store.str(f, "airlineCode"))) flight = fl;
+        if (flight == null) return f.get("fare").getAsDouble();
+        return flight.get("fare").getAsDouble() + (f.has("inbound") ? fareNow(f.getAsJsonObject("inbound")) : 0);
     }
 
     /** The order for the difference a new fare costs, for the booking that ticketing held back on that trace. */
@@ -789,6 +844,7 @@ public final class TravelRoutes implements Routes {
         JsonObject seg = segment(f, date);
         JsonArray segs = new JsonArray(), rules = new JsonArray(), fareRules = new JsonArray(), pax = new JsonArray(), history = new JsonArray();
         segs.add(seg);
+        if (f.has("inbound")) segs.add(segment(f.getAsJsonObject("inbound"), Store.str(f.getAsJsonObject("inbound"), "date")));
         it.add("Segments", segs);
         rules.add(rule(Store.str(f, "from") + "-" + Store.str(f, "to"), "Cancellation", f.get("refundable").getAsBoolean() ? "INR 3000" : "Non refundable"));
         it.add("MiniFareRules", rules);

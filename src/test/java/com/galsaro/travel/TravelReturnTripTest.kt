@@ -13,6 +13,9 @@ import com.galsaro.travel.TravelTestSupport.type
 import com.galsaro.travel.TravelTestSupport.waitFor
 import com.telvotor.groceryapp.R
 import com.telvotor.groceryapp.userTap
+import com.telvotor.groceryapp.userTouch
+import stubs.backend.Backend
+import stubs.backend.Store
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -65,6 +68,52 @@ class TravelReturnTripTest {
         assertEquals("₹5824.00", text(activity, R.id.tvTotalPayable))
         // only the confirm screen books the inbound leg
         assertFalse(activity.findViewById<View>(R.id.tvInboundTicket).isShown)
+    }
+
+    @Test
+    fun aReturnTripAbroadListsOutboundAndInboundPairsAndBooksThePickedPairAsOne() {
+        val activity = home()
+        click(activity, R.id.chip2)
+        pickAirport(activity, R.id.homeFromLay, "Delhi")
+        pickAirport(activity, R.id.homeToLay, "Dubai")
+        pickDate(activity, R.id.homeFromEdTxt, 2030, 0, 15)
+        pickDate(activity, R.id.homeToEdTxt, 2030, 0, 20)
+        click(activity, R.id.searchBtn)
+        // two flights each way: four pairs, in one list
+        waitFor("pairs") { (activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvGds)?.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(4, rows(activity, R.id.rvGds).adapter!!.itemCount)
+        layout(activity)
+        val pair = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvGds).findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("AI-915 Y", pair.findViewById<TextView>(R.id.flightIdTxt).text.toString())
+        assertEquals("AI-916 Y", pair.findViewById<TextView>(R.id.flightIdTxtInbound).text.toString())
+        // one fare for both: 14800 + 15200
+        assertEquals("₹30000.0", pair.findViewById<TextView>(R.id.tvPubPrice).text.toString())
+
+        userTouch(activity.window.decorView, pair)
+        assertEquals(R.id.reviewItineraryFragment, nav(activity).currentDestination?.id)
+        assertEquals("DEL-DXB | AI - 915 Y", text(activity, R.id.tvDepartureDis))
+        assertEquals("DXB-DEL | AI - 916 Y", text(activity, R.id.tvDepartureDisInbound))
+        // the pair is quoted as one: 30000 base + 12% tax
+        waitFor("fare summary") { text(activity, R.id.tvTotalPayable) == "₹33600.00" }
+        waitFor("extras offered") { activity.findViewById<View>(R.id.shimmer).visibility == View.GONE }
+        click(activity, R.id.riAdultBtn)
+        waitFor("extras") { (activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.riSsrRecView)?.adapter?.itemCount ?: 0) > 0 }
+        listOf(R.id.passFirstEdTxt to "Asha", R.id.passLastEdTxt to "Verma", R.id.passCountryEdTxt to "India", R.id.passDobEdTxt to "1990-05-12",
+            R.id.passportNoEdTxt to "K1234567", R.id.passportExpEdTxt to "2034-03-01", R.id.passportIssueEdTxt to "2024-03-02",
+            R.id.pasMobileEdTxt to "9000000001", R.id.passEmailEdTxt to "asha@mail.example", R.id.passCitylEdTxt to "Delhi",
+            R.id.passAddressEdTxt to "12 Park Street").forEach { (id, value) -> type(activity, id, value) }
+        click(activity, R.id.saveBtn)
+        confirm(R.id.posBtn)
+        waitFor("passenger listed") { nav(activity).currentDestination?.id == R.id.reviewItineraryFragment && activity.findViewById<View>(R.id.confirmBtn) != null }
+        click(activity, R.id.confirmBtn)
+        waitFor("review") { activity.findViewById<View>(R.id.holdBtn) != null }
+        click(activity, R.id.holdBtn)
+        confirm(R.id.btnYes)
+        // one booking holds both flights, and its page lists them
+        waitFor("pair held") { nav(activity).currentDestination?.id == R.id.flightBookConfirmFragment && text(activity, R.id.bookStatus) == "Booking On Hold" }
+        assertEquals(2, rows(activity, R.id.flightDetailRecView).adapter!!.itemCount)
+        val booking = Backend.start().store.all("travel/flight_bookings").last()
+        assertEquals("916", Store.str(booking.getAsJsonObject("flight").getAsJsonObject("inbound"), "flightNumber"))
     }
 
     private fun confirm(button: Int) {
