@@ -415,6 +415,11 @@ public final class TravelRoutes implements Routes {
         result.addProperty("IsLCC", f.get("lcc").getAsBoolean());
         result.addProperty("IsRefundable", f.get("refundable").getAsBoolean());
         result.addProperty("IsHoldAllowed", !f.get("lcc").getAsBoolean());
+        // A trip with an end abroad needs each passenger's passport, its issue date included.
+        boolean abroad = abroad(Store.str(f, "from")) || abroad(Store.str(f, "to"));
+        result.addProperty("IsPassportRequiredAtBook", abroad);
+        result.addProperty("IsPassportRequiredAtTicket", abroad);
+        result.addProperty("IsPassportFullDetailRequiredAtBook", abroad);
         JsonObject seg = segment(f, date);
         seg.addProperty("Baggage", "15 Kg");
         seg.addProperty("CabinBaggage", "7 Kg");

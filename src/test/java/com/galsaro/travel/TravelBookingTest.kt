@@ -310,4 +310,37 @@ class TravelBookingTest {
         assertEquals(R.id.downTicketFragment, nav(activity).currentDestination?.id)
         waitFor("tickets in the viewer") { activity.findViewById<com.github.barteksc.pdfviewer.PDFView>(R.id.pdfView)?.isRecycled == false }
     }
+
+    @Test
+    fun aPassengerFlyingAbroadIsBookedOnlyWithAPassport() {
+        val activity = home()
+        pickAirport(activity, R.id.homeFromLay, "Delhi")
+        pickAirport(activity, R.id.homeToLay, "Dubai")
+        pickDate(activity, R.id.homeFromEdTxt, 2030, 0, 15)
+        click(activity, R.id.searchBtn)
+        waitFor("flights") { (rows(activity, R.id.searchResultRecView).adapter?.itemCount ?: 0) > 0 }
+        clickRow(activity, R.id.searchResultRecView, 0)
+        waitFor("extras offered") { activity.findViewById<android.view.View>(R.id.shimmer)?.visibility == android.view.View.GONE }
+        click(activity, R.id.riAdultBtn)
+        waitFor("extras") { (activity.findViewById<RecyclerView>(R.id.riSsrRecView)?.adapter?.itemCount ?: 0) > 0 }
+        listOf(R.id.passFirstEdTxt to "Asha", R.id.passLastEdTxt to "Verma", R.id.passCountryEdTxt to "India", R.id.passDobEdTxt to "1990-05-12",
+            R.id.pasMobileEdTxt to "9000000001", R.id.passEmailEdTxt to "asha@mail.example", R.id.passCitylEdTxt to "Delhi",
+            R.id.passAddressEdTxt to "12 Park Street").forEach { (id, value) -> type(activity, id, value) }
+        click(activity, R.id.saveBtn)
+        // the form asks for the passport and keeps the passenger until it has one
+        assertEquals(R.id.addPassengerDetail, nav(activity).currentDestination?.id)
+        assertEquals("Passport Number can't be empty", activity.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.passportNoEdTxt).editText!!.error?.toString())
+        listOf(R.id.passportNoEdTxt to "K1234567", R.id.passportExpEdTxt to "2034-03-01", R.id.passportIssueEdTxt to "2024-03-02")
+            .forEach { (id, value) -> type(activity, id, value) }
+        click(activity, R.id.saveBtn)
+        confirmDialog(R.id.posBtn)
+        waitFor("passenger listed") { activity.findViewById<TextView>(R.id.riAdultCountTxt)?.text?.toString() == "1 of 1 added" }
+        review(activity)
+        click(activity, R.id.holdBtn)
+        confirmDialog(R.id.btnYes)
+        waitFor("held") { nav(activity).currentDestination?.id == R.id.flightBookConfirmFragment }
+        val passenger = Backend.start().store.all("travel/flight_bookings").last().getAsJsonArray("passengers")[0].asJsonObject
+        assertEquals("K1234567", Store.str(passenger, "PassportNo"))
+        assertEquals("2034-03-01", Store.str(passenger, "PassportExpiry"))
+    }
 }
