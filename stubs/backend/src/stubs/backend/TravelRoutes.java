@@ -408,9 +408,7 @@ public final class TravelRoutes implements Routes {
         JsonObject search = found[0], f = found[1];
         String date = Store.str(f, "date");
         // Quoted at the fare the schedule holds now, which the result then keeps: ticketing compares with that one.
-        double searched = f.get("fare").getAsDouble(), fare = searched;
-        for (JsonObject fl : store.find("travel/flights", "flightNumber", Store.str(f, "flightNumber")))
-            if (Store.str(fl, "airlineCode").equals(Store.str(f, "airlineCode"))) fare = fl.get("fare").getAsDouble();
+        double searched = f.get("fare").getAsDouble(), fare = fareNow(f);
         f.addProperty("fare", fare);
         int adults = search.get("adults").getAsInt(), children = search.get("children").getAsInt(), infants = search.get("infants").getAsInt();
         JsonObject result = new JsonObject();
