@@ -480,6 +480,15 @@ public final class TravelRoutes implements Routes {
         JsonObject f = found[1];
         JsonObject o = status(200, "success");
         o.addProperty("status", "success");
+        extras(o, f, "Baggage", "MealDynamic");
+        // A pair's inbound flight offers its own extras.
+        if (f.has("inbound")) extras(o, f.getAsJsonObject("inbound"), "inbound_baggage", "inbound_MealDynamic");
+        o.addProperty("TraceId", Store.str(req, "TraceId"));
+        return o;
+    }
+
+    /** A flight's baggage and meal options, under the two names given. */
+    private static void extras(JsonObject o, JsonObject f, String baggage, String mealDynamic) {
         JsonArray bags = new JsonArray(), meals = new JsonArray(), perSegment = new JsonArray();
         int[][] bagOptions = {{0, 0}, {5, 2500}, {10, 4800}};
         for (int[] b : bagOptions) {
@@ -511,10 +520,8 @@ public final class TravelRoutes implements Routes {
             meals.add(meal);
         }
         perSegment.add(meals);
-        o.add("Baggage", bags);
-        o.add("MealDynamic", perSegment);
-        o.addProperty("TraceId", Store.str(req, "TraceId"));
-        return o;
+        o.add(baggage, bags);
+        o.add(mealDynamic, perSegment);
     }
 
     private static JsonObject rule(String points, String type, String details) {
@@ -969,8 +976,11 @@ public final class TravelRoutes implements Routes {
         java.util.List<String> lines = new java.util.ArrayList<>(java.util.List.of("E-Ticket  PNR " + Store.str(bk, "pnr")));
         for (int i = 0; i < pax.size(); i++)
             if (all || i == n - 1) lines.add("Passenger: " + Store.str(pax.get(i).getAsJsonObject(), "FirstName") + " " + Store.str(pax.get(i).getAsJsonObject(), "LastName"));
-        lines.add(Store.str(f, "airlineName") + " " + Store.str(f, "airlineCode") + "-" + Store.str(f, "flightNumber") + "  " + Store.str(f, "from") + " - " + Store.str(f, "to"));
-        lines.add("Date " + Store.str(f, "date") + "  Departs " + Store.str(f, "depTime") + "  Arrives " + Store.str(f, "arrTime"));
+        // a pair's inbound flight is on the same ticket
+        for (JsonObject leg = f; leg != null; leg = leg.has("inbound") ? leg.getAsJsonObject("inbound") : null) {
+            lines.add(Store.str(leg, "airlineName") + " " + Store.str(leg, "airlineCode") + "-" + Store.str(leg, "flightNumber") + "  " + Store.str(leg, "from") + " - " + Store.str(leg, "to"));
+            lines.add("Date " + Store.str(leg, "date") + "  Departs " + Store.str(leg, "depTime") + "  Arrives " + Store.str(leg, "arrTime"));
+        }
         return lines;
     }
 

@@ -98,6 +98,8 @@ class TravelReturnTripTest {
         waitFor("extras offered") { activity.findViewById<View>(R.id.shimmer).visibility == View.GONE }
         click(activity, R.id.riAdultBtn)
         waitFor("extras") { (activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.riSsrRecView)?.adapter?.itemCount ?: 0) > 0 }
+        // the inbound flight's own baggage and meal
+        assertEquals(2, rows(activity, R.id.inboundSsrRecView).adapter!!.itemCount)
         listOf(R.id.passFirstEdTxt to "Asha", R.id.passLastEdTxt to "Verma", R.id.passCountryEdTxt to "India", R.id.passDobEdTxt to "1990-05-12",
             R.id.passportNoEdTxt to "K1234567", R.id.passportExpEdTxt to "2034-03-01", R.id.passportIssueEdTxt to "2024-03-02",
             R.id.pasMobileEdTxt to "9000000001", R.id.passEmailEdTxt to "asha@mail.example", R.id.passCitylEdTxt to "Delhi",
