@@ -36,11 +36,14 @@ class ShellAddressTest {
     @Before
     fun startBackend() {
         backend = Backend.start()
+        // no offer popup over the dashboard that the test taps
+        ShellTestSupport.runOffer(backend, false)
     }
 
     @After
     fun forgetPlace() {
         FoodTestSupport.deviceAddress = null
+        ShellTestSupport.runOffer(backend, true)
     }
 
     @Test

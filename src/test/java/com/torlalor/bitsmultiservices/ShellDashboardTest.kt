@@ -19,6 +19,7 @@ import com.torlalor.bitsmultiservices.ui.MultiServiceMainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,7 +44,12 @@ class ShellDashboardTest {
     @Before
     fun startBackend() {
         backend = Backend.start()
+        // no offer popup over the dashboard that the tests tap
+        ShellTestSupport.runOffer(backend, false)
     }
+
+    @After
+    fun offerAgain() = ShellTestSupport.runOffer(backend, true)
 
     private fun openDashboard() = signInToDashboard(backend, phone, "Meena Das", "120.5")
 

@@ -22,6 +22,7 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,7 +41,12 @@ class ShellProfileTest {
     @Before
     fun startBackend() {
         backend = Backend.start()
+        // no offer popup over the dashboard that the tests tap
+        ShellTestSupport.runOffer(backend, false)
     }
+
+    @After
+    fun offerAgain() = ShellTestSupport.runOffer(backend, true)
 
     private fun row(list: RecyclerView, title: String): View =
         (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tvText)?.text == title }

@@ -41,12 +41,12 @@ class ShellSignInTest {
     fun startBackend() {
         backend = Backend.start()
         // no offer: the returning user's dashboard shows no dialog
-        backend.store.first("shell/offer", "id", "offer")!!.addProperty("show_rakhi_offer", false)
+        ShellTestSupport.runOffer(backend, false)
     }
 
     @After
     fun offerAgain() {
-        backend.store.first("shell/offer", "id", "offer")!!.addProperty("show_rakhi_offer", true)
+        ShellTestSupport.runOffer(backend, true)
     }
 
     @Test

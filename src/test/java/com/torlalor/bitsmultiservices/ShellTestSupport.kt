@@ -23,6 +23,9 @@ import stubs.backend.Store
 object ShellTestSupport {
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /** Runs or stops the seed's offer: a dashboard test that taps through the dashboard runs without its popup. */
+    fun runOffer(backend: Backend, on: Boolean) = backend.store.first("shell/offer", "id", "offer")!!.addProperty("show_rakhi_offer", on)
+
     fun waitUntil(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 300_000
         while (!condition()) {
