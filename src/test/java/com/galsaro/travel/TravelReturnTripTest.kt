@@ -95,22 +95,10 @@ class TravelReturnTripTest {
         assertEquals("DXB-DEL | AI - 916 Y", text(activity, R.id.tvDepartureDisInbound))
         // the pair is quoted as one: 30000 base + 12% tax
         waitFor("fare summary") { text(activity, R.id.tvTotalPayable) == "₹33600.00" }
-        waitFor("extras offered") { activity.findViewById<View>(R.id.shimmer).visibility == View.GONE }
-        click(activity, R.id.riAdultBtn)
-        waitFor("extras") { (activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.riSsrRecView)?.adapter?.itemCount ?: 0) > 0 }
-        // the inbound flight's own baggage and meal
-        assertEquals(2, rows(activity, R.id.inboundSsrRecView).adapter!!.itemCount)
-        listOf(R.id.passFirstEdTxt to "Asha", R.id.passLastEdTxt to "Verma", R.id.passCountryEdTxt to "India", R.id.passDobEdTxt to "1990-05-12",
-            R.id.passportNoEdTxt to "K1234567", R.id.passportExpEdTxt to "2034-03-01", R.id.passportIssueEdTxt to "2024-03-02",
-            R.id.pasMobileEdTxt to "9000000001", R.id.passEmailEdTxt to "asha@mail.example", R.id.passCitylEdTxt to "Delhi",
-            R.id.passAddressEdTxt to "12 Park Street").forEach { (id, value) -> type(activity, id, value) }
-        click(activity, R.id.saveBtn)
-        confirm(R.id.posBtn)
-        waitFor("passenger listed") { nav(activity).currentDestination?.id == R.id.reviewItineraryFragment && activity.findViewById<View>(R.id.confirmBtn) != null }
-        click(activity, R.id.confirmBtn)
-        waitFor("review") { activity.findViewById<View>(R.id.holdBtn) != null }
-        click(activity, R.id.holdBtn)
-        confirm(R.id.btnYes)
+        holdForOneAdult(activity, listOf(R.id.passportNoEdTxt to "K1234567", R.id.passportExpEdTxt to "2034-03-01", R.id.passportIssueEdTxt to "2024-03-02")) {
+            // the inbound flight's own baggage and meal
+            assertEquals(2, rows(activity, R.id.inboundSsrRecView).adapter!!.itemCount)
+        }
         // one booking holds both flights, and its page lists them
         waitFor("pair held") { nav(activity).currentDestination?.id == R.id.flightBookConfirmFragment && text(activity, R.id.bookStatus) == "Booking On Hold" }
         assertEquals(2, rows(activity, R.id.flightDetailRecView).adapter!!.itemCount)
@@ -123,17 +111,15 @@ class TravelReturnTripTest {
         userTap(ShadowDialog.getLatestDialog().findViewById<View>(button))
     }
 
-    /** The return search's first pair, its outbound leg Air India 865 held for one adult: its confirm screen. */
-    private fun holdOutbound(): TravelMainActivity {
-        val activity = searchReturn()
-        click(activity, R.id.tvBookGds)
-        waitFor("fare summary") { text(activity, R.id.tvTotalPayable).let { it.isNotEmpty() && it != "₹0.00" } }
+    /** From the itinerary, one adult (and [more] fields) added with the extras at their defaults, checked by [onForm], and held. */
+    private fun holdForOneAdult(activity: TravelMainActivity, more: List<Pair<Int, String>> = listOf(), onForm: () -> Unit = {}) {
         waitFor("extras offered") { activity.findViewById<View>(R.id.shimmer).visibility == View.GONE }
         click(activity, R.id.riAdultBtn)
         waitFor("extras") { (activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.riSsrRecView)?.adapter?.itemCount ?: 0) > 0 }
-        listOf(R.id.passFirstEdTxt to "Asha", R.id.passLastEdTxt to "Verma", R.id.passCountryEdTxt to "India", R.id.passDobEdTxt to "1990-05-12",
+        onForm()
+        (listOf(R.id.passFirstEdTxt to "Asha", R.id.passLastEdTxt to "Verma", R.id.passCountryEdTxt to "India", R.id.passDobEdTxt to "1990-05-12",
             R.id.pasMobileEdTxt to "9000000001", R.id.passEmailEdTxt to "asha@mail.example", R.id.passCitylEdTxt to "Delhi",
-            R.id.passAddressEdTxt to "12 Park Street").forEach { (id, value) -> type(activity, id, value) }
+            R.id.passAddressEdTxt to "12 Park Street") + more).forEach { (id, value) -> type(activity, id, value) }
         click(activity, R.id.saveBtn)
         // The extras left at their defaults: the user confirms them.
         confirm(R.id.posBtn)
@@ -142,6 +128,14 @@ class TravelReturnTripTest {
         waitFor("review") { activity.findViewById<View>(R.id.holdBtn) != null }
         click(activity, R.id.holdBtn)
         confirm(R.id.btnYes)
+    }
+
+    /** The return search's first pair, its outbound leg Air India 865 held for one adult: its confirm screen. */
+    private fun holdOutbound(): TravelMainActivity {
+        val activity = searchReturn()
+        click(activity, R.id.tvBookGds)
+        waitFor("fare summary") { text(activity, R.id.tvTotalPayable).let { it.isNotEmpty() && it != "₹0.00" } }
+        holdForOneAdult(activity)
         // Air India 865 is held; its confirm screen offers the inbound leg, Air India 866.
         waitFor("outbound held") { nav(activity).currentDestination?.id == R.id.normalReturnBookConfirmFragment && text(activity, R.id.bookStatus) == "Booking On Hold" }
         return activity
