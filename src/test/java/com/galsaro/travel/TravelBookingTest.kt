@@ -39,11 +39,11 @@ class TravelBookingTest {
 
     private fun text(activity: TravelMainActivity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 
-    /** One-way Delhi to Mumbai, the flight at row (picked once listed flights has run), its itinerary priced. */
-    private fun itinerary(row: Int, listed: () -> Unit = {}): TravelMainActivity {
+    /** One-way Delhi to Mumbai (or [to]), the flight at row (picked once listed flights has run), its itinerary priced. */
+    private fun itinerary(row: Int, to: String = "Mumbai", listed: () -> Unit = {}): TravelMainActivity {
         val activity = home()
         pickAirport(activity, R.id.homeFromLay, "Delhi")
-        pickAirport(activity, R.id.homeToLay, "Mumbai")
+        pickAirport(activity, R.id.homeToLay, to)
         pickDate(activity, R.id.homeFromEdTxt, 2030, 0, 15)
         click(activity, R.id.searchBtn)
         waitFor("flights") { (rows(activity, R.id.searchResultRecView).adapter?.itemCount ?: 0) > 0 }
@@ -328,14 +328,7 @@ class TravelBookingTest {
 
     @Test
     fun aPassengerFlyingAbroadIsBookedOnlyWithAPassport() {
-        val activity = home()
-        pickAirport(activity, R.id.homeFromLay, "Delhi")
-        pickAirport(activity, R.id.homeToLay, "Dubai")
-        pickDate(activity, R.id.homeFromEdTxt, 2030, 0, 15)
-        click(activity, R.id.searchBtn)
-        waitFor("flights") { (rows(activity, R.id.searchResultRecView).adapter?.itemCount ?: 0) > 0 }
-        clickRow(activity, R.id.searchResultRecView, 0)
-        waitFor("extras offered") { activity.findViewById<android.view.View>(R.id.shimmer)?.visibility == android.view.View.GONE }
+        val activity = itinerary(0, "Dubai")
         click(activity, R.id.riAdultBtn)
         waitFor("extras") { (activity.findViewById<RecyclerView>(R.id.riSsrRecView)?.adapter?.itemCount ?: 0) > 0 }
         listOf(R.id.passFirstEdTxt to "Asha", R.id.passLastEdTxt to "Verma", R.id.passCountryEdTxt to "India", R.id.passDobEdTxt to "1990-05-12",

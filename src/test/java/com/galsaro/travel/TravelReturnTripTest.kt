@@ -29,15 +29,21 @@ class TravelReturnTripTest {
 
     private fun text(activity: TravelMainActivity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 
-    /** Home, return trip Delhi to Mumbai and back: the outbound and inbound tabs, each with its flights. */
-    private fun searchReturn(): TravelMainActivity {
+    /** Home, a return trip from Delhi to [to] and back, searched. */
+    private fun returnTrip(to: String): TravelMainActivity {
         val activity = home()
         click(activity, R.id.chip2)
         pickAirport(activity, R.id.homeFromLay, "Delhi")
-        pickAirport(activity, R.id.homeToLay, "Mumbai")
+        pickAirport(activity, R.id.homeToLay, to)
         pickDate(activity, R.id.homeFromEdTxt, 2030, 0, 15)
         pickDate(activity, R.id.homeToEdTxt, 2030, 0, 20)
         click(activity, R.id.searchBtn)
+        return activity
+    }
+
+    /** Home, return trip Delhi to Mumbai and back: the outbound and inbound tabs, each with its flights. */
+    private fun searchReturn(): TravelMainActivity {
+        val activity = returnTrip("Mumbai")
         assertEquals(R.id.gdsReturnFlightListFragment, nav(activity).currentDestination?.id)
         waitFor("both legs") { text(activity, R.id.tvInboundPrice).isNotEmpty() }
         layout(activity)
@@ -72,13 +78,7 @@ class TravelReturnTripTest {
 
     @Test
     fun aReturnTripAbroadListsOutboundAndInboundPairsAndBooksThePickedPairAsOne() {
-        val activity = home()
-        click(activity, R.id.chip2)
-        pickAirport(activity, R.id.homeFromLay, "Delhi")
-        pickAirport(activity, R.id.homeToLay, "Dubai")
-        pickDate(activity, R.id.homeFromEdTxt, 2030, 0, 15)
-        pickDate(activity, R.id.homeToEdTxt, 2030, 0, 20)
-        click(activity, R.id.searchBtn)
+        val activity = returnTrip("Dubai")
         // two flights each way: four pairs, in one list
         waitFor("pairs") { (activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvGds)?.adapter?.itemCount ?: 0) > 0 }
         assertEquals(4, rows(activity, R.id.rvGds).adapter!!.itemCount)
