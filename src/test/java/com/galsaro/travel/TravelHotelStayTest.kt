@@ -124,10 +124,7 @@ class TravelHotelStayTest {
         assertEquals("₹28320.00", text(activity, R.id.riTotalAmountTxt))
         blockAndAddGuests(activity, "Sea Breeze", listOf("Asha" to "Rao", "Ravi" to "Rao", "Mira" to "Rao"))
         click(activity, R.id.confirmBtn)
-        click(activity, R.id.termOneCheckBox)
-        click(activity, R.id.termSecCheckBox)
-        click(activity, R.id.holdBtn)
-        confirmDialog(R.id.btnYes)
+        holdFromReview(activity)
         waitFor("held booking") { nav(activity).currentDestination?.id == R.id.bookConfirmFragment }
         waitFor("booking detail") { activity.findViewById<TextView>(R.id.hotelTitleTxt)?.text?.toString() == "Sea Breeze" }
         assertEquals("3 Guests, 2 Rooms", text(activity, R.id.hotelGuestRoomTxt))
@@ -148,6 +145,14 @@ class TravelHotelStayTest {
         }
     }
 
+    /** The review's terms ticked, and the room held. */
+    private fun holdFromReview(activity: TravelMainActivity) {
+        click(activity, R.id.termOneCheckBox)
+        click(activity, R.id.termSecCheckBox)
+        click(activity, R.id.holdBtn)
+        confirmDialog(R.id.btnYes)
+    }
+
     @Test
     fun choosingARoomBlocksItAndTakesTheGuests() {
         blockAndAddGuests()
@@ -163,10 +168,7 @@ class TravelHotelStayTest {
         click(activity, R.id.holdBtn)
         // both terms must be ticked first
         assertEquals(R.id.reviewBookingFragment, nav(activity).currentDestination?.id)
-        click(activity, R.id.termOneCheckBox)
-        click(activity, R.id.termSecCheckBox)
-        click(activity, R.id.holdBtn)
-        confirmDialog(R.id.btnYes)
+        holdFromReview(activity)
         waitFor("held booking") { nav(activity).currentDestination?.id == R.id.bookConfirmFragment }
         waitFor("booking detail") { activity.findViewById<TextView>(R.id.hotelTitleTxt)?.text?.toString() == "Lotus Residency" }
         assertEquals("2 Guests, 1 Rooms", text(activity, R.id.hotelGuestRoomTxt))
@@ -212,10 +214,7 @@ class TravelHotelStayTest {
     fun payingForAHeldRoomGeneratesItsVoucher() {
         val activity = blockAndAddGuests()
         click(activity, R.id.confirmBtn)
-        click(activity, R.id.termOneCheckBox)
-        click(activity, R.id.termSecCheckBox)
-        click(activity, R.id.holdBtn)
-        confirmDialog(R.id.btnYes)
+        holdFromReview(activity)
         waitFor("held booking") { activity.findViewById<View>(R.id.btnConfirmRoom)?.visibility == View.VISIBLE }
         assertEquals("Confirm booking", activity.findViewById<TextView>(R.id.btnConfirmRoom).text.toString())
         TravelRoutes.gatewayPays = true
