@@ -24,3 +24,15 @@ fun userTouch(root: View, v: View, x: Float = v.width / 2f) {
     }
     shadowOf(Looper.getMainLooper()).idle()
 }
+
+/** A finger's pick in a drop-down box ([box] or its TextInputLayout): a touch on the box opens its list, then a touch on option [position]'s row picks it. */
+fun userPick(root: View, box: View, position: Int) {
+    val field = (if (box is com.google.android.material.textfield.TextInputLayout) box.editText else box) as android.widget.AutoCompleteTextView
+    userTouch(root, field)
+    if (!field.isPopupShowing) throw AssertionError("a touch on ${field.resources.getResourceEntryName(box.id)} opens no list")
+    val list = org.robolectric.shadows.ShadowListPopupWindow.getLatestListPopupWindow().listView!!
+    if (position !in list.firstVisiblePosition..list.lastVisiblePosition) list.setSelection(position)
+    shadowOf(Looper.getMainLooper()).idle()
+    userTouch(list.rootView, list.getChildAt(position - list.firstVisiblePosition))
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(android.view.ViewConfiguration.getPressedStateDuration() + 1L))
+}
