@@ -36,6 +36,7 @@ import com.telvotor.easyride.CabTestSupport.waitFor
 import com.telvotor.easyride.CabTestSupport.waitForScreen
 import com.telvotor.groceryapp.R
 import com.telvotor.groceryapp.userTap
+import com.telvotor.groceryapp.userTouch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -73,7 +74,7 @@ class CabBookingJourneyTest {
         val map = map(screen(a), R.id.map)
         waitFor("map at the position") { text(a, R.id.tvAddress) == "28.63150, 77.21670" }
         map.drag(LatLng(28.5494, 77.2001))
-        click(a, R.id.btnConfirm)
+        userTouch(a.window.decorView, a.findViewById(R.id.btnConfirm))
         waitForScreen(a, R.id.homeFragment)
         waitFor("drop from the map") { text(a, R.id.etDrop) == "28.54940, 77.20010" }
         assertEquals(28.5494, CabConstant.dropLatitude, 1e-6)

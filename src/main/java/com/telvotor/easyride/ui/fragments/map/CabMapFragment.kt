@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.telvotor.easyride.CabAppUtils
+import com.telvotor.easyride.CabMainActivity
 import com.telvotor.easyride.data.CabConstant
 import com.telvotor.easyride.data.model.CabAddress
 import com.telvotor.easyride.presentation.viewModel.CabAddressViewModel
@@ -47,6 +48,7 @@ class CabMapFragment : Fragment(), OnMapReadyCallback {
         clickType = requireArguments().getString("clickType") ?: ""
         val mapFragment = childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
         mapFragment.getMapAsync(this)
+        (requireActivity() as CabMainActivity).bottomFloatBtnVisible(View.GONE)
         return binding.root
     }
 
