@@ -1,17 +1,25 @@
 package com.torlalor.bitsmultiservices
 
+import android.os.Bundle
+import android.os.Looper
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.test.platform.app.InstrumentationRegistry
 import androidx.viewpager2.widget.ViewPager2
 import com.evrotor.easyfood.FoodMainActivity
+import com.telvotor.groceryapp.GroceryMainActivity
 import com.telvotor.groceryapp.R
 import com.telvotor.groceryapp.userTap
+import com.telvotor.groceryapp.userTouch
 import com.telvotor.groceryapp.data.enums.ElementType
 import com.torlalor.bitsmultiservices.ShellTestSupport.idle
 import com.torlalor.bitsmultiservices.ShellTestSupport.signInToDashboard
 import com.torlalor.bitsmultiservices.ShellTestSupport.waitUntil
+import com.torlalor.bitsmultiservices.presentation.adapters.DashBoardOfferPagerAdapter
+import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -44,5 +52,21 @@ class ShellOfferTest {
         assertEquals("c2", started.getStringExtra("itemId"))
         assertEquals("Biryani", started.getStringExtra("itemName"))
         assertEquals(ElementType.Category.type, started.getIntExtra("eleType", -1))
+        // the popup still stands: the first page's banner opens its grocery category by a touch
+        pager.setCurrentItem(0, false)
+        idle()
+        val banner = (pager.adapter as DashBoardOfferPagerAdapter).offerList[0].requireView().findViewById<View>(R.id.banner)
+        userTouch(popup.dialog!!.window!!.decorView, banner)
+        val grocery = shadowOf(activity).nextStartedActivity
+        assertEquals(GroceryMainActivity::class.java.name, grocery.component?.className)
+        assertEquals("11", grocery.getStringExtra("itemId"))
+        // Android stops the dashboard under the grocery screen; the popup's 10-second timer then ends and closes it
+        InstrumentationRegistry.getInstrumentation().apply {
+            callActivityOnPause(activity)
+            callActivityOnStop(activity)
+            callActivityOnSaveInstanceState(activity, Bundle())
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
+        assertFalse(popup.isAdded)
     }
 }

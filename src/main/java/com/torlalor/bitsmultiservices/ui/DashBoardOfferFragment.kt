@@ -51,7 +51,7 @@ class DashBoardOfferFragment(
             // The dialog closes itself when the countdown ends.
             override fun onFinish() {
                 timerObserver.postValue("00:00")
-                dismiss()
+                dismissAllowingStateLoss()
                 countDownTimer.cancel()
             }
         }.start()
