@@ -2,6 +2,7 @@ package com.telvotor.groceryapp.ui
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.GoogleMap
@@ -27,6 +28,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -62,6 +64,15 @@ class GroceryAccountTest {
         assertEquals("Order Placed", text(a, R.id.tvOrderStatus))
         assertEquals("₹75.00", text(a, R.id.tvTolAmt))
         assertEquals(View.GONE, a.findViewById<View>(R.id.deliveryPinTxt).visibility)
+        synchronized(stored("grocery/orders")) { // the orders reload when the user comes back to them, and are left while they load
+            a.onBackPressedDispatcher.onBackPressed()
+            waitForScreen(a, R.id.orderListFragment)
+            val orders = screen(a)
+            a.onBackPressedDispatcher.onBackPressed()
+            waitFor("the orders to close") { orders.view == null }
+        }
+        waitForScreen(a, R.id.profileFragment)
+        assertEquals(null, ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(R.id.tvError)?.text?.toString())
     }
 
     @Test

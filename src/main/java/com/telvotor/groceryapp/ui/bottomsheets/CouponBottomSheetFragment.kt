@@ -26,6 +26,7 @@ import com.telvotor.groceryapp.presentation.adapter.CouponAdapter
 import com.telvotor.groceryapp.presentation.viewmodel.CartManageViewModel
 import com.telvotor.groceryapp.presentation.viewmodel.CartViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -76,6 +77,8 @@ class CouponBottomSheetFragment(val callBack: (ApplyCouponResp) -> Unit = {}) : 
                     binding.noCouponFound.tvNotFound.text = getString(R.string.grocery_no_coupon_found)
                     binding.noCouponFound.clNoProduct.visibility = View.VISIBLE
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 AppUtils.stopShimmer(binding.shimmer, binding.couponRecView)
                 mBehave.state = BottomSheetBehavior.STATE_HIDDEN

@@ -23,6 +23,7 @@ import com.telvotor.groceryapp.databinding.FragmentAddressListBinding
 import com.telvotor.groceryapp.presentation.adapter.AddressesAdapter
 import com.telvotor.groceryapp.presentation.viewmodel.ProfileViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /** The saved addresses, each with a delete button, and the way to add one from the map. */
@@ -69,6 +70,8 @@ class AddressListFragment : Hilt_AddressListFragment() {
                 } else {
                     AppUtils.showErrorMsgDialog(mContext, body?.message ?: "Something went wrong") {}
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 binding.progress.visibility = View.GONE
                 AppUtils.showErrorMsgDialog(mContext, "Something went wrong") {}

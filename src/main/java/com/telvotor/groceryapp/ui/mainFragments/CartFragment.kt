@@ -63,6 +63,7 @@ import com.razorpay.PaymentHandler
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(Fragment::class)
@@ -313,6 +314,8 @@ class CartFragment : Hilt_CartFragment() {
                         CartFragmentValidateCartBack12(this@CartFragment).invoke()
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 AppUtils.showErrorMsgDialog(mContext, getString(R.string.grocery_validate_cart_error_tech)) {
                     CartFragmentValidateCartBack113(this@CartFragment).invoke()
@@ -390,6 +393,8 @@ class CartFragment : Hilt_CartFragment() {
                         DeliveryChargesPopBack1(this@CartFragment).invoke()
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 binding.progBar.visibility = View.GONE
                 AppUtils.showErrorMsgDialog(mContext, getString(R.string.grocery_delivery_charges_error)) {

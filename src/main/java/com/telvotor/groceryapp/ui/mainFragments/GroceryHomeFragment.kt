@@ -56,6 +56,7 @@ import com.google.android.gms.location.Priority
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(Fragment::class)
@@ -259,6 +260,8 @@ class GroceryHomeFragment : Hilt_GroceryHomeFragment() {
                 } else {
                     AppUtils.showErrorMsgDialog(mContext, getString(R.string.grocery_home_page_error), GetHomDataFinish1(this@GroceryHomeFragment))
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 AppUtils.stopShimmer(binding.shimmer, binding.homeRecView)
                 AppUtils.showErrorMsgDialog(mContext, getString(R.string.grocery_home_page_error_tech), GetHomDataFinish2(this@GroceryHomeFragment))
@@ -336,6 +339,8 @@ class GroceryHomeFragment : Hilt_GroceryHomeFragment() {
                         GroceryHomeCheckLocalityPopBack1(this@GroceryHomeFragment).invoke()
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 dialogHelper.hideProgressDialog()
                 (mActivity as GroceryMainActivity).bottomCartVisibility(View.GONE)

@@ -29,6 +29,7 @@ import com.telvotor.groceryapp.presentation.adapter.UnitAdapter
 import com.telvotor.groceryapp.presentation.viewmodel.CartManageViewModel
 import com.telvotor.groceryapp.presentation.viewmodel.ProductViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(Fragment::class)
@@ -111,6 +112,8 @@ class GroceryProductDetailsFragment : Hilt_GroceryProductDetailsFragment() {
                 } else {
                     AppUtils.showErrorMsgDialog(mContext, "Something went wrong") { findNavController().popBackStack() }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 stopProgress()
                 AppUtils.showErrorMsgDialog(mContext, "Something went wrong") { findNavController().popBackStack() }

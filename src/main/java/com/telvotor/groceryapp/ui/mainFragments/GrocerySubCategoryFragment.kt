@@ -23,6 +23,7 @@ import com.telvotor.groceryapp.presentation.adapter.ProductsAdapter
 import com.telvotor.groceryapp.presentation.viewmodel.CartManageViewModel
 import com.telvotor.groceryapp.presentation.viewmodel.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -98,6 +99,8 @@ class GrocerySubCategoryFragment : Hilt_GrocerySubCategoryFragment() {
                         findNavController().popBackStack()
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 AppUtils.stopShimmer(binding.shimmer, binding.rvProducts)
                 AppUtils.showErrorMsgDialog(mContext, "Something went wrong") { findNavController().popBackStack() }

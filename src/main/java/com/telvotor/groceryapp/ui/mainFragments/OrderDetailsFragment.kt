@@ -28,6 +28,7 @@ import com.telvotor.groceryapp.storage.SharedPreferenceUtil
 import com.torlalor.bitsmultiservices.ui.OrderFeedbackBottomSheetFrag
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -109,6 +110,8 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment() {
                         findNavController().popBackStack()
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 showProgress(false)
                 stopOrderDetailsApiCall()

@@ -19,6 +19,7 @@ import com.telvotor.groceryapp.databinding.FragmentOrderListBinding
 import com.telvotor.groceryapp.presentation.adapter.OrdersAdapter
 import com.telvotor.groceryapp.presentation.viewmodel.ProfileViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /** The user's orders, newest first as the server sends them; a tap opens the order. */
@@ -53,6 +54,8 @@ class OrderListFragment : Hilt_OrderListFragment() {
                 } else {
                     AppUtils.showErrorMsgDialog(mContext, "Something went wrong") { findNavController().popBackStack() }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 binding.progress.visibility = View.GONE
                 AppUtils.showErrorMsgDialog(mContext, "Something went wrong") { findNavController().popBackStack() }
