@@ -16,6 +16,7 @@ import com.torlalor.bitsmultiservices.ShellTestSupport.signInToDashboard
 import com.torlalor.bitsmultiservices.ShellTestSupport.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -85,6 +86,8 @@ class ShellAddressTest {
         waitUntil("the new location") {
             activity.findViewById<TextView>(R.id.locAddressTxt).text.toString() == "12 Hauz Khas Village"
         }
+        // the sheet left for the map is gone: none stands over the dashboard
+        assertFalse("a sheet stands over the dashboard", ShadowDialog.getShownDialogs().any { it.isShowing })
         // The saved-location sheet lists it among the user's addresses.
         userTap(activity.findViewById(R.id.locationField))
         idle()

@@ -112,8 +112,8 @@ class MainSavedLocationBottomSheetFragment : BottomSheetDialogFragment() {
             places = ArrayList()
         ) { selectedPlace ->
             mainCommonLocation.getPlaceDetails(placesClient, selectedPlace.placeId ?: "") { placeDetail ->
-                hideBottomSheet()
-                // The sheet is hidden before navigating, so the map opens without it on top.
+                dismiss()
+                // The sheet is dismissed before navigating, so it neither covers the map nor comes back.
                 val direction =
                     DashBoardFragmentDirections.actionDashBoardFragmentToDashboardMapFragment(
                         latitude =
@@ -172,7 +172,7 @@ class MainSavedLocationBottomSheetFragment : BottomSheetDialogFragment() {
             }
         }
         binding.btnAddAddress.setOnClickListener {
-            hideBottomSheet()
+            dismiss()
             val direction =
                         DashBoardFragmentDirections.actionDashBoardFragmentToDashboardMapFragment(Constant.latitude.toString(), Constant.longitude.toString())
                     findNavController().navigate(direction)
@@ -304,7 +304,8 @@ class MainSavedLocationBottomSheetFragment : BottomSheetDialogFragment() {
 
     fun hideBottomSheet() {
         // The behavior applies STATE_HIDDEN only when the sheet is hideable, so this flag must be
-        // set first. Hiding a BottomSheetDialog's sheet also dismisses the dialog.
+        // set first. A BottomSheetDialog is dismissed once its sheet has slid away, which needs the
+        // screen to stay: a sheet left for another screen is dismissed at once instead.
         mBehave.isHideable = true
         mBehave.state = BottomSheetBehavior.STATE_HIDDEN
 

@@ -142,7 +142,7 @@ class FoodChooseLocationBottomSheetFragment(
         adapter = MainPlaceAdapter(mContext, MainServiceType.Food.value, ArrayList()) { place ->
 
             mainCommonLocation.getPlaceDetails(placesClient, place.placeId ?: "") { placeDetail ->
-                hideBottomSheet()
+                dismiss()
                 // Navigate to the map with the selected place's location
                 findNavController().navigate(
                     FoodHomeFragmentDirections.actionGlobalMapFragment(
@@ -204,7 +204,7 @@ class FoodChooseLocationBottomSheetFragment(
 
         // Set up the "Add Address" button
         binding.btnAddAddress.setOnClickListener {
-            hideBottomSheet()
+            dismiss()
 
             // "addAddress" opens the map in add mode, centred on the shared latitude and
             // longitude.
@@ -228,7 +228,7 @@ class FoodChooseLocationBottomSheetFragment(
         locationCallback = object : LocationCallback() {
             override fun onLocationResult(locationResult: LocationResult) {
                 dialogHelper.hideProgressDialog()
-                hideBottomSheet()
+                dismiss()
                 // Updates stop on the first result, so the callback navigates only once;
                 // locations[0] is the oldest fix in that batch.
                 FoodAppUtils.stopLocationUpdates(fusedLocationClient, locationCallback)

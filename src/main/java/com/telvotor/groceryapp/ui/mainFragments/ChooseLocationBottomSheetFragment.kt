@@ -112,7 +112,7 @@ class ChooseLocationBottomSheetFragment(
     }
 
     private fun openMap(redirectBy: String, lat: String, lng: String) {
-        hideBottomSheet()
+        dismiss()
         findNavController().navigate(GroceryNavGraphDirections.actionGlobalGroceryMapFragment(redirectBy, lat, lng))
     }
 
