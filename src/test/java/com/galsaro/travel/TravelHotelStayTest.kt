@@ -1,5 +1,6 @@
 package com.galsaro.travel
 
+import android.graphics.Rect
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -117,9 +118,14 @@ class TravelHotelStayTest {
         waitFor("rooms") { (activity.findViewById<RecyclerView>(R.id.rvRoomDetails)?.adapter?.itemCount ?: 0) == 4 }
         TravelTestSupport.layout(activity)
         userTouch(activity.window.decorView, activity.findViewById<RecyclerView>(R.id.rvRoomDetails).findViewHolderForAdapterPosition(2)!!.itemView)
-        val rest = rows(activity, R.id.rvOtherRecView)
+        val rest = activity.findViewById<RecyclerView>(R.id.rvOtherRecView)
         assertEquals(1, rest.adapter!!.itemCount)
-        assertEquals("Family Suite", rest.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvName).text.toString())
+        // the rest of the combination is seen below the room list, once the page scrolls to it
+        val other = rest.findViewHolderForAdapterPosition(0)?.itemView
+        other?.requestRectangleOnScreen(Rect(0, 0, other.width, other.height), true)
+        assertTrue("the rest of the combination is not shown with a size", other != null && other.isShown && other.width > 0 && other.height > 0
+            && other.getGlobalVisibleRect(Rect()))
+        assertEquals("Family Suite", other!!.findViewById<TextView>(R.id.tvName).text.toString())
         // two Family Suites, 12000 + 2160 tax each
         assertEquals("₹28320.00", text(activity, R.id.riTotalAmountTxt))
         blockAndAddGuests(activity, "Sea Breeze", listOf("Asha" to "Rao", "Ravi" to "Rao", "Mira" to "Rao"))
