@@ -17,6 +17,7 @@ import com.galsaro.travel.TravelTestSupport.waitFor
 import com.google.android.material.textfield.TextInputLayout
 import com.telvotor.groceryapp.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -24,6 +25,18 @@ import org.robolectric.shadows.ShadowDialog
 object TravelHotelSupport {
 
     fun text(activity: TravelMainActivity, id: Int) = activity.findViewById<TextView>(id).text.toString()
+
+    /** One touch on a date box opens its calendar, where 15 January 2030 is picked. */
+    fun pickDay(activity: TravelMainActivity, field: Int) {
+        userTouch(activity.window.decorView, activity.findViewById<TextInputLayout>(field).editText!!)
+        val calendar = ShadowDialog.getLatestDialog() as? DatePickerDialog
+        assertTrue("a touch on ${activity.resources.getResourceEntryName(field)} opens no calendar", calendar?.isShowing == true)
+        calendar!!.apply {
+            updateDate(2030, 0, 15)
+            userTap(getButton(DialogInterface.BUTTON_POSITIVE))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     /**
      * Home -> hotels, a hotel picked by name ([keyword] typed, [place] picked), a check-in date, [nights] nights and [rooms]
@@ -37,12 +50,7 @@ object TravelHotelSupport {
         pickCity(activity, R.id.hotelFromLay, keyword, place)
         assertEquals(place, text(activity, R.id.homeFromTxt))
 
-        userTouch(activity.window.decorView, activity.findViewById<TextInputLayout>(R.id.hotelCheckInEdTxt).editText!!)
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
-            updateDate(2030, 0, 15)
-            userTap(getButton(DialogInterface.BUTTON_POSITIVE))
-        }
-        shadowOf(Looper.getMainLooper()).idle()
+        pickDay(activity, R.id.hotelCheckInEdTxt)
         repeat(nights) { click(activity, R.id.adultAdd) }
         click(activity, R.id.adultMinus)
         assertEquals("$nights", text(activity, R.id.adultCount))
@@ -52,7 +60,7 @@ object TravelHotelSupport {
         val belowLabel = activity.findViewById<TextInputLayout>(R.id.hotelCheckInEdTxt).editText!!.paddingTop
         for (id in intArrayOf(R.id.hotelNationEdTxt, R.id.hotelStarEdTxt)) assertEquals(belowLabel, activity.findViewById<TextInputLayout>(id).editText!!.paddingTop)
 
-        userTap(activity.findViewById<TextInputLayout>(R.id.hotelTravEdTxt).editText!!)
+        userTouch(activity.window.decorView, activity.findViewById<TextInputLayout>(R.id.hotelTravEdTxt).editText!!)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.roomSelectFragment, nav(activity).currentDestination?.id)
         repeat(rooms) { click(activity, R.id.roomAdd) }
