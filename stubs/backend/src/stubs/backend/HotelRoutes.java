@@ -323,6 +323,10 @@ public final class HotelRoutes implements Routes {
         result.addProperty("IsPriceChanged", priceChanged(all, asked));
         result.addProperty("IsCancellationPolicyChanged", false);
         result.addProperty("GSTAllowed", false);
+        // a package fare asks the guests' arrival and departure
+        boolean pack = "true".equals(Store.str(h, "IsPackageFare"));
+        result.addProperty("IsPackageFare", pack);
+        result.addProperty("IsPackageDetailsMandatory", pack);
         result.add("HotelRoomsDetails", chosen);
         JsonObject validation = new JsonObject(), voucher = new JsonObject();
         voucher.addProperty("IsPANMandatory", false);

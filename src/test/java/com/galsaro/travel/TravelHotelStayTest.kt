@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.galsaro.travel.TravelHotelSupport.pickDay
 import com.galsaro.travel.TravelHotelSupport.searchHotels
 import com.galsaro.travel.TravelHotelSupport.text
 import com.galsaro.travel.TravelTestSupport.click
@@ -18,6 +19,7 @@ import com.galsaro.travel.TravelTestSupport.waitFor
 import com.google.android.material.tabs.TabLayout
 import com.telvotor.groceryapp.R
 import android.webkit.WebView
+import com.telvotor.groceryapp.userPick
 import com.telvotor.groceryapp.userTouch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -129,7 +131,18 @@ class TravelHotelStayTest {
         // two Family Suites, 12000 + 2160 tax each
         assertEquals("₹28320.00", text(activity, R.id.riTotalAmountTxt))
         blockAndAddGuests(activity, "Sea Breeze", listOf("Asha" to "Rao", "Ravi" to "Rao", "Mira" to "Rao"))
+        // Sea Breeze's package fare asks the guests' arrival and departure: dates from their calendars, hours and minutes from their lists
+        type(activity, R.id.guestArrNumEdTxt, "AI 865")
+        type(activity, R.id.guestDepNumEdTxt, "AI 866")
+        for ((date, hour, minute) in listOf(Triple(R.id.guestDateEdTxt, R.id.guestArrHourEdTxt, R.id.guestArrMinEdTxt),
+                                            Triple(R.id.guestDepDateEdTxt, R.id.guestDepHourEdTxt, R.id.guestDepMinEdTxt))) {
+            pickDay(activity, date)
+            userPick(activity.window.decorView, activity.findViewById(hour), 10)
+            userPick(activity.window.decorView, activity.findViewById(minute), 30)
+        }
         click(activity, R.id.confirmBtn)
+        assertEquals("Hours: 10", text(activity, R.id.hrsTxt))
+        assertEquals("Time: 30", text(activity, R.id.timeTxt))
         holdFromReview(activity)
         waitFor("held booking") { nav(activity).currentDestination?.id == R.id.bookConfirmFragment }
         waitFor("booking detail") { activity.findViewById<TextView>(R.id.hotelTitleTxt)?.text?.toString() == "Sea Breeze" }
