@@ -17,6 +17,7 @@ import com.galsaro.travel.TravelTestSupport.type
 import com.galsaro.travel.TravelTestSupport.waitFor
 import com.telvotor.groceryapp.R
 import com.telvotor.groceryapp.userTap
+import com.telvotor.groceryapp.userTouch
 import android.webkit.WebView
 import com.galsaro.travel.data.TravelConstants
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -38,6 +39,9 @@ import java.time.LocalDate
 class TravelBookingTest {
 
     private fun text(activity: TravelMainActivity, id: Int) = activity.findViewById<TextView>(id).text.toString()
+
+    /** A finger's touch on the page's control [id]. */
+    private fun touch(activity: TravelMainActivity, id: Int) = userTouch(activity.window.decorView, activity.findViewById(id))
 
     /** One-way Delhi to Mumbai (or [to]), the flight at row (picked once listed flights has run), its itinerary priced. */
     private fun itinerary(row: Int, to: String = "Mumbai", listed: () -> Unit = {}): TravelMainActivity {
@@ -111,7 +115,7 @@ class TravelBookingTest {
 
     /** From the itinerary with its lead adult to the review screen, its convenience charge priced. */
     private fun review(activity: TravelMainActivity) {
-        click(activity, R.id.confirmBtn)
+        touch(activity, R.id.confirmBtn)
         assertEquals(R.id.reviewFlightDetailFragment, nav(activity).currentDestination?.id)
         waitFor("review") { activity.findViewById<android.view.View>(R.id.holdBtn) != null }
         TravelConstants.isLogin = false
@@ -122,7 +126,7 @@ class TravelBookingTest {
         val activity = itinerary(0)
         addLeadAdult(activity)
         review(activity)
-        click(activity, R.id.confirmBtn)
+        touch(activity, R.id.confirmBtn)
         confirmDialog(R.id.btnYes)
         assertEquals("REJECTED", pay(activity))
         waitFor("declined") { ShadowToast.getTextOfLatestToast() == "Payment Status Rejected" }
@@ -130,7 +134,7 @@ class TravelBookingTest {
 
         TravelRoutes.gatewayPays = true
         try {
-            click(activity, R.id.confirmBtn)
+            touch(activity, R.id.confirmBtn)
             confirmDialog(R.id.btnYes)
             assertEquals("SUCCESS", pay(activity))
             waitFor("ticketed") { nav(activity).currentDestination?.id == R.id.flightBookConfirmFragment }
@@ -176,7 +180,7 @@ class TravelBookingTest {
         flights.forEach { it.addProperty("fare", it.get("fare").asDouble + 300) }
         TravelRoutes.gatewayPays = true
         try {
-            click(activity, R.id.confirmBtn)
+            touch(activity, R.id.confirmBtn)
             confirmDialog(R.id.btnYes)
             assertEquals("SUCCESS", pay(activity))
             // Air India 5200 -> 5500: fare and tax 5824 -> 6160, baggage and meal unchanged
@@ -229,7 +233,7 @@ class TravelBookingTest {
         val activity = itinerary(0)
         addLeadAdult(activity)
         review(activity)
-        click(activity, R.id.holdBtn)
+        touch(activity, R.id.holdBtn)
         confirmDialog(R.id.btnYes)
         waitFor("held") { nav(activity).currentDestination?.id == R.id.flightBookConfirmFragment }
         waitFor("booking shown") { activity.findViewById<TextView>(R.id.bookStatus)?.text?.toString() == "Booking On Hold" }
@@ -281,7 +285,7 @@ class TravelBookingTest {
         review(activity)
         TravelRoutes.gatewayPays = true
         try {
-            click(activity, R.id.confirmBtn)
+            touch(activity, R.id.confirmBtn)
             confirmDialog(R.id.btnYes)
             assertEquals("SUCCESS", pay(activity))
         } finally {
@@ -344,7 +348,7 @@ class TravelBookingTest {
         confirmDialog(R.id.posBtn)
         waitFor("passenger listed") { activity.findViewById<TextView>(R.id.riAdultCountTxt)?.text?.toString() == "1 of 1 added" }
         review(activity)
-        click(activity, R.id.holdBtn)
+        touch(activity, R.id.holdBtn)
         confirmDialog(R.id.btnYes)
         waitFor("held") { nav(activity).currentDestination?.id == R.id.flightBookConfirmFragment }
         val passenger = Backend.start().store.all("travel/flight_bookings").last().getAsJsonArray("passengers")[0].asJsonObject
