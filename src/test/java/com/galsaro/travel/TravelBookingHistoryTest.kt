@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import android.widget.AutoCompleteTextView
 import android.widget.CheckBox
 import android.view.View
 import android.widget.EditText
@@ -19,6 +18,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonParser
 import com.telvotor.groceryapp.R
+import com.telvotor.groceryapp.userPick
 import com.telvotor.groceryapp.userTap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -137,8 +137,7 @@ class TravelBookingHistoryTest {
             val row = (0 until n).map { list.findViewHolderForAdapterPosition(it)!!.itemView }.first { text(it, R.id.pnrTxt) == "PNR71" }
             userTap(row.findViewById<View>(R.id.cancelTicket))
             waitFor("request screen") { activity.findViewById<RecyclerView>(R.id.rvPax)?.adapter != null }
-            val type = activity.findViewById<TextInputLayout>(R.id.sectorEdit).editText as AutoCompleteTextView
-            type.onItemClickListener.onItemClick(null, null, 0, 0)
+            userPick(activity.window.decorView, activity.findViewById(R.id.sectorEdit), 0)
             for (id in intArrayOf(R.id.rvSector, R.id.rvPax)) rows(activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
                 .childFragmentManager.primaryNavigationFragment!!, id, 1)
             activity.findViewById<TextInputLayout>(R.id.etRemark).editText!!.setText("plans changed")

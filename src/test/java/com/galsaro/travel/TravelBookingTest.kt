@@ -1,6 +1,5 @@
 package com.galsaro.travel
 
-import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.galsaro.travel.TravelTestSupport.click
@@ -16,6 +15,7 @@ import com.galsaro.travel.TravelTestSupport.rows
 import com.galsaro.travel.TravelTestSupport.type
 import com.galsaro.travel.TravelTestSupport.waitFor
 import com.telvotor.groceryapp.R
+import com.telvotor.groceryapp.userPick
 import com.telvotor.groceryapp.userTap
 import com.telvotor.groceryapp.userTouch
 import android.webkit.WebView
@@ -58,13 +58,12 @@ class TravelBookingTest {
         return activity
     }
 
-    /** Picks the option of the SSR row whose title starts with title, as a tap in its drop-down does. */
+    /** Picks the option of the SSR row whose title starts with title, as a finger does in its drop-down. */
     private fun chooseExtra(activity: TravelMainActivity, title: String, option: Int) {
-        val list = rows(activity, R.id.riSsrRecView)
+        val list = activity.findViewById<RecyclerView>(R.id.riSsrRecView)
         val row = (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
             .first { it.findViewById<TextView>(R.id.ssrTitleField).text.startsWith(title) }
-        val field = row.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.ssrEdTxt).editText as AutoCompleteTextView
-        field.onItemClickListener.onItemClick(null, null, option, option.toLong())
+        userPick(activity.window.decorView, row.findViewById(R.id.ssrEdTxt), option)
     }
 
     /** The lead adult with 10 kg of extra baggage and a vegetarian meal. */
@@ -75,7 +74,7 @@ class TravelBookingTest {
         type(activity, R.id.passFirstEdTxt, "Asha")
         type(activity, R.id.passLastEdTxt, "Verma")
         click(activity, R.id.chipMale)
-        type(activity, R.id.passCountryEdTxt, "India")
+        userPick(activity.window.decorView, activity.findViewById(R.id.passCountryEdTxt), 0)
         type(activity, R.id.passDobEdTxt, "1990-05-12")
         type(activity, R.id.pasMobileEdTxt, "9000000001")
         type(activity, R.id.passEmailEdTxt, "asha@mail.example")
