@@ -75,7 +75,7 @@ class TravelBookingTest {
         type(activity, R.id.passLastEdTxt, "Verma")
         click(activity, R.id.chipMale)
         userPick(activity.window.decorView, activity.findViewById(R.id.passCountryEdTxt), 0)
-        type(activity, R.id.passDobEdTxt, "1990-05-12")
+        pickDate(activity, R.id.passDobEdTxt, 1990, 4, 12)
         type(activity, R.id.pasMobileEdTxt, "9000000001")
         type(activity, R.id.passEmailEdTxt, "asha@mail.example")
         type(activity, R.id.passCitylEdTxt, "Delhi")

@@ -110,9 +110,9 @@ object TravelTestSupport {
         userTouch(activity.window.decorView, activity.findViewById<RecyclerView>(R.id.resultRecView).findViewHolderForAdapterPosition(0)!!.itemView)
     }
 
-    /** Taps a date field of the search card and picks the day in its calendar. */
+    /** Touches a date field and picks the day in its calendar. */
     fun pickDate(activity: TravelMainActivity, field: Int, year: Int, month: Int, day: Int) {
-        userTap(activity.findViewById<com.google.android.material.textfield.TextInputLayout>(field).editText!!)
+        userTouch(activity.window.decorView, activity.findViewById<com.google.android.material.textfield.TextInputLayout>(field).editText!!)
         (org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).apply {
             updateDate(year, month, day)
             userTap(getButton(android.content.DialogInterface.BUTTON_POSITIVE))
