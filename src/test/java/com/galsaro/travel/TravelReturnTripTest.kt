@@ -98,6 +98,9 @@ class TravelReturnTripTest {
         holdForOneAdult(activity, listOf(R.id.passportNoEdTxt to "K1234567", R.id.passportExpEdTxt to "2034-03-01", R.id.passportIssueEdTxt to "2024-03-02")) {
             // the inbound flight's own baggage and meal
             assertEquals(2, rows(activity, R.id.inboundSsrRecView).adapter!!.itemCount)
+            // under a heading that names them
+            assertTrue(activity.findViewById<View>(R.id.inboundField).isShown)
+            assertEquals("Inbound flight extras", text(activity, R.id.inboundField))
         }
         // one booking holds both flights, and its page lists them
         waitFor("pair held") { nav(activity).currentDestination?.id == R.id.flightBookConfirmFragment && text(activity, R.id.bookStatus) == "Booking On Hold" }
