@@ -1,6 +1,5 @@
 package com.galsaro.travel
 
-import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.galsaro.travel.TravelTestSupport.click
@@ -16,7 +15,9 @@ import com.galsaro.travel.TravelTestSupport.rows
 import com.galsaro.travel.TravelTestSupport.type
 import com.galsaro.travel.TravelTestSupport.waitFor
 import com.telvotor.groceryapp.R
+import com.telvotor.groceryapp.userPick
 import com.telvotor.groceryapp.userTap
+import com.telvotor.groceryapp.userTouch
 import android.webkit.WebView
 import com.galsaro.travel.data.TravelConstants
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -39,6 +40,9 @@ class TravelBookingTest {
 
     private fun text(activity: TravelMainActivity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 
+    /** A finger's touch on the page's control [id]. */
+    private fun touch(activity: TravelMainActivity, id: Int) = userTouch(activity.window.decorView, activity.findViewById(id))
+
     /** One-way Delhi to Mumbai (or [to]), the flight at row (picked once listed flights has run), its itinerary priced. */
     private fun itinerary(row: Int, to: String = "Mumbai", listed: () -> Unit = {}): TravelMainActivity {
         val activity = home()
@@ -54,13 +58,12 @@ class TravelBookingTest {
         return activity
     }
 
-    /** Picks the option of the SSR row whose title starts with title, as a tap in its drop-down does. */
+    /** Picks the option of the SSR row whose title starts with title, as a finger does in its drop-down. */
     private fun chooseExtra(activity: TravelMainActivity, title: String, option: Int) {
-        val list = rows(activity, R.id.riSsrRecView)
+        val list = activity.findViewById<RecyclerView>(R.id.riSsrRecView)
         val row = (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
             .first { it.findViewById<TextView>(R.id.ssrTitleField).text.startsWith(title) }
-        val field = row.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.ssrEdTxt).editText as AutoCompleteTextView
-        field.onItemClickListener.onItemClick(null, null, option, option.toLong())
+        userPick(activity.window.decorView, row.findViewById(R.id.ssrEdTxt), option)
     }
 
     /** The lead adult with 10 kg of extra baggage and a vegetarian meal. */
@@ -71,8 +74,8 @@ class TravelBookingTest {
         type(activity, R.id.passFirstEdTxt, "Asha")
         type(activity, R.id.passLastEdTxt, "Verma")
         click(activity, R.id.chipMale)
-        type(activity, R.id.passCountryEdTxt, "India")
-        type(activity, R.id.passDobEdTxt, "1990-05-12")
+        userPick(activity.window.decorView, activity.findViewById(R.id.passCountryEdTxt), 0)
+        pickDate(activity, R.id.passDobEdTxt, 1990, 4, 12)
         type(activity, R.id.pasMobileEdTxt, "9000000001")
         type(activity, R.id.passEmailEdTxt, "asha@mail.example")
         type(activity, R.id.passCitylEdTxt, "Delhi")
@@ -111,7 +114,7 @@ class TravelBookingTest {
 
     /** From the itinerary with its lead adult to the review screen, its convenience charge priced. */
     private fun review(activity: TravelMainActivity) {
-        click(activity, R.id.confirmBtn)
+        touch(activity, R.id.confirmBtn)
         assertEquals(R.id.reviewFlightDetailFragment, nav(activity).currentDestination?.id)
         waitFor("review") { activity.findViewById<android.view.View>(R.id.holdBtn) != null }
         TravelConstants.isLogin = false
@@ -122,7 +125,7 @@ class TravelBookingTest {
         val activity = itinerary(0)
         addLeadAdult(activity)
         review(activity)
-        click(activity, R.id.confirmBtn)
+        touch(activity, R.id.confirmBtn)
         confirmDialog(R.id.btnYes)
         assertEquals("REJECTED", pay(activity))
         waitFor("declined") { ShadowToast.getTextOfLatestToast() == "Payment Status Rejected" }
@@ -130,7 +133,7 @@ class TravelBookingTest {
 
         TravelRoutes.gatewayPays = true
         try {
-            click(activity, R.id.confirmBtn)
+            touch(activity, R.id.confirmBtn)
             confirmDialog(R.id.btnYes)
             assertEquals("SUCCESS", pay(activity))
             waitFor("ticketed") { nav(activity).currentDestination?.id == R.id.flightBookConfirmFragment }
@@ -176,7 +179,7 @@ class TravelBookingTest {
         flights.forEach { it.addProperty("fare", it.get("fare").asDouble + 300) }
         TravelRoutes.gatewayPays = true
         try {
-            click(activity, R.id.confirmBtn)
+            touch(activity, R.id.confirmBtn)
             confirmDialog(R.id.btnYes)
             assertEquals("SUCCESS", pay(activity))
             // Air India 5200 -> 5500: fare and tax 5824 -> 6160, baggage and meal unchanged
@@ -229,7 +232,7 @@ class TravelBookingTest {
         val activity = itinerary(0)
         addLeadAdult(activity)
         review(activity)
-        click(activity, R.id.holdBtn)
+        touch(activity, R.id.holdBtn)
         confirmDialog(R.id.btnYes)
         waitFor("held") { nav(activity).currentDestination?.id == R.id.flightBookConfirmFragment }
         waitFor("booking shown") { activity.findViewById<TextView>(R.id.bookStatus)?.text?.toString() == "Booking On Hold" }
@@ -281,7 +284,7 @@ class TravelBookingTest {
         review(activity)
         TravelRoutes.gatewayPays = true
         try {
-            click(activity, R.id.confirmBtn)
+            touch(activity, R.id.confirmBtn)
             confirmDialog(R.id.btnYes)
             assertEquals("SUCCESS", pay(activity))
         } finally {
@@ -344,7 +347,7 @@ class TravelBookingTest {
         confirmDialog(R.id.posBtn)
         waitFor("passenger listed") { activity.findViewById<TextView>(R.id.riAdultCountTxt)?.text?.toString() == "1 of 1 added" }
         review(activity)
-        click(activity, R.id.holdBtn)
+        touch(activity, R.id.holdBtn)
         confirmDialog(R.id.btnYes)
         waitFor("held") { nav(activity).currentDestination?.id == R.id.flightBookConfirmFragment }
         val passenger = Backend.start().store.all("travel/flight_bookings").last().getAsJsonArray("passengers")[0].asJsonObject
