@@ -1,5 +1,6 @@
 package com.calvetec.teamtest
 
+import com.telvotor.groceryapp.userPick
 import com.telvotor.groceryapp.userTap
 import android.content.Context
 import android.os.Looper
@@ -98,13 +99,12 @@ abstract class MatrimonyTestBase {
         (view(id) as TextInputLayout).editText!!.setText(text)
     }
 
-    /** Picks an entry of a drop-down field as a tap on it does. */
+    /** Picks an entry of a drop-down field as a finger does: a touch on the box opens its list, a touch on the entry's row picks it. */
     fun Fragment.pick(id: Int, text: String) {
         val field = (view(id) as TextInputLayout).editText as AutoCompleteTextView
         waitUntil("choices of $text") { (0 until (field.adapter?.count ?: 0)).any { field.adapter.getItem(it).toString() == text } }
         val pos = (0 until field.adapter.count).first { field.adapter.getItem(it).toString() == text }
-        field.setText(text, false)
-        field.onItemClickListener.onItemClick(null, field, pos, pos.toLong())
+        userPick(field.rootView, view(id), pos)
     }
 
     fun Fragment.tap(id: Int) {
