@@ -1,10 +1,10 @@
 package com.norbera.bitsjobservice
 
+import com.telvotor.groceryapp.userPick
 import com.telvotor.groceryapp.userTap
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import java.time.Duration
@@ -92,12 +92,9 @@ object JobTestSupport {
         (if (v is TextInputLayout) v.editText!! else v as TextView).setText(text)
     }
 
-    /** Picks an entry of a drop-down field as a tap on the list does. */
+    /** Picks an entry of a drop-down field as a finger does: a touch on the box opens its list, a touch on the entry's row picks it. */
     fun pick(field: View, position: Int) {
-        val actv = (if (field is TextInputLayout) field.editText else field) as AutoCompleteTextView
-        actv.setText(actv.adapter.getItem(position).toString(), false)
-        actv.onItemClickListener?.onItemClick(null, actv, position, 0)
-        shadowOf(Looper.getMainLooper()).idle()
+        userPick(field.rootView, field, position)
     }
 
     fun JobMainActivity.checkChip(id: Int) {
