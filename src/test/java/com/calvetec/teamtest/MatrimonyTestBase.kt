@@ -1,6 +1,10 @@
 package com.calvetec.teamtest
 
+import com.telvotor.groceryapp.userPick
 import com.telvotor.groceryapp.userTap
+import com.telvotor.groceryapp.userTouch
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.content.Context
 import android.os.Looper
 import android.view.View
@@ -98,13 +102,12 @@ abstract class MatrimonyTestBase {
         (view(id) as TextInputLayout).editText!!.setText(text)
     }
 
-    /** Picks an entry of a drop-down field as a tap on it does. */
+    /** Picks an entry of a drop-down field as a finger does: a touch on the box opens its list, a touch on the entry's row picks it. */
     fun Fragment.pick(id: Int, text: String) {
         val field = (view(id) as TextInputLayout).editText as AutoCompleteTextView
         waitUntil("choices of $text") { (0 until (field.adapter?.count ?: 0)).any { field.adapter.getItem(it).toString() == text } }
         val pos = (0 until field.adapter.count).first { field.adapter.getItem(it).toString() == text }
-        field.setText(text, false)
-        field.onItemClickListener.onItemClick(null, field, pos, pos.toLong())
+        userPick(field.rootView, view(id), pos)
     }
 
     fun Fragment.tap(id: Int) {
@@ -189,7 +192,11 @@ abstract class MatrimonyTestBase {
         fragment<MatProfileInfoFragment>()!!.apply {
             type(R.id.profInfoFirstTxt, name)
             pick(R.id.profInfoMaritalSpinner, "Single")
-            type(R.id.profInfodobEdTxt, "1994-05-10")
+            userTouch(requireActivity().window.decorView, (view(R.id.profInfodobEdTxt) as TextInputLayout).editText!!)
+            (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+                updateDate(1994, 4, 10)
+                userTap(getButton(DialogInterface.BUTTON_POSITIVE))
+            }
             type(R.id.profInfoCasteEdTxt, "2")
         }
         fragment<MatRegisterMainFragment>()!!.tap(R.id.btnNext)
