@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.galsaro.travel.TravelHotelSupport.pickDay
+import com.galsaro.travel.TravelTestSupport.pickDate
 import com.galsaro.travel.TravelHotelSupport.searchHotels
 import com.galsaro.travel.TravelHotelSupport.text
 import com.galsaro.travel.TravelTestSupport.click
@@ -136,7 +136,7 @@ class TravelHotelStayTest {
         type(activity, R.id.guestDepNumEdTxt, "AI 866")
         for ((date, hour, minute) in listOf(Triple(R.id.guestDateEdTxt, R.id.guestArrHourEdTxt, R.id.guestArrMinEdTxt),
                                             Triple(R.id.guestDepDateEdTxt, R.id.guestDepHourEdTxt, R.id.guestDepMinEdTxt))) {
-            pickDay(activity, date)
+            pickDate(activity, date, 2030, 0, 15)
             userPick(activity.window.decorView, activity.findViewById(hour), 10)
             userPick(activity.window.decorView, activity.findViewById(minute), 30)
         }

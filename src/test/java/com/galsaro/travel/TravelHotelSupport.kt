@@ -1,9 +1,6 @@
 package com.galsaro.travel
 
-import com.telvotor.groceryapp.userTap
 import com.telvotor.groceryapp.userTouch
-import android.app.DatePickerDialog
-import android.content.DialogInterface
 import android.os.Looper
 import android.widget.AutoCompleteTextView
 import android.widget.ImageView
@@ -12,31 +9,18 @@ import com.galsaro.travel.TravelTestSupport.click
 import com.galsaro.travel.TravelTestSupport.home
 import com.galsaro.travel.TravelTestSupport.nav
 import com.galsaro.travel.TravelTestSupport.pickCity
+import com.galsaro.travel.TravelTestSupport.pickDate
 import com.galsaro.travel.TravelTestSupport.rows
 import com.galsaro.travel.TravelTestSupport.waitFor
 import com.google.android.material.textfield.TextInputLayout
 import com.telvotor.groceryapp.R
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 
 /** Drives the hotel screens from the travel home. */
 object TravelHotelSupport {
 
     fun text(activity: TravelMainActivity, id: Int) = activity.findViewById<TextView>(id).text.toString()
-
-    /** One touch on a date box opens its calendar, where 15 January 2030 is picked. */
-    fun pickDay(activity: TravelMainActivity, field: Int) {
-        userTouch(activity.window.decorView, activity.findViewById<TextInputLayout>(field).editText!!)
-        val calendar = ShadowDialog.getLatestDialog() as? DatePickerDialog
-        assertTrue("a touch on ${activity.resources.getResourceEntryName(field)} opens no calendar", calendar?.isShowing == true)
-        calendar!!.apply {
-            updateDate(2030, 0, 15)
-            userTap(getButton(DialogInterface.BUTTON_POSITIVE))
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     /**
      * Home -> hotels, a hotel picked by name ([keyword] typed, [place] picked), a check-in date, [nights] nights and [rooms]
@@ -50,7 +34,7 @@ object TravelHotelSupport {
         pickCity(activity, R.id.hotelFromLay, keyword, place)
         assertEquals(place, text(activity, R.id.homeFromTxt))
 
-        pickDay(activity, R.id.hotelCheckInEdTxt)
+        pickDate(activity, R.id.hotelCheckInEdTxt, 2030, 0, 15)
         repeat(nights) { click(activity, R.id.adultAdd) }
         click(activity, R.id.adultMinus)
         assertEquals("$nights", text(activity, R.id.adultCount))

@@ -113,7 +113,9 @@ object TravelTestSupport {
     /** Touches a date field and picks the day in its calendar. */
     fun pickDate(activity: TravelMainActivity, field: Int, year: Int, month: Int, day: Int) {
         userTouch(activity.window.decorView, activity.findViewById<com.google.android.material.textfield.TextInputLayout>(field).editText!!)
-        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).apply {
+        val calendar = org.robolectric.shadows.ShadowDialog.getLatestDialog() as? android.app.DatePickerDialog
+        check(calendar?.isShowing == true) { "a touch on ${activity.resources.getResourceEntryName(field)} opens no calendar" }
+        calendar!!.apply {
             updateDate(year, month, day)
             userTap(getButton(android.content.DialogInterface.BUTTON_POSITIVE))
         }
