@@ -1,10 +1,8 @@
 package com.calvetec.teamtest
 
 import com.telvotor.groceryapp.userPick
+import com.telvotor.groceryapp.userPickDate
 import com.telvotor.groceryapp.userTap
-import com.telvotor.groceryapp.userTouch
-import android.app.DatePickerDialog
-import android.content.DialogInterface
 import android.content.Context
 import android.os.Looper
 import android.view.View
@@ -192,11 +190,7 @@ abstract class MatrimonyTestBase {
         fragment<MatProfileInfoFragment>()!!.apply {
             type(R.id.profInfoFirstTxt, name)
             pick(R.id.profInfoMaritalSpinner, "Single")
-            userTouch(requireActivity().window.decorView, (view(R.id.profInfodobEdTxt) as TextInputLayout).editText!!)
-            (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
-                updateDate(1994, 4, 10)
-                userTap(getButton(DialogInterface.BUTTON_POSITIVE))
-            }
+            userPickDate(requireActivity().window.decorView, view(R.id.profInfodobEdTxt), 1994, 4, 10)
             type(R.id.profInfoCasteEdTxt, "2")
         }
         fragment<MatRegisterMainFragment>()!!.tap(R.id.btnNext)

@@ -1,8 +1,7 @@
 package com.galsaro.travel
 
+import com.telvotor.groceryapp.userPickDate
 import com.telvotor.groceryapp.userTap
-import android.app.DatePickerDialog
-import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
@@ -51,12 +50,7 @@ object BusTestSupport {
     /** The form on that day of January 2030, searched: the list of buses. */
     fun busList(day: Int = 15): TravelMainActivity {
         val activity = busSearchForm()
-        userTap(activity.findViewById<TextInputLayout>(R.id.homeFromEdTxt).editText!!)
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
-            updateDate(2030, 0, day)
-            userTap(getButton(DialogInterface.BUTTON_POSITIVE))
-        }
-        shadowOf(Looper.getMainLooper()).idle()
+        userPickDate(activity.window.decorView, activity.findViewById(R.id.homeFromEdTxt), 2030, 0, day)
         click(activity, R.id.searchBtn)
         waitFor("buses") { (rows(activity, R.id.searchResultRecView).adapter?.itemCount ?: 0) > 0 }
         return activity

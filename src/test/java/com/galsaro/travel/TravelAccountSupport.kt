@@ -1,8 +1,6 @@
 package com.galsaro.travel
 
 import com.telvotor.groceryapp.userTap
-import android.app.DatePickerDialog
-import android.content.DialogInterface
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -30,14 +28,4 @@ object TravelAccountSupport {
     }
 
     fun text(activity: TravelMainActivity, id: Int): String = activity.findViewById<TextView>(id).text.toString()
-
-    /** Opens the date field's picker and picks the date. */
-    fun pickDate(activity: TravelMainActivity, id: Int, year: Int, month: Int, day: Int) {
-        userTap(activity.findViewById<View>(id))
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
-            updateDate(year, month, day)
-            userTap(getButton(DialogInterface.BUTTON_POSITIVE))
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.galsaro.travel.TravelAccountSupport.account
-import com.galsaro.travel.TravelAccountSupport.pickDate
+import com.galsaro.travel.TravelTestSupport.pickDate
 import com.galsaro.travel.TravelAccountSupport.text
 import com.galsaro.travel.TravelTestSupport.click
 import com.galsaro.travel.TravelTestSupport.nav

@@ -1,5 +1,6 @@
 package com.galsaro.travel
 
+import com.telvotor.groceryapp.userPickDate
 import com.telvotor.groceryapp.userTap
 import com.telvotor.groceryapp.userTouch
 import android.content.Intent
@@ -111,16 +112,8 @@ object TravelTestSupport {
     }
 
     /** Touches a date field and picks the day in its calendar. */
-    fun pickDate(activity: TravelMainActivity, field: Int, year: Int, month: Int, day: Int) {
-        userTouch(activity.window.decorView, activity.findViewById<com.google.android.material.textfield.TextInputLayout>(field).editText!!)
-        val calendar = org.robolectric.shadows.ShadowDialog.getLatestDialog() as? android.app.DatePickerDialog
-        check(calendar?.isShowing == true) { "a touch on ${activity.resources.getResourceEntryName(field)} opens no calendar" }
-        calendar!!.apply {
-            updateDate(year, month, day)
-            userTap(getButton(android.content.DialogInterface.BUTTON_POSITIVE))
-        }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    fun pickDate(activity: TravelMainActivity, field: Int, year: Int, month: Int, day: Int) =
+        userPickDate(activity.window.decorView, activity.findViewById(field), year, month, day)
 
     /** Lays the whole screen out, as a frame does, so pagers create their pages. */
     fun layout(activity: TravelMainActivity) {

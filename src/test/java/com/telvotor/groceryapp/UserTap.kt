@@ -36,3 +36,13 @@ fun userPick(root: View, box: View, position: Int) {
     userTouch(list.rootView, list.getChildAt(position - list.firstVisiblePosition))
     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(android.view.ViewConfiguration.getPressedStateDuration() + 1L))
 }
+
+/** A finger's date in a calendar box ([box] or its TextInputLayout): a touch on the box opens its calendar, where the day is set and OK touched. */
+fun userPickDate(root: View, box: View, year: Int, month: Int, day: Int) {
+    userTouch(root, (box as? com.google.android.material.textfield.TextInputLayout)?.editText ?: box)
+    val calendar = org.robolectric.shadows.ShadowDialog.getLatestDialog() as? android.app.DatePickerDialog
+    check(calendar?.isShowing == true) { "a touch on ${box.resources.getResourceEntryName(box.id)} opens no calendar" }
+    calendar!!.updateDate(year, month, day)
+    userTap(calendar.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
+    shadowOf(Looper.getMainLooper()).idle()
+}
