@@ -8,12 +8,14 @@ import com.evrotor.easyfood.FoodTestSupport.home
 import com.evrotor.easyfood.FoodTestSupport.openFood
 import com.evrotor.easyfood.FoodTestSupport.placeDevice
 import com.evrotor.easyfood.FoodTestSupport.rows
+import com.evrotor.easyfood.FoodTestSupport.screen
 import com.evrotor.easyfood.FoodTestSupport.text
 import com.evrotor.easyfood.FoodTestSupport.texts
 import com.evrotor.easyfood.FoodTestSupport.waitFor
 import com.evrotor.easyfood.FoodTestSupport.waitForScreen
 import com.evrotor.easyfood.data.Constant
 import com.telvotor.groceryapp.R
+import com.telvotor.groceryapp.userPickPlace
 import com.telvotor.groceryapp.userTouch
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -50,6 +52,17 @@ class FoodEntryTest {
         waitFor("not served") { a.findViewById<View>(R.id.clLocAvailability).visibility == View.VISIBLE }
         assertEquals(View.GONE, a.findViewById<RecyclerView>(R.id.homeRecView).visibility)
         assertEquals("", Constant.sellerId)
+        // the map from the notice, and back: the notice again
+        userPickPlace(screen(a), a.findViewById(R.id.btnChangeLoc), "Fort")
+        waitForScreen(a, R.id.foodMapFragment)
+        click(a, R.id.ivBack)
+        waitForScreen(a, R.id.foodHomeFragment)
+        assertEquals(View.VISIBLE, a.findViewById<View>(R.id.clLocAvailability).visibility)
+        // a served place confirmed on the map: its kitchens
+        userPickPlace(screen(a), a.findViewById(R.id.btnChangeLoc), "Connaught Place")
+        waitForScreen(a, R.id.foodMapFragment)
+        click(a, R.id.btnContinue)
+        waitFor("kitchens") { rows(a.findViewById(R.id.homeRecView)).flatMap { texts(it) }.contains("Margherita Pizza") }
     }
 
     @Test

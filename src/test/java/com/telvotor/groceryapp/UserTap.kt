@@ -46,3 +46,14 @@ fun userPickDate(root: View, box: View, year: Int, month: Int, day: Int) {
     userTap(calendar.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
     shadowOf(Looper.getMainLooper()).idle()
 }
+
+/** A place picked in the location sheet that a touch on [from] opens over [home]: [name] typed in its search box, then a touch on the suggestion of that name. */
+fun userPickPlace(home: androidx.fragment.app.Fragment, from: View, name: String) {
+    userTap(from)
+    shadowOf(Looper.getMainLooper()).idle()
+    val sheet = home.childFragmentManager.findFragmentByTag("LocationBottomSheet")!!.requireView()
+    sheet.findViewById<android.widget.EditText>(R.id.etSearch).setText(name)
+    shadowOf(Looper.getMainLooper()).idle()
+    val places = sheet.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvLocation)
+    userTap((0 until places.childCount).map { places.getChildAt(it) }.first { it.findViewById<android.widget.TextView>(R.id.tvAddressType).text == name })
+}

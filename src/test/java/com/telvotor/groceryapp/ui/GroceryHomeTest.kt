@@ -1,7 +1,6 @@
 package com.telvotor.groceryapp.ui
 
 import android.view.View
-import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.telvotor.groceryapp.GroceryTestSupport.home
 import com.telvotor.groceryapp.GroceryTestSupport.homeRow
@@ -16,6 +15,7 @@ import com.telvotor.groceryapp.GroceryTestSupport.text
 import com.telvotor.groceryapp.GroceryTestSupport.waitFor
 import com.telvotor.groceryapp.GroceryTestSupport.waitForScreen
 import com.telvotor.groceryapp.R
+import com.telvotor.groceryapp.userPickPlace
 import com.telvotor.groceryapp.userTap
 import com.telvotor.groceryapp.data.Constant
 import com.telvotor.groceryapp.data.enums.ElementType
@@ -60,14 +60,7 @@ class GroceryHomeTest {
     @Test
     fun aSearchedPlaceConfirmedOnTheMapBecomesTheDeliveryLocation() {
         val a = home("9100000006")
-        userTap(a.findViewById<View>(R.id.locAddressTxt))
-        lateinit var sheet: androidx.fragment.app.Fragment
-        waitFor("location sheet") { screen(a).childFragmentManager.findFragmentByTag("LocationBottomSheet")!!.also { sheet = it }.view != null }
-        sheet.requireView().findViewById<EditText>(R.id.etSearch).setText("Hauz")
-        val places = sheet.requireView().findViewById<RecyclerView>(R.id.rvLocation)
-        waitFor("place suggestions") { places.visibility == View.VISIBLE && rows(places).isNotEmpty() }
-        assertEquals("Hauz Khas", text(rows(places)[0], R.id.tvAddressType))
-        userTap(rows(places)[0])
+        userPickPlace(screen(a), a.findViewById(R.id.locAddressTxt), "Hauz Khas")
         waitForScreen(a, R.id.groceryMapFragment)
         userTap(a.findViewById<View>(R.id.btnConfirm))
         waitForScreen(a, R.id.groceryHomeFragment)
@@ -101,6 +94,12 @@ class GroceryHomeTest {
             waitFor("no store notice") { a.findViewById<View>(R.id.clLocAvailability).visibility == View.VISIBLE }
             assertEquals(View.GONE, a.findViewById<View>(R.id.homeRecView).visibility)
             assertEquals("", Constant.sellerId)
+            // the map from the notice, and back: the notice again
+            userPickPlace(screen(a), a.findViewById(R.id.btnChangeLoc), "Fort")
+            waitForScreen(a, R.id.groceryMapFragment)
+            userTap(a.findViewById<View>(R.id.ivBack))
+            waitForScreen(a, R.id.groceryHomeFragment)
+            assertEquals(View.VISIBLE, a.findViewById<View>(R.id.clLocAvailability).visibility)
         } finally {
             System.clearProperty("stubs.location")
         }

@@ -128,10 +128,12 @@ class FoodHomeFragment : Hilt_FoodHomeFragment() {
             // this branch.
             if(addViewModel.myAddInitialValueChange.value == false){
                 // The recreated RecyclerView has no decoration or adapter, so the ones built by
-                // setHomeAdapter are reused here; this needs setHomeAdapter to have run in an
-                // earlier view.
-                binding.homeRecView.addItemDecoration(itemDecorator)
-                binding.homeRecView.adapter = homeAdapter
+                // setHomeAdapter are reused here; where no kitchen serves, the notice shows again.
+                if (Constant.sellerId.isEmpty()) locationVisibility(View.GONE, View.VISIBLE)
+                else {
+                    binding.homeRecView.addItemDecoration(itemDecorator)
+                    binding.homeRecView.adapter = homeAdapter
+                }
 
                 binding.locAddressTxt.setText(addViewModel.myAddress?.permanentAdd)
             }

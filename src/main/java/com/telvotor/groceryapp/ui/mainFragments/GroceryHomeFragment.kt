@@ -113,8 +113,10 @@ class GroceryHomeFragment : Hilt_GroceryHomeFragment() {
             getStoreAddress()
             firstTime = false
         } else if (addViewModel.myAddInitialValueChange.value == false) {
-            // Back from another screen with no address change pending: the built list is reused.
-            binding.homeRecView.adapter = homeAdapter
+            // Back from another screen with no address change pending: the built list is reused,
+            // or, where no store delivers, the notice shows again.
+            if (Constant.sellerId.isEmpty()) locationVisibility(View.GONE, View.VISIBLE)
+            else binding.homeRecView.adapter = homeAdapter
             binding.locAddressTxt.text = addViewModel.myAddress?.permanentAdd
             if (homeAdapter != null) redirect()
         }
