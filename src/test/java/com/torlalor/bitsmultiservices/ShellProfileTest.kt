@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.telvotor.groceryapp.R
 import com.telvotor.groceryapp.userTap
+import com.torlalor.bitsmultiservices.ShellTestSupport.held
 import com.torlalor.bitsmultiservices.ShellTestSupport.idle
 import com.torlalor.bitsmultiservices.ShellTestSupport.signInToDashboard
 import com.torlalor.bitsmultiservices.ShellTestSupport.waitUntil
@@ -53,10 +54,21 @@ class ShellProfileTest {
 
     @Test
     fun profileShowsWalletAndReferralAndListsTheWalletSummary() {
-        val (activity, nav) = signInToDashboard(backend, "9876501234", "Kiran Rao", "75")
-        userTap(activity.findViewById<View>(R.id.multiProfileImg))
+        // the avatar leaves the dashboard while the stand-in holds its services and rows: no error over the profile
+        val services = backend.store.all("shell/services")
+        val rows = backend.store.all("shell/dashboard")
+        val (activity, nav) = synchronized(services) {
+            synchronized(rows) {
+                signInToDashboard(backend, "9876501234", "Kiran Rao", "75").also {
+                    waitUntil("the dashboard's loads") { held(services) && held(rows) }
+                    userTap(it.first.findViewById<View>(R.id.multiProfileImg))
+                    idle()
+                }
+            }
+        }
         idle()
         assertEquals(R.id.multiProfileFragment, nav.currentDestination?.id)
+        assertEquals(null, ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(R.id.tvError)?.text?.toString())
         assertEquals("Kiran Rao", activity.findViewById<TextView>(R.id.tvUserName).text.toString())
         waitUntil("the wallet balance") { activity.findViewById<TextView>(R.id.walletTxtView).text.toString() == "₹75.00" }
         waitUntil("the referral code") {

@@ -26,6 +26,10 @@ object ShellTestSupport {
     /** Runs or stops the seed's offer: a dashboard test that taps through the dashboard runs without its popup. */
     fun runOffer(backend: Backend, on: Boolean) = backend.store.first("shell/offer", "id", "offer")!!.addProperty("show_rakhi_offer", on)
 
+    /** Whether a request waits on a stand-in collection that the test holds (synchronized on it). */
+    fun held(coll: Any) = java.lang.management.ManagementFactory.getThreadMXBean().dumpAllThreads(false, false)
+        .any { it.lockInfo?.identityHashCode == System.identityHashCode(coll) }
+
     fun waitUntil(what: String, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 300_000
         while (!condition()) {

@@ -62,6 +62,7 @@ import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.net.PlacesClient
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(Fragment::class)
@@ -258,6 +259,8 @@ class DashBoardFragment : Hilt_DashBoardFragment() {
                     else noDashBoardDataVisibility(View.GONE, View.VISIBLE)
                 }
                 else noDashBoardDataVisibility(View.GONE, View.VISIBLE)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
                 Log.e(
@@ -414,6 +417,8 @@ class DashBoardFragment : Hilt_DashBoardFragment() {
                         getServicesStatus()
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 e.printStackTrace()
                 Log.e(
