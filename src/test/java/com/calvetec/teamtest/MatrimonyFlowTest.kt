@@ -180,8 +180,7 @@ class MatrimonyFlowTest : MatrimonyTestBase() {
     @Test
     fun settingsOpenThePrivacyPageAndShareTheApp() {
         register("Vikram Rao", R.id.radMaleBtn)
-        home().tap(R.id.tvName)
-        waitFor(R.id.profileSettingFragment, "settings")
+        openSettings()
         fragment<MatProfileSettingFragment>()!!.tap(R.id.clPrivacyPolicy)
         waitFor(R.id.webviewFragment, "privacy page")
         val page = fragment<MatWebviewFragment>()!!
@@ -205,8 +204,7 @@ class MatrimonyFlowTest : MatrimonyTestBase() {
     @Test
     fun changedPasswordSignsInAgain() {
         register("Vikram Rao", R.id.radMaleBtn)
-        home().tap(R.id.tvName)
-        waitFor(R.id.profileSettingFragment, "settings")
+        openSettings()
         fragment<MatProfileSettingFragment>()!!.tap(R.id.clChangePassword)
         waitFor(R.id.changePasswordFragment, "change password")
         fragment<MatChangePasswordFragment>()!!.apply {
@@ -240,6 +238,7 @@ class MatrimonyFlowTest : MatrimonyTestBase() {
         o.addProperty("action_page", "Riya shortlisted your profile")
         o.addProperty("created_date", "2026-12-16 09:00")
         store.add("matrimony/notifications", o)
+        waitUntil("home loaded") { home().view(R.id.ivNotification).isShown }
         home().tap(R.id.ivNotification)
         waitFor(R.id.inboxFragment, "inbox")
         waitUntil("notification listed") { onActivity { texts(it.window.decorView) }.contains("Riya shortlisted your profile") }
