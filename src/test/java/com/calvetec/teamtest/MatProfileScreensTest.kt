@@ -102,12 +102,15 @@ class MatProfileScreensTest : MatrimonyTestBase() {
             loaded("$heading lists")
             assertEquals("Update", (form.view(save) as TextView).text.toString())
             form.type(field, change.second)
+            // Every state is offered once the saved one is in the box.
+            if (heading == "Location") form.pick(R.id.locStateEdTxt, "Karnataka")
             form.tap(save)
             waitFor(R.id.userProfileFragment, "profile after $heading")
             waitUntil("$heading saved") { mine(change.first) == change.second }
             waitUntil("profile loaded") { fragment<MatUserProfileFragment>()?.view?.findViewById<View>(R.id.clData)?.visibility == View.VISIBLE }
         }
         assertEquals("Hiking", mine("favorite_hobbies"))
+        assertEquals("Karnataka", mine("state"))
     }
 
     @Test

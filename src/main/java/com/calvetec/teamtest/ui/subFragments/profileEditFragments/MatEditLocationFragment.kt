@@ -116,6 +116,8 @@ class MatEditLocationFragment : Fragment() {
                         binding.locAddressEdTxt.editText?.setText(response?.address)
                         binding.locZipEdTxt.editText?.setText(response?.zipcode)
                         binding.locAnceOrigEdTxt.editText?.setText(response?.ancestralOrigin)
+                        // Attached again after the saved state is in the box, so the list is not filtered to it.
+                        setDropDownSpinner()
 
                     } else {
                         dialogHelper.showErrorMsgDialog(MatConstants.errorMessage) {}
