@@ -1,20 +1,16 @@
 package com.norbera.bitsjobservice
 
 /**
- * Turns the values the server stores into the texts the screens show, and back for the
- * qualification. Unknown values pass through unchanged.
+ * Turns the values the server stores into the texts the screens show. Unknown values pass through
+ * unchanged.
  */
 object JobCommonDataFunctions {
 
-    private val qualifications = listOf("Below 10th", "10th Pass", "12th Pass", "Diploma", "Graduate", "Post Graduate")
-
     /**
-     * The qualification as it is posted: its level, 1 for "Below 10th" up to 6.
+     * The qualification as it is posted: its name, as the basic details form posts it and the
+     * screens show it.
      */
-    fun postEmpQualif(qualText: String): String {
-        val index = qualifications.indexOf(qualText)
-        return if (index == -1) qualText else "${index + 1}"
-    }
+    fun postEmpQualif(qualText: String): String = qualText
 
     fun getFormattedExp(expLevel: String?): String = when (expLevel?.lowercase()) {
         "experience", "experienced" -> "Experienced"

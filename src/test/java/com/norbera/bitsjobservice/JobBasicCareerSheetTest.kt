@@ -6,10 +6,12 @@ import android.widget.AutoCompleteTextView
 import androidx.navigation.NavDeepLinkBuilder
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
 import com.norbera.bitsjobservice.JobTestSupport.clickInRow
 import com.norbera.bitsjobservice.JobTestSupport.current
 import com.norbera.bitsjobservice.JobTestSupport.pick
+import com.norbera.bitsjobservice.JobTestSupport.texts
 import com.norbera.bitsjobservice.JobTestSupport.view
 import com.norbera.bitsjobservice.JobTestSupport.waitFor
 import com.norbera.bitsjobservice.JobTestSupport.waitForDestination
@@ -68,5 +70,10 @@ class JobBasicCareerSheetTest {
         assertEquals("Android Developer", prefs.get("empJobRoles").asString)
         assertEquals("Kothrud", prefs.get("empLocality").asString)
         assertTrue(store.find("job/applied", "userId", userId).any { it.get("jobId").asString == "501" })
+        // the profile reads the qualification the sheet saved by its name
+        activity.findViewById<BottomNavigationView>(R.id.mainBottomNav).selectedItemId = R.id.profileFragment
+        activity.waitForDestination(R.id.profileFragment)
+        waitFor("the profile") { "Lata Joshi" in activity.texts(R.id.rProfNameTxt) }
+        assertEquals(listOf("12th Pass"), activity.texts(R.id.eProfQualTxt))
     }
 }
