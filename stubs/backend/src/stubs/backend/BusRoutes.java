@@ -514,6 +514,14 @@ public final class BusRoutes implements Routes {
         return wanted == null || wanted.isBlank() || (field != null && field.toLowerCase().contains(wanted.trim().toLowerCase()));
     }
 
+    /** Whether an ISO date lies in a "dd/MM/yyyy - dd/MM/yyyy" range; any date does when no range is given. */
+    static boolean inRange(String range, String date) {
+        if (range == null || !range.contains(" - ")) return true;
+        java.time.format.DateTimeFormatter dmy = java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy");
+        java.time.LocalDate on = java.time.LocalDate.parse(date);
+        return !on.isBefore(java.time.LocalDate.parse(range.split(" - ")[0].trim(), dmy)) && !on.isAfter(java.time.LocalDate.parse(range.split(" - ")[1].trim(), dmy));
+    }
+
     /**
      * The user's bookings (or, for change requests, those with a cancellation), filtered by status, ticket number,
      * passenger name and booking dates ("dd/MM/yyyy - dd/MM/yyyy"), 10 a page.
@@ -522,22 +530,14 @@ public final class BusRoutes implements Routes {
         List<String> types = new java.util.ArrayList<>();
         if (req.has("ticket_type") && req.get("ticket_type").isJsonArray())
             req.getAsJsonArray("ticket_type").forEach(t -> types.add(t.getAsString().toLowerCase()));
-        String range = Store.str(req, "daterange");
-        java.time.LocalDate from = null, to = null;
-        if (range != null && range.contains(" - ")) {
-            java.time.format.DateTimeFormatter dmy = java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy");
-            from = java.time.LocalDate.parse(range.split(" - ")[0].trim(), dmy);
-            to = java.time.LocalDate.parse(range.split(" - ")[1].trim(), dmy);
-        }
         JsonArray list = new JsonArray();
         for (JsonObject b : store.find("travel/bus/bookings", "user_id", Store.str(req, "User_id"))) {
             JsonObject cr = store.first("travel/bus/changerequests", "busid", Store.str(b, "id"));
             JsonObject lead = b.getAsJsonArray("passengers").get(0).getAsJsonObject();
             String name = Store.str(lead, "FirstName") + " " + Store.str(lead, "LastName");
-            java.time.LocalDate on = java.time.LocalDate.parse(Store.str(b, "created_at"));
             if ((changeRequests && cr == null) || (!types.isEmpty() && !types.contains(Store.str(b, "status").toLowerCase()))
                     || !has(Store.str(b, "ticketno"), Store.str(req, "ticket_no")) || !has(name, Store.str(req, "search_paxname"))
-                    || (from != null && (on.isBefore(from) || on.isAfter(to)))) continue;
+                    || !inRange(Store.str(req, "daterange"), Store.str(b, "created_at"))) continue;
             JsonObject row = new JsonObject();
             row.addProperty("busId", Store.str(b, "id"));
             row.addProperty("busBookingStatus", Store.str(b, "status"));

@@ -379,7 +379,8 @@ public final class HotelRoutes implements Routes {
             if (java.util.Objects.equals(Store.str(t, "server_host"), Store.str(req, "Server_host"))
                 && (statuses == null || statuses.isBlank() || statuses.contains("'" + Store.str(t, "book_status") + "'"))
                 && contains(t, "confirmationno", Store.str(req, "restrictconfno")) && contains(t, "paxname", Store.str(req, "restrictguestname"))
-                && contains(t, "hotel_name", Store.str(req, "restricthotel")))
+                && contains(t, "hotel_name", Store.str(req, "restricthotel")) && contains(t, "booked_date", Store.str(req, "bookingdate"))
+                && contains(t, "check_in", iso(Store.str(req, "checkin"))) && contains(t, "last_voucher_date", iso(Store.str(req, "lastvoucherdate"))))
                 rows.add(t);
         JsonObject o = page(rows, req);
         // The app reads status "1" as a page, even an empty one.

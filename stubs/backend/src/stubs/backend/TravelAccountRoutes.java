@@ -199,7 +199,8 @@ public final class TravelAccountRoutes implements Routes {
                 names.append(names.length() == 0 ? "" : ",").append(Store.str(p, "FirstName")).append(" ").append(Store.str(p, "LastName"));
             }
             if (!matches(req, "search_pnr", Store.str(b, "pnr")) || !matches(req, "search_bookingid", Store.str(b, "id"))
-                || !matches(req, "search_paxname", names.toString()) || !matches(req, "search_airline", Store.str(f, "airlineName") + " " + Store.str(f, "airlineCode")))
+                || !matches(req, "search_paxname", names.toString()) || !matches(req, "search_airline", Store.str(f, "airlineName") + " " + Store.str(f, "airlineCode"))
+                || !BusRoutes.inRange(Store.str(req, "daterange"), Store.str(b, "booked_on")))
                 continue;
             JsonObject item = new JsonObject();
             item.addProperty("BookingId", Store.str(b, "id"));

@@ -19,6 +19,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonParser
 import com.telvotor.groceryapp.R
 import com.telvotor.groceryapp.userPick
+import com.telvotor.groceryapp.userPickDate
 import com.telvotor.groceryapp.userTap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -79,6 +80,13 @@ class TravelBookingHistoryTest {
         val row = rows(page(activity, 0), R.id.bookHistRecView, 1).findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("6E - 201", text(row, R.id.flightIdTxt))
         assertEquals("PNR7", text(row, R.id.pnrTxt))
+        // a booked-on range without that day lists none
+        userTap(activity.findViewById<View>(R.id.bookFilters))
+        ShadowDialog.getLatestDialog().apply {
+            for (box in intArrayOf(R.id.fromEdTxt, R.id.toEdTxt)) userPickDate(window!!.decorView, findViewById(box), 2026, 11, 2)
+            userTap(findViewById<View>(R.id.doneBtn))
+        }
+        waitFor("no bookings") { page(activity, 0).requireView().findViewById<View>(R.id.noData).isShown }
     }
 
     @Test
@@ -93,21 +101,26 @@ class TravelBookingHistoryTest {
     @Test
     fun aHotelBookingIsCancelledFromTheHistoryAndListedInTheCancellations() {
         val inAWeek = LocalDate.now().plusDays(7)
-        val activity = bookings("travel/hotel/bookings" to """{"book_id":"501","order_id":"HO501","book_status":"Vouchered",
-            "hotel_name":"Lotus Residency","confirmationno":"CNF501","bookingrefno":"REF501","booked_date":"2026-12-01 10:00:00",
+        val booked = LocalDate.now().minusDays(13)
+        val lotus = """{"book_id":"501","order_id":"HO501","book_status":"Vouchered",
+            "hotel_name":"Lotus Residency","confirmationno":"CNF501","bookingrefno":"REF501","booked_date":"$booked 10:00:00",
             "check_in":"$inAWeek 12:00:00","check_out":"${inAWeek.plusDays(1)} 12:00:00","last_voucher_date":"${inAWeek.minusDays(2)}",
             "last_cancel_date":"${inAWeek.minusDays(2)}","lead_guest":"Asha Rao","paxname":"Asha Rao","userside_invoiceamt":"3970",
-            "server_host":"${TravelConstants.addedByWeb}","lorveria_user_data_user_id":"USER"}""")
+            "server_host":"${TravelConstants.addedByWeb}","lorveria_user_data_user_id":"USER"}"""
+        val activity = bookings("travel/hotel/bookings" to lotus, "travel/hotel/bookings" to lotus.replace("501", "502")
+            .replace("Lotus Residency", "Palm Court").replace("$booked", "${booked.plusDays(1)}"))
         val hotels = page(activity, 1)
-        val row = rows(hotels, R.id.bookHistRecView, 1).findViewHolderForAdapterPosition(0)!!.itemView
-        assertEquals("Lotus Residency", text(row, R.id.tv_hotel_name))
-        // the filter starts with Vouchered ticked, and keeps one status ticked
+        rows(hotels, R.id.bookHistRecView, 2)
+        // the filter starts with Vouchered ticked, and keeps one status ticked; its booked-on date keeps that day's booking
         userTap(activity.findViewById<View>(R.id.bookFilters))
         ShadowDialog.getLatestDialog().apply {
             findViewById<CheckBox>(R.id.vouchChBx).let { userTap(it); assertTrue(it.isChecked) }
             assertEquals("Atleast one check needed", ShadowToast.getTextOfLatestToast())
-            userTap(findViewById<View>(R.id.bHCancel))
+            userPickDate(window!!.decorView, findViewById(R.id.selectBookDate), booked.year, booked.monthValue - 1, booked.dayOfMonth)
+            userTap(findViewById<View>(R.id.applyBtn))
         }
+        val row = rows(hotels, R.id.bookHistRecView, 1).findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Lotus Residency", text(row, R.id.tv_hotel_name))
         userTap(row.findViewById<View>(R.id.openTxt))
         assertEquals(R.id.bookConfirmFragment, nav(activity).currentDestination?.id)
         nav(activity).popBackStack()
