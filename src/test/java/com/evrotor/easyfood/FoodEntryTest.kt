@@ -1,9 +1,11 @@
 package com.evrotor.easyfood
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.evrotor.easyfood.FoodTestSupport.addFromHome
 import com.evrotor.easyfood.FoodTestSupport.click
+import com.evrotor.easyfood.FoodTestSupport.dialog
 import com.evrotor.easyfood.FoodTestSupport.home
 import com.evrotor.easyfood.FoodTestSupport.openFood
 import com.evrotor.easyfood.FoodTestSupport.placeDevice
@@ -17,6 +19,7 @@ import com.evrotor.easyfood.data.Constant
 import com.telvotor.groceryapp.R
 import com.telvotor.groceryapp.userPickPlace
 import com.telvotor.groceryapp.userTouch
+import com.torlalor.bitsmultiservices.ShellTestSupport.held
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -26,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import stubs.backend.Backend
 
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [FoodTestSupport.DeviceGeocoder::class])
@@ -58,10 +62,20 @@ class FoodEntryTest {
         click(a, R.id.ivBack)
         waitForScreen(a, R.id.foodHomeFragment)
         assertEquals(View.VISIBLE, a.findViewById<View>(R.id.clLocAvailability).visibility)
-        // a served place confirmed on the map: its kitchens
+        // a served place confirmed on the map, and the home left by its address line while the stand-in holds the feed:
+        // no error over the map; back on the home, its kitchens
         userPickPlace(screen(a), a.findViewById(R.id.btnChangeLoc), "Connaught Place")
         waitForScreen(a, R.id.foodMapFragment)
-        click(a, R.id.btnContinue)
+        val dishes = Backend.start().store.all("food/products")
+        synchronized(dishes) {
+            click(a, R.id.btnContinue)
+            waitFor("the feed's load") { held(dishes) }
+            userPickPlace(screen(a), a.findViewById(R.id.locAddressTxt), "Fort")
+            waitForScreen(a, R.id.foodMapFragment)
+        }
+        assertEquals(null, dialog().takeIf { it.isShowing }?.findViewById<TextView>(R.id.tvError)?.text?.toString())
+        click(a, R.id.ivBack)
+        waitForScreen(a, R.id.foodHomeFragment)
         waitFor("kitchens") { rows(a.findViewById(R.id.homeRecView)).flatMap { texts(it) }.contains("Margherita Pizza") }
     }
 

@@ -11,6 +11,7 @@ import com.telvotor.groceryapp.GroceryTestSupport.rows
 import com.telvotor.groceryapp.GroceryTestSupport.savedAddress
 import com.telvotor.groceryapp.GroceryTestSupport.screen
 import com.telvotor.groceryapp.GroceryTestSupport.signedIn
+import com.telvotor.groceryapp.GroceryTestSupport.stored
 import com.telvotor.groceryapp.GroceryTestSupport.text
 import com.telvotor.groceryapp.GroceryTestSupport.waitFor
 import com.telvotor.groceryapp.GroceryTestSupport.waitForScreen
@@ -19,6 +20,7 @@ import com.telvotor.groceryapp.userPickPlace
 import com.telvotor.groceryapp.userTap
 import com.telvotor.groceryapp.data.Constant
 import com.telvotor.groceryapp.data.enums.ElementType
+import com.torlalor.bitsmultiservices.ShellTestSupport.held
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -100,6 +102,21 @@ class GroceryHomeTest {
             userTap(a.findViewById<View>(R.id.ivBack))
             waitForScreen(a, R.id.groceryHomeFragment)
             assertEquals(View.VISIBLE, a.findViewById<View>(R.id.clLocAvailability).visibility)
+            // a served place confirmed on the map, and the home left by the avatar while the stand-in holds the feed;
+            // back on the home, the store's feed
+            userPickPlace(screen(a), a.findViewById(R.id.btnChangeLoc), "Connaught Place")
+            waitForScreen(a, R.id.groceryMapFragment)
+            val categories = stored("grocery/categories")
+            synchronized(categories) {
+                userTap(a.findViewById<View>(R.id.btnConfirm))
+                waitForScreen(a, R.id.groceryHomeFragment)
+                waitFor("the feed's load") { held(categories) }
+                userTap(a.findViewById<View>(R.id.profImage))
+                waitForScreen(a, R.id.profileFragment)
+            }
+            a.onBackPressedDispatcher.onBackPressed()
+            waitForScreen(a, R.id.groceryHomeFragment)
+            waitFor("the store's feed") { rows(a.findViewById(R.id.homeRecView)).any { text(it, R.id.tvTitle) == "Shop by category" } }
         } finally {
             System.clearProperty("stubs.location")
         }

@@ -62,6 +62,7 @@ import com.google.android.gms.location.Priority
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(Fragment::class)
@@ -376,6 +377,11 @@ class FoodHomeFragment : Hilt_FoodHomeFragment() {
                     // shimmer.
                     FoodAppUtils.showErrorMsgDialog(mContext, getString(R.string.home_page_error)) { getHomData() }
                 }
+            } catch (e: CancellationException) {
+                // The home was left before the feed came: the address change stays pending, so
+                // the home checks the place and loads its feed when the user comes back.
+                addViewModel.myAddInitialValueChange.value = true
+                throw e
             } catch (e: Exception) {
                 FoodAppUtils.stopShimmer(binding.shimmer, binding.homeRecView)
                 FoodAppUtils.showErrorMsgDialog(mContext, getString(R.string.home_page_error_tech)) { getHomData() }

@@ -263,6 +263,9 @@ class GroceryHomeFragment : Hilt_GroceryHomeFragment() {
                     AppUtils.showErrorMsgDialog(mContext, getString(R.string.grocery_home_page_error), GetHomDataFinish1(this@GroceryHomeFragment))
                 }
             } catch (e: CancellationException) {
+                // The home was left before the feed came: the address change stays pending, so
+                // the home checks the place and loads its feed when the user comes back.
+                addViewModel.myAddInitialValueChange.value = true
                 throw e
             } catch (e: Exception) {
                 AppUtils.stopShimmer(binding.shimmer, binding.homeRecView)
