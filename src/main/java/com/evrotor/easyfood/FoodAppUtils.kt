@@ -136,6 +136,17 @@ object FoodAppUtils {
         view.visibility = View.VISIBLE
     }
 
+    /** The words of an order's status code, as the order's page and the orders list show them; null for another code. */
+    fun orderStatusText(status: String?): String? = when (status) {
+        "P" -> "Order Placed"
+        "PR", "PCK" -> "Order Packed"
+        "S" -> "Order Shipped"
+        "C" -> "Order Cancelled"
+        "DC" -> "Delivery Boy Cancelled"
+        "D" -> "Order Delivered"
+        else -> null
+    }
+
     fun cartLayoutVisibility(activity: FragmentActivity, visibility: Int) {
         (activity as? FoodMainActivity)?.bottomCartVisibility(visibility)
     }

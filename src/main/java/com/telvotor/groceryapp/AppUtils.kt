@@ -205,6 +205,16 @@ object AppUtils {
         view.visibility = View.VISIBLE
     }
 
+    /** The words of an order's status code, as the order's page and the orders list show them; null for another code. */
+    fun orderStatusText(status: String?): Int? = when (status) {
+        "P" -> R.string.grocery_order_placed
+        "PR", "PCK" -> R.string.grocery_order_packed
+        "S" -> R.string.grocery_order_shipped
+        "C" -> R.string.grocery_order_cancelled
+        "D" -> R.string.grocery_order_delivered
+        else -> null
+    }
+
     fun checkGpsStatus(activity: FragmentActivity): Boolean {
         val locationManager = activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)

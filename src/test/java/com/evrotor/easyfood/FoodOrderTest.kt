@@ -89,7 +89,7 @@ class FoodOrderTest {
         waitForScreen(a, R.id.foodOrderListFragment)
         waitFor("orders") { rows(a.findViewById(R.id.rvItems)).isNotEmpty() }
         val first = texts(rows(a.findViewById<RecyclerView>(R.id.rvItems))[0])
-        assertTrue(first.toString(), first.contains(orderId) && first.contains("₹230"))
+        assertTrue(first.toString(), first.contains(orderId) && first.contains("₹230") && first.contains("Order Placed"))
         assertEquals(View.GONE, a.findViewById<View>(R.id.tvNotFound).visibility)
     }
 

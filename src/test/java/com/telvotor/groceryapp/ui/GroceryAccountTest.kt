@@ -58,6 +58,7 @@ class GroceryAccountTest {
         val list = a.findViewById<RecyclerView>(R.id.rvOrders)
         waitFor("orders") { rows(list).size == 2 }
         assertEquals(listOf("Order $newer", "Order $older"), rows(list).map { text(it, R.id.tvOrdId) })
+        assertEquals(listOf("Order Placed", "Order Placed"), rows(list).map { text(it, R.id.tvOrderStatus) })
         userTap(rows(list)[1])
         waitForScreen(a, R.id.orderDetailsFragment)
         waitFor("details") { text(a, R.id.tvOrdId) == older }

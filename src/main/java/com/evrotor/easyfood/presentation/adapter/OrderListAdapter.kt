@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.evrotor.easyfood.FoodAppUtils
 import com.evrotor.easyfood.data.model.response.Order
 import com.telvotor.groceryapp.R
 import com.telvotor.groceryapp.databinding.ItemOrdersFoodBinding
@@ -29,7 +30,7 @@ class OrderListAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val order = getItem(position) ?: return
         holder.binding.tvOrdId.text = order.orderId
-        holder.binding.tvOrderStatus.text = order.orderStatus
+        holder.binding.tvOrderStatus.text = FoodAppUtils.orderStatusText(order.orderStatus) ?: order.orderStatus
         holder.binding.tvTolAmt.text = context.getString(R.string.rupee, order.amount)
         holder.binding.tvOrdDate.text = order.createddate
         holder.binding.root.setOnClickListener { callback(order.orderId ?: "") }

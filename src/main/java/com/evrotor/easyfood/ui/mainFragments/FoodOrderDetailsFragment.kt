@@ -240,15 +240,10 @@ class FoodOrderDetailsFragment : Hilt_FoodOrderDetailsFragment() {
 
         if (data != null) {
             // Status codes not matched here leave the status text and animation unchanged.
+            FoodAppUtils.orderStatusText(data.orderStatus)?.let { binding.tvOrderStatus.text = getString(R.string.one_str, it) }
             when (data.orderStatus) {
-                "PR", "PCK" -> {
-                    binding.tvOrderStatus.text =
-                        getString(R.string.one_str, "Order Packed")
-                    setLottieAnim("order_packed.json")
-                }
+                "PR", "PCK" -> setLottieAnim("order_packed.json")
                 "S" -> {
-                    binding.tvOrderStatus.text =
-                        getString(R.string.one_str, "Order Shipped")
                     setLottieAnim("order_shipped.json")
                     // The notification carries the delivery pin, and is only raised when a real
                     // pin (not empty or "0") exists.
@@ -264,23 +259,14 @@ class FoodOrderDetailsFragment : Hilt_FoodOrderDetailsFragment() {
                         navigateToOrderTracking(lat, long, data.orderId ?: "")
                     }
                 }
-                "P" -> {
-                    binding.tvOrderStatus.text =
-                        getString(R.string.one_str, "Order Placed")
-                    setLottieAnim("order_placed.json")
-                }
+                "P" -> setLottieAnim("order_placed.json")
                 "C", "DC" -> {
-                    binding.tvOrderStatus.text =
-                        if(data.orderStatus == "C") getString(R.string.one_str, "Order Cancelled")
-                        else getString(R.string.one_str, "Delivery Boy Cancelled")
                     binding.tvDesc.text = data.cancelReason
                     binding.tvDesc.visibility = View.VISIBLE
                     setLottieAnim("order_cancel.json")
                     stopOrderDetailsApiCall()
                 }
                 "D" -> {
-                    binding.tvOrderStatus.text =
-                        getString(R.string.one_str, "Order Delivered")
                     setLottieAnim("order_delivered.json")
                     binding.btnFeedback.visibility = View.VISIBLE
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.telvotor.groceryapp.AppUtils
 import com.telvotor.groceryapp.R
 import com.telvotor.groceryapp.data.model.response.Order
 import com.telvotor.groceryapp.databinding.ItemOrdersBinding
@@ -25,7 +26,7 @@ class OrdersAdapter(
         val order = list[position]
         holder.binding.tvOrdId.text = context.getString(R.string.grocery_order_s, order.orderId ?: "")
         holder.binding.tvOrdDate.text = order.orderDate
-        holder.binding.tvOrderStatus.text = order.orderStatus
+        holder.binding.tvOrderStatus.text = AppUtils.orderStatusText(order.orderStatus)?.let { context.getString(it) } ?: order.orderStatus
         holder.binding.tvTolAmt.text = context.getString(R.string.rs_f, order.grandTotal ?: 0.0)
         holder.binding.root.setOnClickListener { callback(order.orderId ?: "") }
     }

@@ -146,11 +146,9 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment() {
         binding.deliveryPinTxt.text = pin
         binding.btnFeedback.visibility = if (data.orderStatus == "D") View.VISIBLE else View.GONE
         binding.tvDesc.visibility = View.GONE
+        AppUtils.orderStatusText(data.orderStatus)?.let { showStatus(it, R.raw.order_placed) }
         when (data.orderStatus) {
-            "P" -> showStatus(R.string.grocery_order_placed, R.raw.order_placed)
-            "PR", "PCK" -> showStatus(R.string.grocery_order_packed, R.raw.order_placed)
             "S" -> {
-                showStatus(R.string.grocery_order_shipped, R.raw.order_placed)
                 // The PIN is notified and the map opened once, on the first answer that says
                 // shipped.
                 if (!trackingShown) {
@@ -163,14 +161,7 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment() {
                     )
                 }
             }
-            "C" -> {
-                showStatus(R.string.grocery_order_cancelled, R.raw.order_placed)
-                stopOrderDetailsApiCall()
-            }
-            "D" -> {
-                showStatus(R.string.grocery_order_delivered, R.raw.order_placed)
-                stopOrderDetailsApiCall()
-            }
+            "C", "D" -> stopOrderDetailsApiCall()
         }
     }
 
