@@ -524,7 +524,7 @@ public final class BusRoutes implements Routes {
 
     /**
      * The user's bookings (or, for change requests, those with a cancellation), filtered by status, ticket number,
-     * passenger name and booking dates ("dd/MM/yyyy - dd/MM/yyyy"), 10 a page.
+     * passenger name and booking dates ("dd/MM/yyyy - dd/MM/yyyy"), 10 a page; none is a 404, as the flight history answers.
      */
     private Object history(JsonObject req, boolean changeRequests) {
         List<String> types = new java.util.ArrayList<>();
@@ -561,13 +561,14 @@ public final class BusRoutes implements Routes {
             }
             list.add(row);
         }
+        if (list.isEmpty()) return TravelRoutes.status(404, "No bookings found");
         int page = req.has("pageno") ? Math.max(1, req.get("pageno").getAsInt()) : 1;
         JsonArray shown = new JsonArray();
         for (int i = (page - 1) * 10; i < Math.min(list.size(), page * 10); i++) shown.add(list.get(i));
         JsonObject o = new JsonObject();
         o.addProperty("statusCode", 200);
         o.addProperty("status", "success");
-        o.addProperty("message", list.isEmpty() ? "No bookings found" : "success");
+        o.addProperty("message", "success");
         o.addProperty("nextpage", list.size() > page * 10 ? page + 1 : 0);
         o.addProperty("auth_token", "BT" + store.nextId()); // a session token for the ticket screen the list opens
         o.add("list", shown);

@@ -26,6 +26,7 @@ import com.galsaro.travel.TravelTestSupport.rows
 import com.galsaro.travel.TravelTestSupport.waitFor
 import com.google.android.material.textfield.TextInputLayout
 import com.telvotor.groceryapp.R
+import com.telvotor.groceryapp.userPickDate
 import com.telvotor.groceryapp.userTap
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -256,6 +257,7 @@ class TravelBusTest {
         page.showHistoryFilter() // as the Booking tab's filter button does
         val dialog = ShadowDialog.getLatestDialog()
         fun field(id: Int) = dialog.findViewById<TextInputLayout>(id).editText!!
+        val noData = page.requireView().findViewById<View>(R.id.noData)
         field(R.id.fromEdTxt).setText("01/12/2026")
         userTap(dialog.findViewById<View>(R.id.doneBtn))
         assertEquals("Both from and to date are mandatory to select", ShadowToast.getTextOfLatestToast())
@@ -265,12 +267,20 @@ class TravelBusTest {
         field(R.id.ticketNoEdTxt).setText(ticket)
         dialog.findViewById<CheckBox>(R.id.cbConfirm).isChecked = false
         userTap(dialog.findViewById<View>(R.id.doneBtn))
-        waitFor("no confirmed ticket") { rows(activity, R.id.rvBusHistory).adapter!!.itemCount == 0 }
+        waitFor("no confirmed ticket") { noData.isShown }
 
         page.showHistoryFilter()
         dialog.findViewById<CheckBox>(R.id.cbConfirm).isChecked = true
         userTap(dialog.findViewById<View>(R.id.doneBtn))
-        waitFor("the ticket") { newest(activity, R.id.rvBusHistory)?.let { text(it, R.id.tvTicketNumber) } == ticket }
+        waitFor("the ticket") { !noData.isShown && newest(activity, R.id.rvBusHistory)?.let { text(it, R.id.tvTicketNumber) } == ticket }
         assertEquals(1, rows(activity, R.id.rvBusHistory).adapter!!.itemCount)
+
+        // a booking-date range without the ticket's day: "No data found"
+        page.showHistoryFilter()
+        val day = java.time.LocalDate.now().minusDays(1)
+        for (box in intArrayOf(R.id.fromEdTxt, R.id.toEdTxt)) userPickDate(dialog.window!!.decorView, dialog.findViewById(box), day.year, day.monthValue - 1, day.dayOfMonth)
+        userTap(dialog.findViewById<View>(R.id.doneBtn))
+        waitFor("no data") { noData.isShown }
+        assertEquals("No data found", text(noData, R.id.noDataTxt))
     }
 }
