@@ -1,7 +1,9 @@
 package com.norbera.bitsjobservice
 
+import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import com.norbera.bitsjobservice.JobTestSupport.click
 import com.norbera.bitsjobservice.JobTestSupport.clickInRow
@@ -13,11 +15,14 @@ import com.norbera.bitsjobservice.JobTestSupport.waitFor
 import com.norbera.bitsjobservice.JobTestSupport.waitForDestination
 import com.telvotor.groceryapp.R
 import com.telvotor.groceryapp.userTap
+import com.telvotor.groceryapp.userTouch
+import com.torlalor.bitsmultiservices.ShellTestSupport.held
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 
 /**
@@ -81,6 +86,51 @@ class JobRecruiterManageTest {
         activity.view<androidx.viewpager2.widget.ViewPager2>(R.id.jobViewPager).currentItem = 2
         waitFor("who applied") { tab("f2")?.findViewById<RecyclerView>(R.id.rApplyRecyView)?.adapter?.itemCount == 1 }
         assertEquals("Sara Khan", rowText(tab("f2")!!.findViewById(R.id.rApplyRecyView), 0, R.id.empNameTxt))
+    }
+
+    @Test
+    fun recruiterLeavesManageWhileItsTabsLoadAndSeesNoErrorNorCrash() {
+        val activity = recruiterWithApplicant("9876500067", "9876500068")
+        val (root, store) = activity.window.decorView to JobTestSupport.backend.store
+        val manage = { userTouch(root, activity.findViewById<BottomNavigationView>(R.id.mainBottomNav).findViewById(R.id.recruiterInteractedFragment)) }
+        val tab = { tag: String -> activity.current()!!.childFragmentManager.findFragmentByTag(tag)?.view }
+        val calls = { Thread.getAllStackTraces().keys.count { it.name.startsWith("OkHttp https") } } // the app's requests under way
+        var crash: Throwable? = null // what a coroutine leaves uncaught, which stops the app on a phone
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crash = e }
+        try {
+            manage()
+            activity.waitForDestination(R.id.recruiterInteractedFragment)
+            userTouch(root, activity.view<TabLayout>(R.id.tablayout).getTabAt(2)!!.view)
+            waitFor("who applied") { tab("f2")?.findViewById<RecyclerView>(R.id.rApplyRecyView)?.findViewHolderForAdapterPosition(0) != null }
+            userTouch(root, tab("f2")!!.findViewById<RecyclerView>(R.id.rApplyRecyView).findViewHolderForAdapterPosition(0)!!.itemView)
+            activity.waitForDestination(R.id.employeePageFragment)
+            val shortlist = store.all("job/shortlist")
+            synchronized(shortlist) { // back on Manage, its ShortList and Viewed you tabs reload the shortlist
+                userTouch(root, activity.view(R.id.empBackArrImg))
+                activity.waitForDestination(R.id.recruiterInteractedFragment)
+                waitFor("the tabs' loads") { tab("f0")?.findViewById<RecyclerView>(R.id.jobManageRecyView)?.adapter != null && calls() == 2 && held(shortlist) }
+            }
+            while (calls() > 0) Thread.sleep(20) // the shortlist answers, and the system back comes before the app takes the answers
+            activity.onBackPressedDispatcher.onBackPressed()
+            activity.waitForDestination(R.id.recruiterHomeFragment)
+            assertEquals(null, crash?.message)
+            assertEquals(null, JobTestSupport.errorDialogText())
+
+            val views = store.all("job/jobViews")
+            synchronized(views) { // Manage left while Viewed you loads who applied and viewed
+                manage()
+                activity.waitForDestination(R.id.recruiterInteractedFragment)
+                userTouch(root, activity.view<TabLayout>(R.id.tablayout).getTabAt(2)!!.view)
+                waitFor("who viewed") { held(views) }
+                activity.onBackPressedDispatcher.onBackPressed()
+                activity.waitForDestination(R.id.recruiterHomeFragment)
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(null, JobTestSupport.errorDialogText())
+            assertEquals(null, crash?.message)
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = null
+        }
     }
 
     @Test

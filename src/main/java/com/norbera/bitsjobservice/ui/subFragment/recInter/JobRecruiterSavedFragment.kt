@@ -15,6 +15,7 @@ import com.norbera.bitsjobservice.presentation.viewmodels.recruiter.RecruiterVie
 import com.telvotor.groceryapp.R
 import com.telvotor.groceryapp.databinding.FragmentRecruiterSavedJobBinding
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -47,6 +48,8 @@ class JobRecruiterSavedFragment : Hilt_JobRecruiterSavedFragment() {
                     bundle.putBoolean("isShortListed", true)
                     findNavController().navigate(R.id.employeePageFragment, bundle)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 JobCommonUiFunctions.stopShimmer(binding.rSavedShimmer, binding.jobSavedRecyView)
                 JobCommonUiFunctions.showErrorMsgDialog(requireContext(), "Some technical error in getting shortlisted candidates, Check your internet") {}

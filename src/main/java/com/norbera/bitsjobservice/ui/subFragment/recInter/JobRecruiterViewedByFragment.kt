@@ -19,6 +19,7 @@ import com.norbera.bitsjobservice.presentation.adapters.RecViewedByAdapter
 import com.norbera.bitsjobservice.presentation.viewmodels.recruiter.RecruiterManageViewModel
 import com.norbera.bitsjobservice.presentation.viewmodels.recruiter.RecruiterViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(Fragment::class)
@@ -60,6 +61,8 @@ class  JobRecruiterViewedByFragment : Hilt_JobRecruiterViewedByFragment() {
                 // The shortlist is fetched before the viewed data so that shortList is always set
                 // before an adapter exists whose click handler reads it in createNavBundle.
                 getAppliedData()
+            }catch (e: CancellationException){
+                throw e
             }catch (e:Exception){
                 // Without the shortlist every seeker opens as not shortlisted; the viewed data still loads.
                 shortList= arrayListOf()
@@ -107,6 +110,9 @@ class  JobRecruiterViewedByFragment : Hilt_JobRecruiterViewedByFragment() {
                     JobCommonUiFunctions.showErrorMsgDialog(mContext,"Some error in getting viewed data, Check your internet"){}
                     binding.noDataLay.clNodataFound.visibility= View.VISIBLE
                 }
+            }
+            catch (e: CancellationException){
+                throw e
             }
             catch (e:Exception){
                 JobCommonUiFunctions.showErrorMsgDialog(mContext,"Some technical error in getting viewed data, Check your internet"){}
