@@ -18,11 +18,11 @@ class ServicesListAdapter(val servicesCategoriesDataList: List<ServicesCategorie
 
         fun bind(item: ServicesCategoriesData, position: Int) {
 
-            // appImage is a drawable resource id. When it is null the image view is left
-            // unchanged, so it keeps whatever it last showed.
+            // appImage is a drawable resource id. When it is null the image view is
+            // cleared.
             item.appImage?.let {
                 binding.itemCategoryImage.setImageResource(it)
-            }
+            } ?: binding.itemCategoryImage.setImageDrawable(null)
 
 
             binding.itemCategoryName.text = item.appName
