@@ -15,16 +15,19 @@ class ServicesListPageCatAdapter(val servicesCategoriesDataList: List<ServicesCa
     class ViewHolder(val binding: ItemServiceListLayoutBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultTint = binding.itemCategoryLayout.backgroundTintList
+
         fun bind(item: ServicesCategoriesData, position: Int) {
 
-            // A null appImage leaves the image view as it was.
+            // A null appImage clears the image view.
             item.appImage?.let {
                 binding.itemCategoryImage.setImageResource(it)
-            }
+            } ?: binding.itemCategoryImage.setImageDrawable(null)
 
             binding.itemCategoryName.text = item.appName
 
-            // Each bind starts the name in black. Only a tap turns it white.
+            // Each bind restores the default background and starts the name in black. Only a tap turns it white.
+            binding.itemCategoryLayout.backgroundTintList = defaultTint
             setNameColor(Color.BLACK)
 
 
