@@ -50,6 +50,8 @@ import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.net.PlacesClient
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(Fragment::class)
@@ -70,6 +72,7 @@ class ServiceHomeFragment : Hilt_ServiceHomeFragment() {
     private lateinit var mainCommonLocation: MainCommonLocation
     lateinit var lDialog: BottomSheetDialog
     private val rvm: ApiViewModel by viewModels()
+    private var servicesJob: Job? = null
     /**
      * Registered as a property initializer because activity-result launchers must be registered
      * before the fragment is created. If the user declines the location-settings prompt, only a
@@ -189,7 +192,8 @@ class ServiceHomeFragment : Hilt_ServiceHomeFragment() {
 
     private fun getServices(searchValue: String) {
         startShimmer(binding.shimmer2, binding.rvAllServices)
-        viewLifecycleOwner.lifecycleScope.launch {
+        servicesJob?.cancel()
+        servicesJob = viewLifecycleOwner.lifecycleScope.launch {
             // Coordinates are read when the request is built, so a search always uses the most
             // recently stored location.
             val req = ServiceCommonDataReq()
@@ -215,6 +219,7 @@ class ServiceHomeFragment : Hilt_ServiceHomeFragment() {
                     binding.noData.clNoDataFound.visibility = View.VISIBLE
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 binding.rvAllServices.visibility = View.INVISIBLE
                 binding.noData.clNoDataFound.visibility = View.VISIBLE
                 stopShimmer(binding.shimmer2, binding.rvAllServices)
@@ -300,6 +305,7 @@ class ServiceHomeFragment : Hilt_ServiceHomeFragment() {
         locationRequest =
             LocationRequest.Builder(1000).setPriority(Priority.PRIORITY_HIGH_ACCURACY).build()
 
+        if (::locationCallback.isInitialized) stopLocationUpdates(fusedLocationClient, locationCallback)
         locationCallback = object : LocationCallback() {
             override fun onLocationResult(locationResult: LocationResult) {
                 stopShimmer(binding.shimmer, binding.rvCategory)
@@ -324,7 +330,7 @@ class ServiceHomeFragment : Hilt_ServiceHomeFragment() {
                 binding.tvLocation.text = ServiceConstants.fullAddress.toString()
                 // Updates stop after the first result, so each call yields a one-shot fix rather
                 // than continuous tracking.
-                stopLocationUpdates(fusedLocationClient, locationCallback)
+                stopLocationUpdates(fusedLocationClient, this)
                 // When the fix was requested from onViewCreated before the location sheet was ever
                 // opened, lDialog is still uninitialized and reading it throws; the catch absorbs
                 // that case.
@@ -350,6 +356,11 @@ class ServiceHomeFragment : Hilt_ServiceHomeFragment() {
         fusedLocationClient.requestLocationUpdates(
             locationRequest, locationCallback, Looper.getMainLooper()
         )
+    }
+
+    override fun onDestroyView() {
+        if (::locationCallback.isInitialized) stopLocationUpdates(fusedLocationClient, locationCallback)
+        super.onDestroyView()
     }
 
 }
