@@ -19,6 +19,7 @@ import com.telvotor.groceryapp.R
 import com.telvotor.groceryapp.databinding.FragmentServiceDetailsPageBinding
 import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -69,17 +70,21 @@ class ServiceDetailsPage : Hilt_ServiceDetailsPage() {
         viewLifecycleOwner.lifecycleScope.launch {
             try {
                 val response = rvm.getServiceDetails(req)
-                // Progress is hidden for every response, so a non-200 status shows the data panel
-                // with unfilled views.
+                // Progress is hidden for every response; a non-200 status or missing body leaves
+                // this page.
                 hideProgress()
                 if (response.body()?.status == 200) {
                     // An empty data list throws here; that, like any request failure, is caught
                     // below and pops back.
                     val data = response.body()?.data?.get(0)
                     setData(data)
+                } else {
+                    findNavController().popBackStack()
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
-                // Any exception from the request or from filling the views leaves this page.
+                // Any other exception from the request or from filling the views leaves this page.
                 findNavController().popBackStack()
             }
         }
