@@ -22,6 +22,8 @@ import com.app.bitsservices.presentations.adapters.ServicesAdapter
 import com.app.bitsservices.viewmodel.ApiViewModel
 import com.telvotor.groceryapp.databinding.FragmentServicesListBinding
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(Fragment::class)
@@ -31,6 +33,7 @@ class ServicesListFragment : Hilt_ServicesListFragment() {
     private lateinit var binding: FragmentServicesListBinding
     private lateinit var mContext: Context
     private lateinit var mActivity: FragmentActivity
+    private var searchJob: Job? = null
 
     private val args: ServicesListFragmentArgs by navArgs()
 
@@ -58,8 +61,8 @@ class ServicesListFragment : Hilt_ServicesListFragment() {
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                // Each text change starts its own request and earlier ones are not cancelled, so
-                // the list shown comes from whichever request finishes last.
+                // Each text change starts its own request and cancels the earlier one, so the
+                // list shown comes from the latest search text.
                 getServices(s.toString())
             }
 
@@ -89,7 +92,8 @@ class ServicesListFragment : Hilt_ServicesListFragment() {
 
         // Tied to the view lifecycle, so a pending request is cancelled once the view is
         // destroyed.
-        viewLifecycleOwner.lifecycleScope.launch {
+        searchJob?.cancel()
+        searchJob = viewLifecycleOwner.lifecycleScope.launch {
             try {
                 val response = rvm.getServicesData(req)
 
@@ -112,6 +116,7 @@ class ServicesListFragment : Hilt_ServicesListFragment() {
                     recyclerView.visibility = View.GONE
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 ServiceCommonDataFunction.stopShimmer(loader, recyclerView)
                 binding.noData.clNoDataFound.visibility = View.VISIBLE
                 recyclerView.visibility = View.GONE
