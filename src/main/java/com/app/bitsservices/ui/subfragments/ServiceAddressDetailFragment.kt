@@ -133,6 +133,11 @@ class ServiceAddressDetailFragment : Hilt_ServiceAddressDetailFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        if (::locationCallback.isInitialized) stopLocationUpdates(fusedLocationClient, locationCallback)
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -375,6 +380,7 @@ class ServiceAddressDetailFragment : Hilt_ServiceAddressDetailFragment() {
     // Getting current location
     @SuppressLint("MissingPermission")
     internal fun requestLocationUpdates() {
+        if (::locationCallback.isInitialized) stopLocationUpdates(fusedLocationClient, locationCallback)
         dialogHelper.showProgressDialog()
         // The interval is 1000 ms at high accuracy. It matters little because the callback stops
         // after its first result.
@@ -400,7 +406,7 @@ class ServiceAddressDetailFragment : Hilt_ServiceAddressDetailFragment() {
                     permanentAdd = addressFromLocation.getAddressLine(0), latitude = locationResult.locations[0].latitude.toString(), longitude = locationResult.locations[0].longitude.toString()
                 )
                 // Stop location updates after getting the location
-                stopLocationUpdates(fusedLocationClient, locationCallback)
+                stopLocationUpdates(fusedLocationClient, this)
                 lDialog.dismiss()
             }
         }
@@ -417,6 +423,7 @@ class ServiceAddressDetailFragment : Hilt_ServiceAddressDetailFragment() {
         ) {
             // Request permissions if not granted
             requestLocationPermissions(mActivity, 1)
+            dialogHelper.hideProgressDialog()
             return
         }
         // Request location updates
