@@ -44,7 +44,7 @@ class ServiceBasicDetailsFragment : Hilt_ServiceBasicDetailsFragment() {
      */
     fun navigateToAddressDetails(){
         if (validation()) {
-            // Any selection other than chipMale, including none, is stored as "Female".
+            // Any selection other than chipMale is stored as "Female".
             val gender = if (binding.genderChipGrp.checkedChipId == R.id.chipMale) "Male" else "Female"
             srvm.servRegReq.gender = gender
             // Only the name is trimmed. Phone and email are stored as typed.
@@ -61,7 +61,11 @@ class ServiceBasicDetailsFragment : Hilt_ServiceBasicDetailsFragment() {
      * Stops at the first failing check and returns showError's result.
      */
     private fun validation(): Boolean {
-        val gender = if (binding.genderChipGrp.checkedChipId == R.id.chipMale) "Male" else "Female"
+        val gender = when (binding.genderChipGrp.checkedChipId) {
+            R.id.chipMale -> "Male"
+            View.NO_ID -> ""
+            else -> "Female"
+        }
         if (gender.isEmpty()) {
             return ServiceCommonDataFunction.showError(binding.fullNameEdTxt, "Select Gender")
         }
