@@ -102,6 +102,7 @@ class ServiceWorkingDetailsFragment : Hilt_ServiceWorkingDetailsFragment() {
                     }
                 } catch (e: Exception) {
                     dialogHelper.hideProgressDialog()
+                    ServiceCommonDataFunction.showShortToast(mContext, "Something went wrong")
                 }
             }
         }
@@ -147,13 +148,13 @@ class ServiceWorkingDetailsFragment : Hilt_ServiceWorkingDetailsFragment() {
         (binding.professionSpinner.editText as? AutoCompleteTextView)?.apply {
             setAdapter(adapter)
             setOnItemClickListener { _, _, position, _ ->
-                otherProf = names[position]
+                otherProf = adapter.getItem(position) ?: ""
                 if (otherProf == "Other") {
                     prof = ""
                     binding.otherEdTxt.visibility = View.VISIBLE
                 }
                 else {
-                    prof = professionList?.get(position)?.id ?: ""
+                    prof = professionList?.getOrNull(names.indexOf(otherProf))?.id ?: ""
                     // Clears any typed profession so a stale value is not sent as otherProf when a
                     // listed category is chosen.
                     binding.otherEdTxt.editText?.setText("")
