@@ -220,7 +220,7 @@ class MatrimonyMainActivity: Hilt_MatrimonyMainActivity() {
                     }
                 }
                 // Launch permission requests
-                requestMultiplePermissionsLauncher.launch(permissionsToRequest)
+                requestMultiplePermissionsLauncher.launch(permissionsToAsk.toTypedArray())
             }
         }
     }
