@@ -30,9 +30,10 @@ class MatFirebaseService : FirebaseMessagingService() {
      * Title and body come from the message's notification payload and are shown unchanged.
      */
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        Log.e(TAG, "onMessageReceived:fjdjf " + remoteMessage.notification!!.body)
-        showNotification(remoteMessage.notification!!.title,
-            remoteMessage.notification!!.body
+        Log.e(TAG, "onMessageReceived:fjdjf " + remoteMessage.notification?.body)
+        val notification = remoteMessage.notification ?: return
+        showNotification(notification.title,
+            notification.body
         )
 
     }
