@@ -22,8 +22,8 @@ import com.calvetec.teamtest.ui.subFragments.registerFragments.MatProfileInfoFra
 class InteractionPagerAdapter(val type: Int, fm: FragmentManager, lifecycle: Lifecycle): FragmentStateAdapter(fm, lifecycle) {
 
     /**
-     * Each list builds its fragments once per adapter. createFragment hands back these same
-     * instances instead of making new ones.
+     * Each list builds its fragments once per adapter. createFragment makes a new instance of
+     * the matching class for each request instead of handing back these ones.
      */
     val registerFragList: List<Fragment> = listOf(
         MatRegisterFragment(),
@@ -59,13 +59,13 @@ class InteractionPagerAdapter(val type: Int, fm: FragmentManager, lifecycle: Lif
     override fun createFragment(position: Int): Fragment = when (type) {
         0 -> {
             // position must be below the matching list's size, or the list lookup throws.
-            registerFragList[position]
+            registerFragList[position].javaClass.getDeclaredConstructor().newInstance()
         }
         1 -> {
-            planFragList[position]
+            planFragList[position].javaClass.getDeclaredConstructor().newInstance()
         }
         2 -> {
-            interFragList[position]
+            interFragList[position].javaClass.getDeclaredConstructor().newInstance()
         }
         else -> throw IllegalStateException(("Invalid position: $position"))
     }

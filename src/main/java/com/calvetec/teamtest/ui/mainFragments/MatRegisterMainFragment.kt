@@ -41,7 +41,8 @@ class MatRegisterMainFragment : Fragment() {
             }
         })
         binding.btnNext.setOnClickListener {
-            when (val page = adapter.registerFragList[binding.regViewPager.currentItem]) {
+            // The pager adds each page it creates under the tag "f" + its item id.
+            when (val page = childFragmentManager.findFragmentByTag("f" + adapter.getItemId(binding.regViewPager.currentItem))) {
                 is MatProfileInfoFragment -> page.navigateToAddress()
                 is MatAccountInfoFragment -> page.signUpWithValidation()
             }
