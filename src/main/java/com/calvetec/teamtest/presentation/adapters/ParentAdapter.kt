@@ -33,6 +33,8 @@ class ParentAdapter(
                 // A new ChildAdapter is built on every bind, so a recycled holder shows this
                 // section's rows rather than the previous one's.
                 rvTableData.adapter = ChildAdapter(section.data)
+                rvTableData.visibility = if (section.isDrillOpen == true) View.VISIBLE else View.GONE
+                ivDrill.rotation = if (section.isDrillOpen == true) -90F else 90F
                 // isDrillOpen is kept on the Section itself, so the flag outlives holder
                 // recycling. A null flag counts as not open: the first tap sets it true, turns
                 // ivDrill to -90 and plays slideUp.
