@@ -52,6 +52,7 @@ import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import retrofit2.Response
+import java.io.IOException
 
 /**
  * Thin pass-through to MatMainRepository. The suspend calls launch nothing and return the raw
@@ -165,14 +166,18 @@ class MatMainViewModel @Inject constructor(private val mainRepository: MatMainRe
          apiCallJob?.cancel()
          apiCallJob = viewModelScope.launch  {
             while (isActive) {
-                val response = mainRepository.getChatMessage(getChatMsgReq)
+                val response = try {
+                    mainRepository.getChatMessage(getChatMsgReq)
+                } catch (e: IOException) {
+                    null
+                }
                 // A failed response posts nothing and keeps the previous list. The request repeats
                 // after the delay.
-                if (response.isSuccessful){
+                if (response?.isSuccessful == true){
                     // A successful reply can still have a null body, and that null is posted, so
                     // observers must accept null. postValue keeps only the latest value if several
                     // arrive before the main thread dispatches.
-                    _chatMessageList.postValue(response.body())
+                    _chatMessageList.postValue(response?.body())
                 }
                 // delay is cancellable, so cancel stops the loop during the wait without making
                 // another request. At 5000 ms that is about 12 requests a minute.
@@ -188,10 +193,14 @@ class MatMainViewModel @Inject constructor(private val mainRepository: MatMainRe
         blockStatusJob?.cancel()
         blockStatusJob = viewModelScope.launch  {
             while (isActive) {
-                val response = mainRepository.getUserBlockStatus(getPersonalDetailsRequest)
+                val response = try {
+                    mainRepository.getUserBlockStatus(getPersonalDetailsRequest)
+                } catch (e: IOException) {
+                    null
+                }
                 // A failed response posts nothing and keeps the last known status.
-                if (response.isSuccessful){
-                    _blockUnBlockStatus.postValue(response.body())
+                if (response?.isSuccessful == true){
+                    _blockUnBlockStatus.postValue(response?.body())
                 }
                 // At 15000 ms that is about 4 requests a minute.
                 delay(15000) // 15 seconds delay
