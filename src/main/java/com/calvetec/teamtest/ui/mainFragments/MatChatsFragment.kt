@@ -30,6 +30,7 @@ import com.calvetec.teamtest.presentation.viewmodels.MatMainViewModel
 import com.calvetec.teamtest.ui.MatCommonDataFunctions
 import com.calvetec.teamtest.utils.MatSharedPreferenceUtil
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(Fragment::class)
@@ -45,6 +46,7 @@ class MatChatsFragment : Hilt_MatChatsFragment() {
         MatSharedPreferenceUtil.getInstance(requireContext())
     }
     private lateinit var dialogHelper: MatDialogHelper
+    private var chatUsersJob: Job? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
@@ -153,11 +155,11 @@ class MatChatsFragment : Hilt_MatChatsFragment() {
 
                         MatConstants.userId = res?.userId ?: ""
                         MatConstants.userFullName = res?.name ?: ""
-                        MatConstants.phoneNumber = res?.phone.toString()
-                        MatConstants.gender = res?.gender.toString()
+                        MatConstants.phoneNumber = res?.phone?.toString() ?: ""
+                        MatConstants.gender = res?.gender ?: ""
 
                         prefs.putString("NAME", res?.name ?: "")
-                        prefs.putString("PHONE_NUMBER", res?.phone.toString())
+                        prefs.putString("PHONE_NUMBER", res?.phone?.toString() ?: "")
                         prefs.putString("EMAIL", res?.email ?: "")
                         prefs.putString("ID", res?.id ?: "")
                         prefs.putString("USER_ID", res?.userId ?: "")
@@ -172,8 +174,8 @@ class MatChatsFragment : Hilt_MatChatsFragment() {
     private fun getSearchValue() {
         binding.etSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-            // Every text change starts its own request, and each response replaces the adapter, so
-            // the list shows whichever response arrives last.
+            // Every text change starts its own request, and a newer request cancels the one still
+            // pending, so the list shows the response for the latest search.
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 getChatUsers(s.toString())
             }
@@ -196,7 +198,8 @@ class MatChatsFragment : Hilt_MatChatsFragment() {
         val request = MatGetPersonalDetailsRequest()
         request.userId = MatConstants.userId
         request.searchUserId = searchUserId
-        viewLifecycleOwner.lifecycleScope.launch {
+        chatUsersJob?.cancel()
+        chatUsersJob = viewLifecycleOwner.lifecycleScope.launch {
             val response = mainViewModel.getChatUserList(request)
             // The shimmer stops as soon as any response arrives, before success or status is
             // checked.
