@@ -117,6 +117,7 @@ class MatForgotPasswordFragment : Hilt_MatForgotPasswordFragment() {
                 }
             }
             catch (e: Exception) {
+                dialogHelper.hideProgressDialog()
                 dialogHelper.showErrorMsgDialog("Something went wrong \n please try again later"){}
 
             }
