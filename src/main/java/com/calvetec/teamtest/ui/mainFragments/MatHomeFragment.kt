@@ -33,6 +33,8 @@ import com.calvetec.teamtest.presentation.viewmodels.MatProfileViewModel
 import com.calvetec.teamtest.ui.MatCommonDataFunctions
 import com.calvetec.teamtest.utils.MatSharedPreferenceUtil
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(Fragment::class)
@@ -54,6 +56,7 @@ class MatHomeFragment : Hilt_MatHomeFragment() {
      */
     private var getDataBaseReq = MatGetDataBaseReq()
     private lateinit var dialogHelper: MatDialogHelper
+    private var usersListJob: Job? = null
 
     /**
      * This is created on first use with requireContext, so it is only valid while the fragment is
@@ -320,6 +323,7 @@ class MatHomeFragment : Hilt_MatHomeFragment() {
         adapter.addLoadStateListener { loadState ->
             when (loadState.source.refresh) {
                 is LoadState.NotLoading -> {
+                    binding.noData.clNoDataFound.visibility = View.GONE
                     stopLoader()
                 }
 
@@ -347,7 +351,8 @@ class MatHomeFragment : Hilt_MatHomeFragment() {
         getDataBaseReq.userId = MatConstants.userId
         getDataBaseReq.pageno = 1
         getDataBaseReq.gender = MatConstants.gender
-        viewLifecycleOwner.lifecycleScope.launch {
+        usersListJob?.cancel()
+        usersListJob = viewLifecycleOwner.lifecycleScope.launch {
             mainViewModel.getDatabaseList(getDataBaseReq).collect { pagingData ->
                 adapter.submitData(pagingData)
             }
@@ -436,6 +441,9 @@ class MatHomeFragment : Hilt_MatHomeFragment() {
                     } else showError()
                 } else showError()
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                stopLoader()
+                MatCommonDataFunctions.showShortToast(mContext, "Something went wrong")
             }
         }
     }
@@ -460,6 +468,9 @@ class MatHomeFragment : Hilt_MatHomeFragment() {
                     } else showError()
                 } else showError()
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                stopLoader()
+                MatCommonDataFunctions.showShortToast(mContext, "Something went wrong")
             }
         }
     }
@@ -484,6 +495,9 @@ class MatHomeFragment : Hilt_MatHomeFragment() {
                     } else showError()
                 } else showError()
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                stopLoader()
+                MatCommonDataFunctions.showShortToast(mContext, "Something went wrong")
             }
         }
     }
@@ -512,6 +526,9 @@ class MatHomeFragment : Hilt_MatHomeFragment() {
                     } else showError()
                 } else showError()
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                stopLoader()
+                MatCommonDataFunctions.showShortToast(mContext, "Something went wrong")
             }
         }
     }
@@ -540,6 +557,9 @@ class MatHomeFragment : Hilt_MatHomeFragment() {
                     } else showError()
                 } else showError()
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                stopLoader()
+                MatCommonDataFunctions.showShortToast(mContext, "Something went wrong")
             }
         }
     }
