@@ -87,6 +87,7 @@ class MatInboxFragment : Hilt_MatInboxFragment() {
                     binding.noData.clNoDataFound.visibility = View.VISIBLE
                 }
             } else {
+                MatCommonDataFunctions.stopShimmer(binding.shimmer, binding.notifyRecyView)
                 binding.noData.clNoDataFound.visibility = View.VISIBLE
             }
         }
