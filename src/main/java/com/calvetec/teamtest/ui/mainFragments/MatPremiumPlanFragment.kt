@@ -58,4 +58,9 @@ class MatPremiumPlanFragment : Hilt_MatPremiumPlanFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
     }
+
+    override fun onDestroyView() {
+        binding.planViewpager.adapter = null
+        super.onDestroyView()
+    }
 }
