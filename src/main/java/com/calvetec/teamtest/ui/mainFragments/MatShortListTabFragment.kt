@@ -129,6 +129,14 @@ class MatShortListTabFragment : Fragment() {
                         prefs.putString("GENDER",data.gender?:"")
                     }
                     initViewPager()
+                } else {
+                    dialogHelper.showErrorMsgDialog(MatConstants.errorMessage) {
+                        requireActivity().onBackPressedDispatcher.onBackPressed()
+                    }
+                }
+            } else {
+                dialogHelper.showErrorMsgDialog(MatConstants.errorMessage) {
+                    requireActivity().onBackPressedDispatcher.onBackPressed()
                 }
             }
         }
