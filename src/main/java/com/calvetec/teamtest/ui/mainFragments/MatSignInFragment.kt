@@ -124,6 +124,7 @@ class MatSignInFragment : Hilt_MatSignInFragment() {
                     showError()
                 }
             } catch (e: Exception) {
+                dialogHelper.hideProgressDialog()
                 showError()
             }
 
