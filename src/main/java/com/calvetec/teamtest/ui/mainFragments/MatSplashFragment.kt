@@ -22,6 +22,7 @@ import com.calvetec.teamtest.presentation.viewmodels.MatProfileDataViewModel
 import com.calvetec.teamtest.utils.MatSharedPreferenceUtil
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -69,23 +70,29 @@ class MatSplashFragment : Hilt_MatSplashFragment() {
         // Tied to the view lifecycle, so leaving the screen cancels the call and no navigation or
         // dialog happens after the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            val response = authViewModel.getApiAuth()
-            if (response.isSuccessful && response.body() != null) {
-                if (response.body()?.statusCode == 200) {
-                    // Only the first apiAuth entry is read; AAU and AAP must be set before
-                    // getUserDetails runs.
-                    MatConstants.AAU = response.body()?.apiAuth?.get(0)?.username!!
-                    MatConstants.AAP = response.body()?.apiAuth?.get(0)?.password!!
-                    MatConstants.planStatus = "False"
-                    // Plan visibility is always off on this path, because planStatus was just set
-                    // to "False".
-                    pdvm.isPlanShow.value = MatConstants.planStatus == "True"
-                    getUserDetails()
+            try {
+                val response = authViewModel.getApiAuth()
+                if (response.isSuccessful && response.body() != null) {
+                    if (response.body()?.statusCode == 200) {
+                        // Only the first apiAuth entry is read; AAU and AAP must be set before
+                        // getUserDetails runs.
+                        MatConstants.AAU = response.body()?.apiAuth?.get(0)?.username!!
+                        MatConstants.AAP = response.body()?.apiAuth?.get(0)?.password!!
+                        MatConstants.planStatus = "False"
+                        // Plan visibility is always off on this path, because planStatus was just
+                        // set to "False".
+                        pdvm.isPlanShow.value = MatConstants.planStatus == "True"
+                        getUserDetails()
+                    } else {
+                        showError()
+                    }
+
                 } else {
                     showError()
                 }
-
-            } else {
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
                 showError()
             }
         }
@@ -137,44 +144,50 @@ class MatSplashFragment : Hilt_MatSplashFragment() {
         )
 
         viewLifecycleOwner.lifecycleScope.launch {
-            val response =
-                mainLoginVm.getUserDataForService(req)
-            if (response.isSuccessful && response.body() != null) {
-                if (response.body()?.statusCode == 200) {
-                    val data = response.body()?.data
+            try {
+                val response =
+                    mainLoginVm.getUserDataForService(req)
+                if (response.isSuccessful && response.body() != null) {
+                    if (response.body()?.statusCode == 200) {
+                        val data = response.body()?.data
 
-                    // Only isUserNew == 0 counts as an existing user; null data or any other value
-                    // goes to registration.
-                    if (data != null && data.isUserNew == 0) {
-                        MatConstants.userId = data.userId ?: ""
-                        MatConstants.userFullName = data.name ?: ""
-                        MatConstants.phoneNumber = data.phone.toString()
-                        MatConstants.gender = data.gender .toString()
-                        prefs.putString("NAME", data.name ?: "")
-                        prefs.putString("PHONE_NUMBER", data.phone.toString())
-                        prefs.putString("EMAIL", data.email ?: "")
-                        prefs.putString("ID", data.id ?: "")
-                        prefs.putString("USER_ID", data.userId ?: "")
-                        prefs.putString("GENDER", data.gender ?: "")
-                        // IS_LOGIN is written only after the profile fields, and only on the
-                        // existing-user branch.
-                        prefs.putBoolean("IS_LOGIN", true)
-                        val action =
-                            MatSplashFragmentDirections.actionSplashFragmentToHomeFragment()
-                        findNavController().navigate(action)
+                        // Only isUserNew == 0 counts as an existing user; null data or any other
+                        // value goes to registration.
+                        if (data != null && data.isUserNew == 0) {
+                            MatConstants.userId = data.userId ?: ""
+                            MatConstants.userFullName = data.name ?: ""
+                            MatConstants.phoneNumber = data.phone.toString()
+                            MatConstants.gender = data.gender .toString()
+                            prefs.putString("NAME", data.name ?: "")
+                            prefs.putString("PHONE_NUMBER", data.phone.toString())
+                            prefs.putString("EMAIL", data.email ?: "")
+                            prefs.putString("ID", data.id ?: "")
+                            prefs.putString("USER_ID", data.userId ?: "")
+                            prefs.putString("GENDER", data.gender ?: "")
+                            // IS_LOGIN is written only after the profile fields, and only on the
+                            // existing-user branch.
+                            prefs.putBoolean("IS_LOGIN", true)
+                            val action =
+                                MatSplashFragmentDirections.actionSplashFragmentToHomeFragment()
+                            findNavController().navigate(action)
+
+                        } else {
+                            val action =
+                                MatSplashFragmentDirections.actionSplashFragmentToRegisterMainFragment()
+                            findNavController().navigate(action)
+                        }
 
                     } else {
-                        val action =
-                            MatSplashFragmentDirections.actionSplashFragmentToRegisterMainFragment()
-                        findNavController().navigate(action)
+                        showError()
                     }
-
                 } else {
                     showError()
-                }
-            } else {
-                showError()
 
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                showError()
             }
 
 
