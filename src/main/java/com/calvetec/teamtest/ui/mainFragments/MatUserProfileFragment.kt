@@ -39,6 +39,7 @@ import com.calvetec.teamtest.presentation.viewmodels.MatProfileDataViewModel
 import com.calvetec.teamtest.presentation.viewmodels.MatProfileViewModel
 import com.calvetec.teamtest.ui.MatCommonDataFunctions
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(Fragment::class)
@@ -58,7 +59,7 @@ class MatUserProfileFragment : Hilt_MatUserProfileFragment() {
     private var selectedType: Int = 0
     private lateinit var binding: FragmentUserProfileMatBinding
     private lateinit var dialogHelper: MatDialogHelper
-    private lateinit var photoGalleryList: ArrayList<PhotoAlbum>
+    private var photoGalleryList: ArrayList<PhotoAlbum> = ArrayList()
     private val profileViewModel: MatProfileViewModel by viewModels()
     private val pvm: MatProfileDataViewModel by activityViewModels()
     private val args: MatUserProfileFragmentArgs by navArgs()
@@ -221,7 +222,11 @@ class MatUserProfileFragment : Hilt_MatUserProfileFragment() {
                 }
 
             } catch (e: Exception) {
-
+                if (e is CancellationException) throw e
+                hideProgress()
+                dialogHelper.showErrorMsgDialog(MatConstants.errorMessage) {
+                    getProfileAllData()
+                }
             }
         }
     }
@@ -295,9 +300,8 @@ class MatUserProfileFragment : Hilt_MatUserProfileFragment() {
         // Only the owner gets delete buttons. deletePhoto sends the logged-in id, which here
         // equals the viewed profile's id.
         val canDelete = MatConstants.userId == userId
-        // photoGalleryList is only assigned after a profile load returns status 200, so the
-        // gallery tab must not be opened before that load has finished. An empty list hides the
-        // grid and offers the upload prompt instead.
+        // photoGalleryList starts empty and is filled after a profile load returns status 200.
+        // An empty list hides the grid and offers the upload prompt instead.
         if (photoGalleryList.isEmpty()) {
             binding.rvPhotoAlbum.visibility = View.GONE
             // The upload prompt is only visible while the gallery tab is selected.
@@ -353,7 +357,7 @@ class MatUserProfileFragment : Hilt_MatUserProfileFragment() {
     }
 
     private fun deletePhoto(imageId: String, itemPos: Int) {
-        // Hidden only when a response with a body arrives.
+        // Hidden once the request finishes.
         dialogHelper.showProgressDialog()
         val req = MatDeletePhotoReq()
         // The request carries the logged-in user's id, not the viewed profile id.
@@ -382,9 +386,13 @@ class MatUserProfileFragment : Hilt_MatUserProfileFragment() {
                         ) { getProfileAllData() }
                     }
                 } else {
+                    dialogHelper.hideProgressDialog()
                     showError()
                 }
             } catch (e: Exception) {
+                dialogHelper.hideProgressDialog()
+                if (e is CancellationException) throw e
+                dialogHelper.showErrorMsgDialog(MatConstants.errorMessage) { getProfileAllData() }
             }
         }
     }
