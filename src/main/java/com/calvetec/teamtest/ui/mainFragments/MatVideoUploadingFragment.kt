@@ -27,6 +27,7 @@ import com.calvetec.teamtest.presentation.viewmodels.MatProfileViewModel
 import com.calvetec.teamtest.ui.MatCommonDataFunctions
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -53,8 +54,9 @@ class MatVideoUploadingFragment : Hilt_MatVideoUploadingFragment() {
      */
     private val videoPickerContract = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         uri?.let {
-            // A user with no stored video has no player yet.
-            if (!::player.isInitialized) showVideo(it.toString())
+            // A user with no stored video has no player yet, and the player of an earlier view
+            // was released with that view.
+            if (!::player.isInitialized || binding.playerView.player !== player) showVideo(it.toString())
             val mediaItem = MediaItem.fromUri(it)
             player.setMediaItem(mediaItem)
             player.prepare()
@@ -127,21 +129,12 @@ class MatVideoUploadingFragment : Hilt_MatVideoUploadingFragment() {
             try {
                 val response = profileViewModel.getVideoLink(getPersonalDetailsRequest)
                 if (response.isSuccessful && response.body() != null){
-                    with(binding){
-                        progressBar.visibility = View.GONE
-                        playerView.visibility = View.VISIBLE
-                        // The picker icon and the upload button are shown only when the profile
-                        // being viewed belongs to the signed-in user.
-                        ivUploadVideo.visibility = if (MatConstants.userId==args.userId) View.VISIBLE else View.GONE
-                        btnUpload.visibility = ivUploadVideo.visibility
-                    }
-
                     // A successful HTTP response can still carry a failing statusCode in its body,
                     // and that case shows the body's message instead.
                     if (response.body()?.statusCode == 200){
                         // The stored file name is appended to a fixed base URL to form the stream
                         // URL.
-                        showVideo("https://videos.example//uploads/user_video/" + response.body()?.videoName)
+                        if (binding.playerView.player == null) showVideo("https://videos.example//uploads/user_video/" + response.body()?.videoName)
                     }else {
                         dialogHelper.showErrorMsgDialog(response.body()?.message?:"Something went wrong \n please try again later") {
 
@@ -153,9 +146,19 @@ class MatVideoUploadingFragment : Hilt_MatVideoUploadingFragment() {
                     }
                 }
             }catch (e:Exception){
+                if (e is CancellationException) throw e
 
                 dialogHelper.showErrorMsgDialog("Something went wrong \n please try again later") {
 
+                }
+            } finally {
+                with(binding){
+                    progressBar.visibility = View.GONE
+                    playerView.visibility = View.VISIBLE
+                    // The picker icon and the upload button are shown only when the profile
+                    // being viewed belongs to the signed-in user.
+                    ivUploadVideo.visibility = if (MatConstants.userId==args.userId) View.VISIBLE else View.GONE
+                    btnUpload.visibility = ivUploadVideo.visibility
                 }
             }
         }
