@@ -100,6 +100,7 @@ class MatChangePasswordFragment : Hilt_MatChangePasswordFragment() {
                     dialogHelper.showErrorMsgDialog("Something went wrong \n please try again later"){}
                 }
             }catch (e:Exception){
+                dialogHelper.hideProgressDialog()
                 dialogHelper.showErrorMsgDialog("Something went wrong \n please try again later"){}
             }
         }
