@@ -96,10 +96,12 @@ class MatInteractedFragment : Fragment() {
                         binding.interRecyView.visibility = View.GONE
                     }
                 }else {
+                    MatCommonDataFunctions.stopShimmer(binding.shimmer, binding.interRecyView)
                     binding.noData.clNoDataFound.visibility = View.VISIBLE
                     binding.interRecyView.visibility = View.GONE
                 }
             }catch (e: Exception){
+                MatCommonDataFunctions.stopShimmer(binding.shimmer, binding.interRecyView)
                 binding.noData.clNoDataFound.visibility = View.VISIBLE
                 binding.interRecyView.visibility = View.GONE
             }
@@ -165,8 +167,8 @@ class MatInteractedFragment : Fragment() {
     }
 
     private fun unShortListed(unShortlistUserId: String) {
-        // The progress dialog is shown before the call starts and is hidden once a successful
-        // response with a body comes back.
+        // The progress dialog is shown before the call starts and is hidden once the response
+        // or an error comes back.
         dialogHelper.showProgressDialog()
         val request =
             MatGetPersonalDetailsRequest()
@@ -315,6 +317,7 @@ class MatInteractedFragment : Fragment() {
      * dismissing the dialog does nothing more.
      */
     private fun showError() {
+        dialogHelper.hideProgressDialog()
         dialogHelper.showErrorMsgDialog(
             MatConstants.errorMessage
         ){
