@@ -20,6 +20,7 @@ import com.calvetec.teamtest.presentation.adapters.NewShortlistAdapter
 import com.calvetec.teamtest.presentation.viewmodels.MatMainViewModel
 import com.calvetec.teamtest.ui.MatCommonDataFunctions
 import com.calvetec.teamtest.ui.mainFragments.MatShortListTabFragmentDirections
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class MatReceivedFragment : Fragment() {
@@ -81,12 +82,14 @@ class MatReceivedFragment : Fragment() {
                         binding.recRecyView.visibility = View.GONE
                     }
                 } else {
+                    MatCommonDataFunctions.stopShimmer(binding.shimmer, binding.recRecyView)
                     binding.noData.clNoDataFound.visibility = View.VISIBLE
                     binding.recRecyView.visibility = View.GONE
                 }
             } catch (e: Exception) {
                 // Any exception, including a null requestmeData hitting the non-null assertion,
                 // ends in the empty state.
+                MatCommonDataFunctions.stopShimmer(binding.shimmer, binding.recRecyView)
                 binding.noData.clNoDataFound.visibility = View.VISIBLE
                 binding.recRecyView.visibility = View.GONE
             }
@@ -143,6 +146,10 @@ class MatReceivedFragment : Fragment() {
                     showError()
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) {
+                    dialogHelper.hideProgressDialog()
+                    throw e
+                }
                 showError()
             }
         }
@@ -234,6 +241,7 @@ class MatReceivedFragment : Fragment() {
      * text and leaving this screen on dismissal.
      */
     private fun showError() {
+        dialogHelper.hideProgressDialog()
         dialogHelper.showErrorMsgDialog(MatConstants.errorMessage) { findNavController().popBackStack() }
     }
 }
