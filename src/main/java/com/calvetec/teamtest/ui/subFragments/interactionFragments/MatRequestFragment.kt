@@ -100,10 +100,18 @@ class MatRequestFragment : Fragment() {
                     }
                 }
                 else{
+                    MatCommonDataFunctions.stopShimmer(
+                        binding.shimmer,
+                        binding.receivedRecyView
+                    )
                     binding.noData.clNoDataFound.visibility = View.VISIBLE
                     binding.receivedRecyView.visibility = View.GONE
                 }
             } catch (e: Exception) {
+                MatCommonDataFunctions.stopShimmer(
+                    binding.shimmer,
+                    binding.receivedRecyView
+                )
                 binding.noData.clNoDataFound.visibility = View.VISIBLE
                 binding.receivedRecyView.visibility = View.GONE
             }
@@ -203,7 +211,7 @@ class MatRequestFragment : Fragment() {
                         // Reloading picks up the new alreadyShortList value, so the next tap on
                         // the same row toggles the other way.
                         getRequestList()
-                        MatCommonDataFunctions.showShortToast(mContext,data.message?:"Something went wrong")
+                        MatCommonDataFunctions.showShortToast(mContext,data.message?:"UnShortList User Successfully")
                     } else {
                         dialogHelper.showErrorMsgDialog(data?.message ?: "Something went wrong \n please try again later"){
                             findNavController().popBackStack()
@@ -257,6 +265,7 @@ class MatRequestFragment : Fragment() {
      * Shows the shared error text, and dismissing it pops this screen off the back stack.
      */
     private fun showError() {
+        dialogHelper.hideProgressDialog()
         dialogHelper.showErrorMsgDialog(MatConstants.errorMessage){
             findNavController().popBackStack()
         }
