@@ -20,6 +20,7 @@ import com.calvetec.teamtest.presentation.adapters.NewShortlistAdapter
 import com.calvetec.teamtest.presentation.viewmodels.MatMainViewModel
 import com.calvetec.teamtest.ui.MatCommonDataFunctions
 import com.calvetec.teamtest.ui.mainFragments.MatShortListTabFragmentDirections
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -110,10 +111,14 @@ class MatViewMeFragment : Fragment() {
                     }
 
                 } else {
+                    MatCommonDataFunctions.stopShimmer(binding.shimmer,binding.viewMeRecyView)
                     binding.noData.clNoDataFound.visibility = View.VISIBLE
                     binding.viewMeRecyView.visibility = View.GONE
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
+                MatCommonDataFunctions.stopShimmer(binding.shimmer,binding.viewMeRecyView)
                 binding.noData.clNoDataFound.visibility = View.VISIBLE
                 binding.viewMeRecyView.visibility = View.GONE
             }
@@ -358,6 +363,7 @@ class MatViewMeFragment : Fragment() {
      * This shows one generic message for transport failures and exceptions, whatever the cause.
      */
     private fun showError() {
+        dialogHelper.hideProgressDialog()
         dialogHelper.showErrorMsgDialog(MatConstants.errorMessage) {}
     }
 }
