@@ -145,6 +145,7 @@ class MatPurchasePlansFragment : Hilt_MatPurchasePlansFragment() {
                     }
                 }
             }else{
+                dialogHelper.hideProgressDialog()
                 dialogHelper.showErrorMsgDialog(failureMsg){
                     findNavController().popBackStack()
                 }
