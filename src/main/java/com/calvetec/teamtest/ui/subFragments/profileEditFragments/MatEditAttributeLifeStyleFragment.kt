@@ -27,6 +27,7 @@ import com.calvetec.teamtest.data.models.response.MatPhysicalAttributeResponse
 import com.calvetec.teamtest.data.models.response.SkinTone
 import com.calvetec.teamtest.presentation.viewmodels.MatProfileViewModel
 import com.calvetec.teamtest.ui.MatCommonDataFunctions
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import retrofit2.Response
 
@@ -98,7 +99,8 @@ class MatEditAttributeLifeStyleFragment :Fragment() {
                     dialogHelper.showErrorMsgDialog("Something went wrong \n please try again later") { }
                 }
             } catch (e: Exception) {
-                showError()
+                dialogHelper.hideProgressDialog()
+                dialogHelper.showErrorMsgDialog(MatConstants.errorMessage) { }
             }
         }
     }
@@ -157,6 +159,8 @@ class MatEditAttributeLifeStyleFragment :Fragment() {
                     showError()
                 }
             } catch (e: Exception) {
+                dialogHelper.hideProgressDialog()
+                if (e is CancellationException) throw e
                 showError()
             }
         }
@@ -187,6 +191,7 @@ class MatEditAttributeLifeStyleFragment :Fragment() {
                     showError()
                 }
             } catch (e: Exception) {
+                dialogHelper.hideProgressDialog()
                 showError()
             }
         }
@@ -216,6 +221,7 @@ class MatEditAttributeLifeStyleFragment :Fragment() {
                     showError()
                 }
             } catch (e: Exception) {
+                dialogHelper.hideProgressDialog()
                 showError()
             }
         }
@@ -274,11 +280,11 @@ class MatEditAttributeLifeStyleFragment :Fragment() {
 
         (binding.attributeBodyTypeEdTxt.editText as? AutoCompleteTextView)?.apply {
             setAdapter(adapter)
-            // Position indexes bodyTypeList directly, because the adapter was built from that list
+            // The picked name is looked up in bodyTypeNames, which was built from bodyTypeList
             // in the same order. Typing a name without picking an item leaves bodyTypeId
             // unchanged.
             setOnItemClickListener { _, _, position, _ ->
-                val id = bodyTypeList[position].id
+                val id = bodyTypeList[bodyTypeNames.indexOf(adapter.getItem(position))].id
                 bodyTypeId = id.orEmpty()
             }
         }
@@ -293,7 +299,7 @@ class MatEditAttributeLifeStyleFragment :Fragment() {
             // Only a pick from the list updates skinTypeId. Text typed by hand is never sent for
             // this field.
             setOnItemClickListener { _, _, position, _ ->
-                val id = skinToneList[position].id
+                val id = skinToneList[skinToneNames.indexOf(adapter.getItem(position))].id
                 skinTypeId = id.orEmpty()
             }
         }
@@ -306,10 +312,10 @@ class MatEditAttributeLifeStyleFragment :Fragment() {
 
         (binding.attributePhysicalStatusEdTxt.editText as? AutoCompleteTextView)?.apply {
             setAdapter(adapter)
-            // The ids come from MatCommonDataFunctions.physicalStatusList, the same list the names
-            // were built from, so the positions line up.
+            // The picked name is looked up in statusNames, which was built from phyStatusList in
+            // the same order.
             setOnItemClickListener { _, _, position, _ ->
-                val id = phyStatusList[position].id
+                val id = phyStatusList[statusNames.indexOf(adapter.getItem(position))].id
                 physicalStatusId = id.orEmpty()
             }
         }
