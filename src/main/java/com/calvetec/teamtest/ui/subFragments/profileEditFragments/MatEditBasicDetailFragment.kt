@@ -163,6 +163,7 @@ class MatEditBasicDetailFragment : Fragment() {
 
                 dialogHelper.showErrorMsgDialog("Something went wrong \n please try again later") {  }
             } catch (exception: Exception) {
+                dialogHelper.hideProgressDialog()
                 dialogHelper.showErrorMsgDialog("Something went wrong \n please try again later") {  }
             }
         }
@@ -196,6 +197,7 @@ class MatEditBasicDetailFragment : Fragment() {
                 showError()
                 return@launch
             } catch (exception: Exception) {
+                dialogHelper.hideProgressDialog()
                 showError()
             }
         }
