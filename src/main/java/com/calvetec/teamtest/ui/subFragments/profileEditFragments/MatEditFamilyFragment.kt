@@ -104,9 +104,11 @@ class MatEditFamilyFragment : Fragment() {
                 }else{
                     // Transport failures and exceptions use showError, which leaves the screen
                     // once the dialog is dismissed.
+                    dialogHelper.hideProgressDialog()
                     showError()
                 }
             }catch (e : Exception){
+                dialogHelper.hideProgressDialog()
                 showError()
             }
         }
@@ -137,6 +139,7 @@ class MatEditFamilyFragment : Fragment() {
                     showError()
                 }
             }catch (e : Exception){
+                dialogHelper.hideProgressDialog()
                 showError()
             }
         }
@@ -164,6 +167,7 @@ class MatEditFamilyFragment : Fragment() {
                     showError()
                 }
             }catch (e : Exception){
+                dialogHelper.hideProgressDialog()
                 showError()
             }
         }
@@ -192,6 +196,7 @@ class MatEditFamilyFragment : Fragment() {
                     showError()
                 }
             }catch (e : Exception){
+                dialogHelper.hideProgressDialog()
                 showError()
             }
         }
