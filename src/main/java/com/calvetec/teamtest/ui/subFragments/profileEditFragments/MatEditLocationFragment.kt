@@ -24,6 +24,7 @@ import com.calvetec.teamtest.data.models.response.AddAddressResponse
 import com.calvetec.teamtest.data.models.response.MatGetAddressResponse
 import com.calvetec.teamtest.presentation.viewmodels.MatProfileViewModel
 import com.calvetec.teamtest.ui.MatCommonDataFunctions
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class MatEditLocationFragment : Fragment() {
@@ -91,6 +92,8 @@ class MatEditLocationFragment : Fragment() {
                 }
 
             }catch (e : Exception){
+                dialogHelper.hideProgressDialog()
+                if (e is CancellationException) throw e
                 showError()
             }
         }
@@ -127,6 +130,7 @@ class MatEditLocationFragment : Fragment() {
                 }
 
             }catch (e : Exception){
+                dialogHelper.hideProgressDialog()
                 showError()
             }
         }
