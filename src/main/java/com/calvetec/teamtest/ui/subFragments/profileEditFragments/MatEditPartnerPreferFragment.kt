@@ -110,6 +110,7 @@ class MatEditPartnerPreferFragment : Fragment() {
                 }
             }
         } else {
+            dialogHelper.hideProgressDialog()
             dialogHelper.showErrorMsgDialog("Something went wrong \n please try again later"
             ) {
                 findNavController().popBackStack()
