@@ -98,9 +98,11 @@ class MatEditProfessionalFragment : Fragment() {
                         }
                     }
                 }else{
+                    dialogHelper.hideProgressDialog()
                     dialogHelper.showErrorMsgDialog("Something went wrong \n please try again later"){}
                 }
             }catch (e: Exception){
+                dialogHelper.hideProgressDialog()
                 showError()
             }
         }
@@ -134,6 +136,7 @@ class MatEditProfessionalFragment : Fragment() {
                     showError()
                 }
             }catch (e: Exception){
+                dialogHelper.hideProgressDialog()
                 showError()
             }
         }
@@ -161,6 +164,7 @@ class MatEditProfessionalFragment : Fragment() {
                     showError()
                 }
             }catch (e: Exception){
+                dialogHelper.hideProgressDialog()
                 showError()
             }
         }
@@ -188,6 +192,7 @@ class MatEditProfessionalFragment : Fragment() {
                     showError()
                 }
             }catch (e: Exception){
+                dialogHelper.hideProgressDialog()
                 showError()
             }
         }
@@ -198,8 +203,8 @@ class MatEditProfessionalFragment : Fragment() {
         // The saved record is fetched for the current user id from MatConstants.
         val getPersonalDetailsRequest = MatGetPersonalDetailsRequest()
         getPersonalDetailsRequest.userId = MatConstants.userId
-        try {
-            viewLifecycleOwner.lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
+            try {
                 val result = profileViewModel.getEducation(getPersonalDetailsRequest)
                 if (result.isSuccessful && result.body() != null){
                     dialogHelper.hideProgressDialog()
@@ -211,11 +216,13 @@ class MatEditProfessionalFragment : Fragment() {
                         }
                     }
                 }else{
+                    dialogHelper.hideProgressDialog()
                     showError()
                 }
+            }catch (e: Exception){
+                dialogHelper.hideProgressDialog()
+                showError()
             }
-        }catch (e: Exception){
-            showError()
         }
     }
 
