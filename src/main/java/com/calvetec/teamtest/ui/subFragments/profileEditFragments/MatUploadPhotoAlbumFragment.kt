@@ -114,6 +114,7 @@ class MatUploadPhotoAlbumFragment : Fragment() {
                     showError()
                 }
             } catch (e: Exception) {
+                dialogHelper.hideProgressDialog()
                 showError()
             }
         }
