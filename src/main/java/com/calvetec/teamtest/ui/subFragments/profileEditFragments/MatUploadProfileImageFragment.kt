@@ -41,7 +41,7 @@ class MatUploadProfileImageFragment : Fragment() {
             binding.ivUpload.visibility = View.GONE
             // This path is the only state the upload button checks. A picked image is what makes
             // it non-empty.
-            proImagePath = "${MatCommonDataFunctions.getRealPathFromURI(uri,mContext)}"
+            proImagePath = MatCommonDataFunctions.getRealPathFromURI(uri,mContext)?.toString() ?: ""
             binding.ivProfile.setImageURI(uri)
         }
     }
