@@ -25,6 +25,7 @@ import com.calvetec.teamtest.presentation.viewmodels.MatRegisterViewModel
 import com.calvetec.teamtest.ui.MatCommonDataFunctions
 import com.calvetec.teamtest.ui.mainFragments.MatRegisterMainFragment
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -129,7 +130,11 @@ class MatProfileInfoFragment : Hilt_MatProfileInfoFragment() {
                 } else {
                     showError()
                 }
+            } catch (e: CancellationException) {
+                dialogHelper.hideProgressDialog()
+                throw e
             } catch (e: Exception) {
+                dialogHelper.hideProgressDialog()
                 showError()
             }
         }
