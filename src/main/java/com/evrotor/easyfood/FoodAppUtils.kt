@@ -216,7 +216,10 @@ object FoodAppUtils {
                         IntentSenderRequest.Builder(exception.resolution.intentSender).build()
                     )
                 } catch (sendEx: IntentSender.SendIntentException) {
+                    showShortToast(context, "Unable to open location settings")
                 }
+            } else {
+                showShortToast(context, "Location settings cannot be changed on this device")
             }
         }
     }
