@@ -117,7 +117,7 @@ class FoodMainActivity : Hilt_FoodMainActivity(), PaymentResultWithDataListener 
             .setEnterAnim(R.anim.nav_enter_anim)
             .setExitAnim(R.anim.nav_exit_anim)
             .setPopEnterAnim(R.anim.nav_pop_enter_anim)
-            .setPopExitAnim(R.anim.nav_pop_enter_anim)
+            .setPopExitAnim(R.anim.nav_pop_exit_anim)
             .build()
 
         // The arrow is disabled before the sheet shows so that further taps do nothing. The same
