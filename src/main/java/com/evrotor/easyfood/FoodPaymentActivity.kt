@@ -8,7 +8,6 @@ import android.os.Bundle
 import android.util.Log
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.lifecycleScope
@@ -142,7 +141,12 @@ class FoodPaymentActivity : Hilt_FoodPaymentActivity() {
             setResult(RESULT_OK, i)
 
         } catch (e: Exception) {
-            Toast.makeText(this, "Invalid Upi Id", Toast.LENGTH_SHORT).show()
+            Log.e("TAG", "Payment response parse failed: ${e.javaClass.name}, ${e.message}")
+            val i = Intent()
+            i.putExtra("status", PaymentVerificationStatus.Failed.value)
+            i.putExtra("info", infoValue)
+            i.putExtra("json", jsonString)
+            setResult(RESULT_OK, i)
         }
         finish()
     }
