@@ -50,7 +50,9 @@ class HomeRecyclerAdapter(
         if (holder is VideoHolder) {
             holder.binding.playerView.player = player
             val link = row.data?.firstOrNull()?.link
-            if (player != null && !link.isNullOrEmpty()) {
+            if (player != null && !link.isNullOrEmpty() &&
+                player.currentMediaItem?.localConfiguration?.uri?.toString() != link
+            ) {
                 player.setMediaItem(MediaItem.fromUri(link))
                 player.prepare()
             }
