@@ -60,7 +60,7 @@ class ProductPagingAdapter(
                 // The text is set only when shown; a hidden recycled view may keep its old text.
                 if (discText.isVisible)
                     discText.text = context.getString(R.string.disc_s, "${data.discount.toString()}")
-                offeredField.isVisible = data.price.toString().isNotEmpty()
+                offeredField.isVisible = data.price != null
                 offeredField.text = context.getString(R.string.rs_f, data.price)
 
                 // OR-ing the flag is harmless when the view is rebound.
@@ -112,8 +112,12 @@ class ProductPagingAdapter(
 
                 binding.add.setOnClickListener {
                     // The size count and the "-1" total go up together so the total always equals
-                    // the sum of the sizes. This requires an existing entry for data.sizeId.
-                    ++countMap[data.id]!![data.sizeId]!!.second
+                    // the sum of the sizes. A missing entry for data.sizeId is created with count 1.
+                    val sizePair = countMap[data.id]!![data.sizeId]
+                    if (sizePair == null)
+                        countMap[data.id]!![data.sizeId] = CartPair(data.addons.toMutableList(), 1)
+                    else
+                        ++sizePair.second
                     ++countMap[data.id]!!["-1"]!!.second
                     binding.count.text = countMap[data.id]!!["-1"]!!.second.toString()
                     callback.invoke(data, CartAction.Add)
@@ -127,10 +131,11 @@ class ProductPagingAdapter(
                         countMap.remove(data.id)
                         handleAddBtnVisiblity(View.VISIBLE, View.GONE)
                     } else {
-                        if (countMap[data.id]!![data.sizeId]!!.second == 1)
+                        val sizePair = countMap[data.id]!![data.sizeId]
+                        if (sizePair?.second == 1)
                             countMap[data.id]!!.remove(data.sizeId)
-                        else
-                            --countMap[data.id]!![data.sizeId]!!.second
+                        else if (sizePair != null)
+                            --sizePair.second
                         --countMap[data.id]!!["-1"]!!.second
                         binding.count.text = countMap[data.id]!!["-1"]!!.second.toString()
                     }
