@@ -91,8 +91,9 @@ class ProductsAdapter(
                     countMap.remove(data.id)
                     visibility(View.VISIBLE, View.GONE)
                 } else {
-                    if (sizes[data.sizeId]!!.second == 1) sizes.remove(data.sizeId)
-                    else sizes[data.sizeId]!!.second--
+                    val key = if (data.sizeId in sizes) data.sizeId else sizes.keys.first { it != "-1" }
+                    if (sizes[key]!!.second == 1) sizes.remove(key)
+                    else sizes[key]!!.second--
                     sizes["-1"]!!.second--
                     val left = shownCount(data)
                     if (left == null) visibility(View.VISIBLE, View.GONE) else this.count.text = left.toString()
