@@ -21,9 +21,19 @@ class ProductViewModel @Inject constructor(
     val productTotalPrice: LiveData<Double> get() = _productTotalPrice
 
     /**
+     * Latest total posted, kept in step with every post so that updates build on it.
+     */
+    private var latestTotal: Double? = 0.0
+
+    /**
      * postValue lets this be called from a background thread.
      */
-    fun setProdTotalPrice(total: Double) { _productTotalPrice.postValue(total) }
+    fun setProdTotalPrice(total: Double) {
+        synchronized(this) {
+            latestTotal = total
+            _productTotalPrice.postValue(total)
+        }
+    }
 
 
     /**
@@ -31,8 +41,12 @@ class ProductViewModel @Inject constructor(
      * price.
      */
     fun updateProdTotalPrice(price: Double) {
-        val currentPrice = _productTotalPrice.value
-        _productTotalPrice.postValue(currentPrice?.plus(price) ?: 0.0)
+        synchronized(this) {
+            val currentPrice = latestTotal
+            val newTotal = currentPrice?.plus(price) ?: 0.0
+            latestTotal = newTotal
+            _productTotalPrice.postValue(newTotal)
+        }
     }
 
     suspend fun getProductDetails(commonDataReq: CommonDataReq)
