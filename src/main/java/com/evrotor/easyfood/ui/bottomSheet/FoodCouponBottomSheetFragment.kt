@@ -30,6 +30,7 @@ import com.telvotor.groceryapp.databinding.FragmentCouponBottomSheetFoodBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(BottomSheetDialogFragment::class)
@@ -97,7 +98,13 @@ class FoodCouponBottomSheetFragment (val callBack:(ApplyCouponResp)->Unit) : Hil
                             binding.noCouponFound.clNoProduct.visibility = View.VISIBLE
                         }
                     }
+                } else {
+                    FoodAppUtils.stopShimmer(binding.shimmer,binding.couponRecView)
+                    binding.noCouponFound.tvNotFound.text = getString(R.string.no_coupon_found)
+                    binding.noCouponFound.clNoProduct.visibility = View.VISIBLE
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                  FoodAppUtils.stopShimmer(binding.shimmer,binding.couponRecView)
                 // On a request error the sheet is hidden first, then the error dialog is shown on
@@ -139,7 +146,7 @@ class FoodCouponBottomSheetFragment (val callBack:(ApplyCouponResp)->Unit) : Hil
                     couponList[pos].canApply = false
                     // Uses the server's message when there is one, otherwise the generic "can't
                     // apply" text.
-                    couponList[pos].mess = response.body()!!.mess?:getString(R.string.can_t_apply_this_coupon)
+                    couponList[pos].mess = response.body()?.mess?:getString(R.string.can_t_apply_this_coupon)
                     binding.couponRecView.adapter?.notifyItemChanged(pos)
                 }
             }catch (e:Exception){
