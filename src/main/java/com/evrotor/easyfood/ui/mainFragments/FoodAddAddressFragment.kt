@@ -184,6 +184,10 @@ class FoodAddAddressFragment : Hilt_FoodAddAddressFragment(), OnMapReadyCallback
      * rule.
      */
     private fun validation(): Boolean {
+        if (!::address.isInitialized) {
+            FoodAppUtils.showShortToast(mContext, "Enter Valid Location")
+            return false
+        }
         addressReq.apply {
             userId = Constant.userId
             perAdd = binding.etAreaStreet.text.toString()
