@@ -19,6 +19,7 @@ import com.telvotor.groceryapp.FoodNavGraphDirections
 import com.telvotor.groceryapp.databinding.FragmentAddressListFoodBinding
 import com.torlalor.bitsmultiservices.data.enums.MainServiceType
 import com.torlalor.bitsmultiservices.viewmodel.MainAddressManageViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -66,6 +67,7 @@ class FoodAddressListFragment : Fragment() {
                     }
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 FoodAppUtils.stopShimmer(binding.shimmer, binding.rvAddedLocation)
                 FoodAppUtils.showErrorMsgDialog(requireContext(), "Something went wrong") {}
             }
