@@ -69,6 +69,7 @@ import com.razorpay.PaymentData
 import com.razorpay.PaymentHandler
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.roundToInt
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(Fragment::class)
@@ -155,11 +156,13 @@ class FoodCartFragment : Hilt_FoodCartFragment() {
                 if (userLocation != null) {
                     val savedLocation = addViewModel.myAddress?.permanentAdd.orEmpty()
                     val curAddress = userLocation.getAddressLine(0)
-                    if (CommonAppUtils.haversine(
+                    val savedLat = addViewModel.myAddress?.latitude?.toDoubleOrNull()
+                    val savedLng = addViewModel.myAddress?.longitude?.toDoubleOrNull()
+                    if (savedLat == null || savedLng == null || CommonAppUtils.haversine(
                             userLocation.latitude,
                             userLocation.longitude,
-                            addViewModel.myAddress?.latitude!!.toDouble(),
-                            addViewModel.myAddress?.longitude!!.toDouble()
+                            savedLat,
+                            savedLng
                         ) > 200.0
                     ) {
                         CommonAppUtils.showCartLocBottomSheet(
@@ -258,6 +261,7 @@ class FoodCartFragment : Hilt_FoodCartFragment() {
         couponCode = ""
         couponDis = ""
         couponId = 0
+        setGrandTotal()
     }
 
     suspend fun getCartAndCartValidate() {
@@ -549,7 +553,8 @@ class FoodCartFragment : Hilt_FoodCartFragment() {
             val lat = Constant.latitude.toString()
             val long = Constant.longitude.toString()
             val phoneNo = Constant.phoneNo
-            val response = cartVM.getDeliveryCharges(
+            val response = try {
+                cartVM.getDeliveryCharges(
                 CommonDataReq(
                     null,
                     null,
@@ -566,6 +571,19 @@ class FoodCartFragment : Hilt_FoodCartFragment() {
                     phoneNo
                 )
             )
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                binding.progBar.visibility = View.GONE
+                FoodAppUtils.showErrorMsgDialog(
+                    mContext,
+                    getString(R.string.delivery_charges_error)
+                ) {
+                    binding.btnPay.isEnabled = true
+                    showAddressDialog()
+                }
+                return@launch
+            }
             binding.progBar.visibility = View.GONE
             if (response.isSuccessful && response.body() != null) {
                 val res = response.body()!!
@@ -896,6 +914,9 @@ class FoodCartFragment : Hilt_FoodCartFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        if (::locationCallback.isInitialized) {
+            FoodAppUtils.stopLocationUpdates(fusedLocationClient, locationCallback)
+        }
         cartManageVM.cartTotalPrice.removeObservers(viewLifecycleOwner)
         cartManageVM.cartTotalItem.removeObservers(viewLifecycleOwner)
     }
@@ -1050,6 +1071,7 @@ class FoodCartFragment : Hilt_FoodCartFragment() {
                 requestLocationUpdates()
             } else {
                 // Permission is denied
+                stopShimmer()
                 Toast.makeText(mContext, "Permission denied", Toast.LENGTH_SHORT).show()
             }
         }
@@ -1061,6 +1083,7 @@ class FoodCartFragment : Hilt_FoodCartFragment() {
         if (result.resultCode == Activity.RESULT_OK) {
             requestLocationUpdates() // Proceed to request location updates
         } else {
+            stopShimmer()
             FoodAppUtils.showShortToast(
                 requireContext(),
                 "Error for getting current location"
