@@ -165,7 +165,10 @@ class FoodChooseLocationBottomSheetFragment(
                 // Three or more characters trigger a place search. Shorter text brings the
                 // saved-address views back.
                 if (s.length > 2) { // Start searching after 3 characters
-                    mainCommonLocation.searchPlaces(s.toString(), placesClient) { status, pArray ->
+                    val query = s.toString()
+                    mainCommonLocation.searchPlaces(query, placesClient) { status, pArray ->
+                        // Results for text that has since changed are dropped.
+                        if (binding.etSearch.text.toString() != query) return@searchPlaces Unit
                         if (status == "Success") {
                             // On success the saved addresses are hidden and the place results are
                             // shown. Any other status reverts to the saved list.
@@ -217,6 +220,14 @@ class FoodChooseLocationBottomSheetFragment(
         }
     }
 
+    override fun onDestroyView() {
+        if (::locationCallback.isInitialized) {
+            FoodAppUtils.stopLocationUpdates(fusedLocationClient, locationCallback)
+            dialogHelper.hideProgressDialog()
+        }
+        super.onDestroyView()
+    }
+
     internal fun requestLocationUpdates() {
         dialogHelper.showProgressDialog()
         // Asks for a high-accuracy fix every 1000 ms. The callback below stops updates after the
@@ -252,6 +263,7 @@ class FoodChooseLocationBottomSheetFragment(
         ) {
             // Request code 1 for the permission prompt.
             FoodAppUtils.requestLocationPermissions(mActivity, 1)
+            dialogHelper.hideProgressDialog()
             return
         }
 
@@ -367,9 +379,16 @@ class FoodChooseLocationBottomSheetFragment(
                             "Address Deleted Successfully",
                             Toast.LENGTH_SHORT
                         ).show()
-                        // After a delete, the unfiltered list is reloaded through getAddressList,
-                        // whatever sheetFrom was.
-                        getAddressList()
+                        // After a delete, the list is reloaded the same way it was first loaded
+                        // for this sheetFrom.
+                        if (sheetFrom == SaveAddressType.ShowFilteredCart ||
+                            (sheetFrom == SaveAddressType.ShowFilteredHome &&
+                                Constant.sellerId.isNotEmpty() && Constant.sellerAutoId.isNotEmpty())
+                        ) {
+                            getCheckoutAddressList()
+                        } else {
+                            getAddressList()
+                        }
                     } else {
                         // A non-200 status shows the server message, falling back to a generic
                         // text.
