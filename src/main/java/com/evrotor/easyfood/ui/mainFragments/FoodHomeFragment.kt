@@ -114,6 +114,17 @@ class FoodHomeFragment : Hilt_FoodHomeFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        if (::locationCallback.isInitialized) FoodAppUtils.stopLocationUpdates(fusedLocationClient, locationCallback)
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        player?.release()
+        player = null
+        super.onDestroy()
+    }
+
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -131,10 +142,11 @@ class FoodHomeFragment : Hilt_FoodHomeFragment() {
                 // The recreated RecyclerView has no decoration or adapter, so the ones built by
                 // setHomeAdapter are reused here; where no kitchen serves, the notice shows again.
                 if (Constant.sellerId.isEmpty()) locationVisibility(View.GONE, View.VISIBLE)
-                else {
+                else if (::homeAdapter.isInitialized) {
                     binding.homeRecView.addItemDecoration(itemDecorator)
                     binding.homeRecView.adapter = homeAdapter
                 }
+                else getHomData()
 
                 binding.locAddressTxt.setText(addViewModel.myAddress?.permanentAdd)
             }
@@ -393,6 +405,7 @@ class FoodHomeFragment : Hilt_FoodHomeFragment() {
     private fun setHomeAdapter(){
         initializePlayer()
 
+        if (::itemDecorator.isInitialized) binding.homeRecView.removeItemDecoration(itemDecorator)
         itemDecorator = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
         itemDecorator.setDrawable(ContextCompat.getDrawable(mContext,R.drawable.recy_item_decorator_food)!!)
         binding.homeRecView.addItemDecoration(itemDecorator)
@@ -455,9 +468,9 @@ class FoodHomeFragment : Hilt_FoodHomeFragment() {
         req.longitude = Constant.longitude
 
         viewLifecycleOwner.lifecycleScope.launch {
-            val res = homeVM.checkLocality(req)
-            dialogHelper.hideProgressDialog()
             try {
+                val res = homeVM.checkLocality(req)
+                dialogHelper.hideProgressDialog()
                 if (res.body() != null) {
                     // Status 200 means a seller serves this location; its ids go into Constant and
                     // are sent with the home and search requests.
@@ -494,6 +507,8 @@ class FoodHomeFragment : Hilt_FoodHomeFragment() {
                         "Some error in fetching seller locations"
                     ) { checkLocality() }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 FoodAppUtils.cartLayoutVisibility(mActivity, View.GONE)
                 dialogHelper.hideProgressDialog()
@@ -594,6 +609,7 @@ class FoodHomeFragment : Hilt_FoodHomeFragment() {
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED
         ) {
+            dialogHelper.hideProgressDialog()
             requestPermissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
             return
         } else {
