@@ -32,6 +32,7 @@ import com.telvotor.groceryapp.databinding.FragmentOrderDetailsFoodBinding
 import com.telvotor.groceryapp.storage.SharedPreferenceUtil
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(Fragment::class)
@@ -51,6 +52,7 @@ class FoodOrderDetailsFragment : Hilt_FoodOrderDetailsFragment() {
     private var orderDetailReq: CommonDataReq? = null
     private var apiCallCount = 0
     private var trackingOpened = false
+    private var pinNotified = false
 
     private var dialogHelper: FoodDialogHelper? = null
 
@@ -110,6 +112,8 @@ class FoodOrderDetailsFragment : Hilt_FoodOrderDetailsFragment() {
                 FoodAppUtils.showErrorMsgDialog(
                     mContext, getString(R.string.user_detail_err)
                 ) { findNavController().popBackStack() }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 FoodAppUtils.showErrorMsgDialog(
                     mContext, getString(R.string.user_detail_err_tech)
@@ -166,18 +170,24 @@ class FoodOrderDetailsFragment : Hilt_FoodOrderDetailsFragment() {
         if (apiCallCount <= 1) showProgress()
         viewLifecycleOwner.lifecycleScope.launch {
 
-            val response = pvm.getOrderDetails(orderDetailReq ?: CommonDataReq())
+            val response = try {
+                pvm.getOrderDetails(orderDetailReq ?: CommonDataReq())
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                null
+            }
             // Uses the same count check as showProgress, so only the first fetch's spinner is
             // hidden here.
             if (apiCallCount <= 1) hideProgress()
 
-            if (response.isSuccessful && response.body() != null) {
+            if (response != null && response.isSuccessful && response.body() != null) {
                 val data = response.body()!!
                 if (data.statusCode == 200) {
                     setOrderDetailsData(data, data.deliveryPin)
 
                     // A pin of "0" means there is no pin to show.
-                    if (data.deliveryPin != "0") {
+                    if (!data.deliveryPin.isNullOrEmpty() && data.deliveryPin != "0") {
                         setDeliveryPinVisible(View.VISIBLE, data.deliveryPin ?: "0")
                     } else {
                         setDeliveryPinVisible(View.GONE, "0")
@@ -247,8 +257,10 @@ class FoodOrderDetailsFragment : Hilt_FoodOrderDetailsFragment() {
                     setLottieAnim("order_shipped.json")
                     // The notification carries the delivery pin, and is only raised when a real
                     // pin (not empty or "0") exists.
-                    if (!deliveryPin.isNullOrEmpty() && deliveryPin != "0")
+                    if (!pinNotified && !deliveryPin.isNullOrEmpty() && deliveryPin != "0") {
+                        pinNotified = true
                         CommonAppUtils.createNotification(mContext, deliveryPin!!)
+                    }
 
                     val lat = data.latitude ?: ""
                     val long = data.longitude ?: ""
@@ -292,7 +304,7 @@ class FoodOrderDetailsFragment : Hilt_FoodOrderDetailsFragment() {
 
     private fun showOrderFeedbackBottomSheet() {
         val modalBottomSheet by lazy {
-            OrderFeedbackBottomSheetFrag("food", args.orderId, Constant.userId)
+            OrderFeedbackBottomSheetFrag("food", orderDetailReq?.orderFrom ?: args.orderId, Constant.userId)
         }
         modalBottomSheet.show(childFragmentManager, "OrderFeedbackBottomSheet")
     }
