@@ -51,6 +51,7 @@ import com.google.maps.model.DirectionsResult
 import com.google.maps.model.DirectionsRoute
 import com.google.maps.model.TravelMode
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -128,6 +129,7 @@ class FoodOrderTrackingFragment : Fragment(), OnMapReadyCallback {
     override fun onDestroyView() {
         super.onDestroyView()
         stopOrderDetailsApiCall()
+        deliveryBoyLocationListener?.remove()
     }
 
     // Polls the order details every 15 seconds
@@ -182,15 +184,20 @@ class FoodOrderTrackingFragment : Fragment(), OnMapReadyCallback {
                         else -> {
                             // A non-200 status code shows the server message and leaves the screen
                             // once the dialog is dismissed.
+                            stopOrderDetailsApiCall()
                             com.evrotor.easyfood.FoodAppUtils.showErrorMsgDialog(mContext, responseBody.message ?: "Something went wrong") {
                                 findNavController().popBackStack()
                             }
                         }
                     }
                 } else {
+                    stopOrderDetailsApiCall()
                     com.evrotor.easyfood.FoodAppUtils.showErrorMsgDialog(mContext, "Something went wrong") { findNavController().popBackStack() }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
+                stopOrderDetailsApiCall()
                 com.evrotor.easyfood.FoodAppUtils.showErrorMsgDialog(mContext, "Something went wrong") { findNavController().popBackStack() }
             }
         }
@@ -205,6 +212,7 @@ class FoodOrderTrackingFragment : Fragment(), OnMapReadyCallback {
     }
 
     private fun updateCurrentLocationMarker(latLng: LatLng, locationName: String) {
+        if (!::mMap.isInitialized) return
         // The exact string "User Location" selects the user marker; any other name is handled as
         // the delivery marker.
         if (locationName == "User Location") {
@@ -255,7 +263,7 @@ class FoodOrderTrackingFragment : Fragment(), OnMapReadyCallback {
         val db = FirebaseFirestore.getInstance()
         // Reads the "geolocation" GeoPoint from the "Food" document named by the order id.
         val locationRef = db.collection("Food").document(args.orderId)
-        // Stays registered until onDestroy; every location update also requests a fresh route.
+        // Stays registered until the view is destroyed; every location update also requests a fresh route.
         deliveryBoyLocationListener = locationRef.addSnapshotListener { snapshot, e ->
             if (snapshot != null && snapshot.exists()) {
                 val geoPoint = snapshot.getGeoPoint("geolocation")
@@ -285,14 +293,17 @@ class FoodOrderTrackingFragment : Fragment(), OnMapReadyCallback {
             .destination(com.google.maps.model.LatLng(userDestination.latitude, userDestination.longitude))
         directionsRequest.setCallback(object : PendingResult.Callback<DirectionsResult> {
             override fun onResult(result: DirectionsResult?) {
+                context.shutdown()
                 // The Directions callback does not arrive on the main thread, so map and view
                 // changes are posted to it; the result is dropped when the fragment has no
                 // activity.
                 activity?.runOnUiThread {
                     // Only the first route is used for both the line and the travel time.
-                    val route = result!!.routes[0]
+                    if (result == null || result.routes.isEmpty()) return@runOnUiThread
+                    val route = result.routes[0]
                     val polylinePoints = route.overviewPolyline.decodePath()
                     val polylineOptions = getPolylineOptions(polylinePoints)
+                    val firstRoute = polyline == null
                     drawPolylineOnMap(polylineOptions)
 
                     val reachTime = calculateReachTime(route)
@@ -300,7 +311,7 @@ class FoodOrderTrackingFragment : Fragment(), OnMapReadyCallback {
                     binding.tvTimeValue.text = reachTime
                     binding.tvDistanceValue.text = distance
 
-                    if (deliveryBoyMarker == null) {
+                    if (firstRoute) {
                         // Plain average of the two ends, e.g. latitudes 28.0 and 28.2 give 28.1.
                         val midLatLng = LatLng(
                             (origin.latitude + userDestination.latitude) / 2,
@@ -324,6 +335,7 @@ class FoodOrderTrackingFragment : Fragment(), OnMapReadyCallback {
             }
 
             override fun onFailure(e: Throwable?) {
+                context.shutdown()
                 activity?.runOnUiThread {
                     Log.e("TAG", "Failed to get directions: ${e?.message}")
                 }
