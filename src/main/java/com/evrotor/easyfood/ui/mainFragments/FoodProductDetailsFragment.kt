@@ -98,14 +98,14 @@ class FoodProductDetailsFragment : Hilt_FoodProductDetailsFragment() {
                 // The first add creates two entries: the chosen variation with count 1, and the
                 // "-1" total for the product, also starting at 1.
                 cartVM.countMap[prodArgs.productId] = mutableMapOf(
-                    (selectedVariation.id ?: "-1") to CartPair(selectedAddOnList, 1),
+                    (selectedVariation.id ?: "-1") to CartPair(selectedAddOnList.map { it.copy() }.toMutableList(), 1),
                     "-1" to CartPair(mutableListOf(), 1)
                 )
             } else { // Product is added in Map
                 if (cartVM.countMap[prodArgs.productId]!![selectedVariation.id] == null) {
                     // Different product variation
                     cartVM.countMap[prodArgs.productId]!![selectedVariation.id] =
-                        CartPair(selectedAddOnList, 1)
+                        CartPair(selectedAddOnList.map { it.copy() }.toMutableList(), 1)
                 } else { // Same product variation
                     // A repeat of the same variation bumps its own count. Either way the "-1"
                     // total below also goes up by one, so it always equals the sum over
@@ -129,7 +129,7 @@ class FoodProductDetailsFragment : Hilt_FoodProductDetailsFragment() {
                 weight = selectedVariation.weight,
                 sizeId = selectedVariation.id,
                 null,
-                addons = selectedAddOnList,
+                addons = selectedAddOnList.map { it.copy() }.toMutableList(),
                 0,
                 null,
                 true
@@ -249,7 +249,7 @@ class FoodProductDetailsFragment : Hilt_FoodProductDetailsFragment() {
         // and the button label follows productTotalPrice.
         pvm.setProdTotalPrice(prodPrice)
 
-        if (data.addon.isNullOrEmpty()) {
+        if (data.addons.isNullOrEmpty()) {
             binding.addOnField.visibility = View.GONE
             binding.addOnRecView.visibility = View.GONE
         } else {
