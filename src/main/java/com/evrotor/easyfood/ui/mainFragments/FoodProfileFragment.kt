@@ -27,6 +27,7 @@ import com.telvotor.groceryapp.R
 import com.telvotor.groceryapp.databinding.FragmentProfileFoodBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(Fragment::class)
@@ -89,6 +90,8 @@ class FoodProfileFragment : Hilt_FoodProfileFragment() {
                 if (response.isSuccessful && response.body() != null) {
                     binding.walletTxtView.text = getString(R.string.rs_f, response.body()!!.balance)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 AppUtils.showErrorMsgDialog(mContext, "Some error in fetching wallet balance") {}
             }
