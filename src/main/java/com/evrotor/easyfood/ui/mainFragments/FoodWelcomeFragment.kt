@@ -22,6 +22,7 @@ import com.telvotor.groceryapp.databinding.FragmentWelcomeFoodBinding
 import com.telvotor.groceryapp.storage.SharedPreferenceUtil
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(Fragment::class)
@@ -92,7 +93,8 @@ class FoodWelcomeFragment : Hilt_FoodWelcomeFragment() {
                     }
                 }
             } catch (e: Exception) {
-                // Any exception from the request ends here with the technical-error message
+                if (e is CancellationException) throw e
+                // Any other exception from the request ends here with the technical-error message
                 // instead of the user-detail one.
                 binding.progBar.visibility = View.GONE
                 FoodAppUtils.showErrorMsgDialog(mContext,
