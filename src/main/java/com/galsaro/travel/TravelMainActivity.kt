@@ -29,6 +29,7 @@ import com.telvotor.groceryapp.databinding.ActivityMainTravelBinding
 import com.galsaro.travel.data.TravelConstants
 import com.galsaro.travel.utils.TravelSharedPreferenceUtil
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import java.net.MalformedURLException
 import java.net.URL
@@ -95,12 +96,15 @@ class TravelMainActivity : Hilt_TravelMainActivity() {
                             TravelConstants.addedByWeb=finalAdd
                             referrerClient.endConnection()
                         }
+                        else->{
+                            referrerClient.endConnection()
+                        }
                     }
                 }
                 override fun onInstallReferrerServiceDisconnected() {}
             })
         }else{
-            prefs.getString("AddWeb",TravelConstants.addedByWeb)
+            TravelConstants.addedByWeb = prefs.getString("AddWeb",TravelConstants.addedByWeb) ?: TravelConstants.addedByWeb
         }
         val dlgHelper=TravelDialogHelper(this)
         binding.mainBottomNav.setupWithNavController(navController)
@@ -293,6 +297,7 @@ class TravelMainActivity : Hilt_TravelMainActivity() {
                 }
             }
             catch (ex:Exception){
+                if (ex is CancellationException) throw ex
                 dialogHelper.showErrorDialog("Some error occurred please try again later"){
                 }
             }
