@@ -69,7 +69,7 @@ class NetworkModule {
         @Named("bitsTravelAuth") authApiBaseUrl: String
     ): Retrofit {
         val client = OkHttpClient.Builder().apply {
-            addInterceptor(HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BODY })
+            addInterceptor(HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.NONE })
             connectTimeout(3, TimeUnit.MINUTES)
             retryOnConnectionFailure(true)
             writeTimeout(3, TimeUnit.MINUTES)
@@ -112,7 +112,7 @@ class NetworkModule {
             chain.proceed(newRequest)
         }
         val client = OkHttpClient.Builder().apply {
-            addInterceptor(HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BODY })
+            addInterceptor(HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.NONE })
             addInterceptor(authInterceptor)
             connectTimeout(3, TimeUnit.MINUTES)
             retryOnConnectionFailure(true)
@@ -166,7 +166,7 @@ class NetworkModule {
             chain.proceed(newRequest)
         }
         val client = OkHttpClient.Builder().apply {
-            addInterceptor(HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BODY })
+            addInterceptor(HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.NONE })
             addInterceptor(authInterceptor)
             connectTimeout(5, TimeUnit.MINUTES)
             writeTimeout(5, TimeUnit.MINUTES)
@@ -205,7 +205,7 @@ class NetworkModule {
             chain.proceed(newRequest)
         }
         val client = OkHttpClient.Builder().apply {
-            addInterceptor(HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BODY })
+            addInterceptor(HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.NONE })
             addInterceptor(authInterceptor)
             connectTimeout(5, TimeUnit.MINUTES)
             writeTimeout(5, TimeUnit.MINUTES)
