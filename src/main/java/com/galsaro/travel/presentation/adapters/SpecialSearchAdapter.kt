@@ -36,6 +36,9 @@ class SpecialSearchAdapter(val list: List<SearchSpecialOption>, val context: Con
 
     override fun onBindViewHolder(holder: SpecialSearchAdapter.ViewHolder, position: Int) {
         holder.bind(list[position])
+        val checked = position == lastCheckPosition
+        holder.binding.specBtn.isChecked = checked
+        if (checked) lastRadioBtn = holder.binding.specBtn else if (lastRadioBtn == holder.binding.specBtn) lastRadioBtn = null
         // The position is read at click time through absoluteAdapterPosition rather than the bound
         // position, so it stays current after the list shifts.
         holder.binding.specialRootLay.setOnClickListener {
@@ -45,6 +48,8 @@ class SpecialSearchAdapter(val list: List<SearchSpecialOption>, val context: Con
                 holder.binding.specBtn.isChecked = true
             } else if(lastCheckPosition!=null && lastCheckPosition==holder.absoluteAdapterPosition) {
                 holder.binding.specBtn.isChecked = false
+                lastCheckPosition = null
+                lastRadioBtn = null
             } else {
                 // Clicking a different row first unchecks the previous button, then records this
                 // row.
