@@ -32,7 +32,7 @@ class ViewPagerFragAdapter(
 
     /**
      * All three lists are built eagerly for every instance, whichever type is used. createFragment
-     * returns these same instances rather than new ones.
+     * returns a new instance of the matching class each time.
      */
     val offerFragmentList: List<Fragment> = listOf(
         AllOffersFragment(),
@@ -75,9 +75,9 @@ class ViewPagerFragAdapter(
      */
     override fun createFragment(position: Int): Fragment {
         val fragm = when(type){
-                0 -> offerFragmentList[position]
-                1 -> bookHistFragList[position]
-                2 -> hotelFragmentList[position]
+                0 -> offerFragmentList[position].javaClass.getDeclaredConstructor().newInstance()
+                1 -> bookHistFragList[position].javaClass.getDeclaredConstructor().newInstance()
+                2 -> hotelFragmentList[position].javaClass.getDeclaredConstructor().newInstance()
                 else -> throw IllegalStateException("Invalid position: $position")
         }
         // view is null until the fragment has created its view, so the "f<position>" tag is set
