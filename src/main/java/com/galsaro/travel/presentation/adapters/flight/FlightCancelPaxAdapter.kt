@@ -36,11 +36,12 @@ class FlightCancelPaxAdapter(
 
                 cbTitle.text = listItem.title + " " + listItem.firstName + " " + listItem.lastName
                 // This listener is attached before isChecked is set below, so the preset check in
-                // enabled mode also adds the id here.
+                // enabled mode may also add the id here.
                 cbTitle.setOnCheckedChangeListener { _, isChecked ->
 
                     if (isChecked) {
-                        ticketIdList.add(listItem.ticket?.ticketId.toString())
+                        if (!ticketIdList.contains(listItem.ticket?.ticketId.toString()))
+                            ticketIdList.add(listItem.ticket?.ticketId.toString())
                     } else if (ticketIdList.isNotEmpty()) {
                         ticketIdList.remove(listItem.ticket?.ticketId.toString())
                     }
@@ -60,6 +61,9 @@ class FlightCancelPaxAdapter(
                         // ids are always collected.
                         cbTitle.isChecked = true
                         cbTitle.isEnabled = false
+                        tvFlightTitle.visibility = View.GONE
+                        if (!ticketIdList.contains(listItem.ticket?.ticketId.toString()))
+                            ticketIdList.add(listItem.ticket?.ticketId.toString())
                     }
                 } else {
                     // When not enabled, passengers without an existing request are left for the
@@ -70,8 +74,11 @@ class FlightCancelPaxAdapter(
                         cbTitle.isChecked = false
                         cbTitle.isEnabled = false
                         tvFlightTitle.visibility = View.VISIBLE
-                    } else
+                    } else {
+                        cbTitle.isChecked = ticketIdList.contains(listItem.ticket?.ticketId.toString())
                         cbTitle.isEnabled = true
+                        tvFlightTitle.visibility = View.GONE
+                    }
                 }
             }
         }
