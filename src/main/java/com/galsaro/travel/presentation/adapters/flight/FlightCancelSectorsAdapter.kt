@@ -26,6 +26,8 @@ class FlightCancelSectorsAdapter(
      */
     val sectorList = ArrayList<String>()
 
+    private val checkedSegments = ArrayList<Segment>()
+
     inner class MyViewHolder(val binding: ItemFlightSectorsBinding) :
         RecyclerView.ViewHolder(binding.root) {
         @SuppressLint("SetTextI18n")
@@ -44,11 +46,16 @@ class FlightCancelSectorsAdapter(
 
                 // This listener is attached before isChecked is set below, so preselection in
                 // enabled mode fills sectorList.
+                cbTitle.setOnCheckedChangeListener(null)
+                cbTitle.isChecked = checkedSegments.any { it === listItem }
                 cbTitle.setOnCheckedChangeListener { _, isChecked ->
                     val sector = "$depSector - $arrSector"
                     if (isChecked) {
-                        sectorList.add(sector)
-                    } else if (sectorList.isNotEmpty()) {
+                        if (checkedSegments.none { it === listItem }) {
+                            checkedSegments.add(listItem)
+                            sectorList.add(sector)
+                        }
+                    } else if (checkedSegments.removeAll { it === listItem } && sectorList.isNotEmpty()) {
                         // remove drops only the first equal entry. Segments with the same city
                         // pair share the same string.
                         sectorList.remove(sector)
