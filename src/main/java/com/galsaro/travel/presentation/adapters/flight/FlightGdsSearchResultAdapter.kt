@@ -126,9 +126,8 @@ class FlightGdsSearchResultAdapter(
             // A null seat count counts as 0, and the text is cleared so no count is left over from
             // a recycled row.
             outBnoOfSeats.text = if ((rowItem?.noOfSeatAvailable ?: 0) >= 1) "${rowItem?.noOfSeatAvailable} seat(s) left" else ""
-            // rowItem and its noofStop must be non-null here, or the !! throws a
-            // NullPointerException.
-            if (rowItem?.noofStop!! > 0) {
+            // A null rowItem or noofStop is treated as a direct flight.
+            if (rowItem?.noofStop != null && rowItem.noofStop > 0) {
                 flightLayoverTxt.visibility = View.VISIBLE
                 flightLaySumTxt.visibility = View.VISIBLE
                 // Worked example: with noofStop = 1, totalSteps is 5 and the text becomes "From
@@ -210,8 +209,8 @@ class FlightGdsSearchResultAdapter(
 
             inbNoOfSeats.text = if ((rowItem?.noOfSeatAvailable ?: 0) >= 1) "${rowItem?.noOfSeatAvailable} seat(s) left" else ""
 
-            // The same non-null rule for rowItem and noofStop applies as on the outbound leg.
-            if (rowItem?.noofStop!! > 0) {
+            // The same null handling for rowItem and noofStop applies as on the outbound leg.
+            if (rowItem?.noofStop != null && rowItem.noofStop > 0) {
                 flightLayoverTxtInbound.visibility = View.VISIBLE
                 flightLaySumTxtInbound.visibility = View.VISIBLE
                 val totalSteps = (rowItem.noofStop * 2) + 3  // Including final "to" entry
