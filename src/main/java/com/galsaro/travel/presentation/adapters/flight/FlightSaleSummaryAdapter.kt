@@ -14,8 +14,7 @@ class FlightSaleSummaryAdapter(
     :RecyclerView.Adapter<FlightSaleSummaryAdapter.ViewHolder>() {
 
     /**
-     * One pair is appended on each bind and nothing here clears the list. Rebinding a row adds
-     * another entry.
+     * One pair is kept per position. Rebinding a row replaces its entry.
      */
     private val passTotalList= mutableListOf<Pair<String,Double>>()
     inner class ViewHolder(val binding: ItemFareDetailSummaryBinding): RecyclerView.ViewHolder(binding.root){
@@ -36,11 +35,18 @@ class FlightSaleSummaryAdapter(
                     priceTotal+=fareItem.tdsOnPlb.offerFare
                     tdsOnIncTxt.setText(context.getString(R.string.local_value,fareItem.tdsOnInc.offerFare))
                     priceTotal+=fareItem.tdsOnInc.offerFare
+                }else{
+                    tdsTxt.setText("")
+                    tdsOnPlbTxt.setText("")
+                    tdsOnIncTxt.setText("")
                 }
                 otherChargTxt.setText(context.getString(R.string.local_value,fareItem.otherCharge.offerFare))
                 priceTotal+=fareItem.otherCharge.offerFare
                 totalTax.setText(context.getString(R.string.local_value,priceTotal))
-                passTotalList.add(Pair(fareItem.pass.title,priceTotal))
+                while(passTotalList.size<=position){
+                    passTotalList.add(Pair("",0.0))
+                }
+                passTotalList[position]=Pair(fareItem.pass.title,priceTotal)
                 // The callback fires only when the last position is bound. With an empty list it
                 // never fires.
                 if((position)==(list.size-1)){
