@@ -92,7 +92,7 @@ class HotelRoomAdultChildCountAdapter(
         }
 
         private fun selectChild(spinner: TextInputLayout, list: Array<String>, pos: Int) {
-            var childPrev = 0
+            var childPrev = if (roomList[pos].size > 1) roomList[pos][1] else 0
             var autoBool = false
             val arrayAdapter = ArrayAdapter(
                 context,
@@ -144,9 +144,11 @@ class HotelRoomAdultChildCountAdapter(
                     childPrev = position
                     autoBool = false
 
-                    // Picking 0 children matches no branch, so the age fields keep their current
-                    // visibility.
+                    // Picking 0 children hides all the age fields.
                     when (position) {
+                        0 -> {
+                            childAgeVisible()
+                        }
                         1 -> {
                             childAgeVisible(child1 = View.VISIBLE)
                         }
