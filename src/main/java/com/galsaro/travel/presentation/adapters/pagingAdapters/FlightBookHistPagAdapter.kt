@@ -77,6 +77,11 @@ class FlightBookHistPagAdapter(val context: Context,val callback: (BookItem)->An
                         downBtn.visibility = View.GONE
                         cancelTicket.visibility = View.GONE
                     }
+                    else->{
+                        releasePnrBnt.visibility =View.GONE
+                        downBtn.visibility = View.GONE
+                        cancelTicket.visibility = View.GONE
+                    }
                 }
 
                 statusTxt.text = ticket.ticketStatus
