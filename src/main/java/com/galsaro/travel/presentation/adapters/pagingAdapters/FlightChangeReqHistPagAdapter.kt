@@ -21,12 +21,12 @@ class FlightChangeReqHistPagAdapter(
     val callback: (RequestList)->Any) :
     PagingDataAdapter<RequestList, FlightChangeReqHistPagAdapter.ViewHolder>(Diff) {
     /**
-     * Identity is bookingId, so two requests on the same booking are treated as the same item when
-     * diffing.
+     * Identity is changeRequestId, so two requests on the same booking are treated as distinct items
+     * when diffing.
      */
     object Diff : DiffUtil.ItemCallback<RequestList>() {
         override fun areItemsTheSame(oldItem: RequestList, newItem: RequestList): Boolean =
-            oldItem.bookingId == newItem.bookingId
+            oldItem.changeRequestId == newItem.changeRequestId
 
         override fun areContentsTheSame(oldItem: RequestList, newItem: RequestList): Boolean =
             oldItem == newItem
