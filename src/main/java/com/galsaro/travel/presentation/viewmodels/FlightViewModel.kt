@@ -54,6 +54,7 @@ import com.galsaro.travel.ui.TravelCommonUiFunctions
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
+import java.io.IOException
 import okhttp3.RequestBody
 import retrofit2.Response
 import javax.inject.Inject
@@ -91,7 +92,11 @@ class FlightViewModel @Inject constructor(
             // Launched searches are neither cancelled nor ordered. A slow response can arrive
             // after a later popular-list post and replace it.
             viewModelScope.launch {
-                val response = flightRepository.getAirportData(airportSearch)
+                val response = try {
+                    flightRepository.getAirportData(airportSearch)
+                } catch (e: IOException) {
+                    return@launch
+                }
                 if (response.isSuccessful && response.body()?.status == "success"){
                     _airportList.postValue(response.body())
                 }
