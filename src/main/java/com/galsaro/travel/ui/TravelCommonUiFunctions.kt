@@ -583,11 +583,21 @@ object TravelCommonUiFunctions {
             }
 
             DateCompareType.EqualAfter -> {
-                calendarNew.equals(calendarOld) || calendarNew.after(calendarOld)
+                calendarNew.equals(calendarOld) || calendarNew.after(calendarOld) ||
+                        (calendarNew[Calendar.YEAR] == calendarOld[Calendar.YEAR] &&
+                                calendarNew[Calendar.DAY_OF_YEAR] == calendarOld[Calendar.DAY_OF_YEAR])
             }
 
             DateCompareType.Compare -> {
-                calendarNew.after(anotherDate)
+                val (anotherDay, anotherMonth, anotherYear) = when (bookingPage) {
+                    BookingPage.Hotel -> anotherDate.split("/")
+                    else -> anotherDate.split("-")
+                }
+                val calendarAnother = calendarNew.clone() as Calendar
+                calendarAnother[Calendar.YEAR] = anotherYear.toInt()
+                calendarAnother[Calendar.MONTH] = anotherMonth.toInt() - 1
+                calendarAnother[Calendar.DATE] = anotherDay.toInt()
+                calendarNew.after(calendarAnother)
             }
         }
     }
