@@ -61,10 +61,12 @@ class RegistrationFragment : Fragment() {
             } }
         }
         // The first run happens immediately, then the task repeats every 3000 ms (3 s).
+        timer.cancel()
+        timer = Timer()
         timer.schedule(update, 0, 3000)
     }
 
-    private val timer = Timer()
+    private var timer = Timer()
 
     override fun onDestroyView() {
         timer.cancel()
