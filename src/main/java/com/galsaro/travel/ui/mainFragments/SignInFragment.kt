@@ -123,6 +123,7 @@ class SignInFragment : Hilt_SignInFragment() {
                     ) {}
                 }
             } else {
+                binding.signInProgBar.visibility = View.GONE
                 dialogHelper.showErrorDialog("Some technical error occurred") {}
             }
         }
