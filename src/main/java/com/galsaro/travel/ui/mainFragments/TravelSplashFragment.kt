@@ -110,6 +110,11 @@ class TravelSplashFragment : Hilt_TravelSplashFragment() {
         })
     }
 
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
+    }
+
     private fun navigateToHome() {
         val action =
             TravelSplashFragmentDirections.actionSplashFragmentToHomeFragment()
