@@ -200,8 +200,8 @@ class BusCancelListFragment : Fragment() {
             paxName = ""
             ticketNumber = ""
             filterDate = ""
-            // The list is emptied, so the reload that follows sends no ticket types.
-            ticketType.clear()
+            // The list is reset to "Cancelled", so the reload that follows requests only cancelled tickets.
+            ticketType = mutableListOf("Cancelled")
 
             bindingDialog.passNameEdTxt.editText?.setText("")
             bindingDialog.ticketNoEdTxt.editText?.setText("")
