@@ -140,6 +140,11 @@ class BusPassengerDetailsFragment : Fragment() {
                     // Access seat details
                     val seatDetailsList = response.body()?.response?.getBusSeatLayOutResult?.seatLayoutDetails?.seatLayout?.seatDetails
 
+                    busCVM.tds = 0.0
+                    busCVM.commEarn = 0.0
+                    busCVM.seatLayoutList.clear()
+                    busCVM.seatNo = ""
+                    offPrice = 0.0
                     var outerLoop = 0.0
                     // Outer loop to iterate over seatDetailsList (outer collection of lists)
                     for (outerList in seatDetailsList.orEmpty()) {
@@ -152,8 +157,8 @@ class BusPassengerDetailsFragment : Fragment() {
                                     offPrice += seatDetail?.price?.offeredPrice ?: 0.0
 
                                     outerLoop += seatDetail?.price?.publishedPrice ?: 0.0
-                                    // tds and commEarn live in the shared BusComViewModel and are
-                                    // added to, not reset.
+                                    // tds and commEarn live in the shared BusComViewModel; they are
+                                    // reset before the loop and added to here.
                                     busCVM.tds += seatDetail?.price?.tDS ?: 0.0
                                     busCVM.commEarn += seatDetail?.price?.agentCommission ?: 0.0
 
@@ -197,9 +202,12 @@ class BusPassengerDetailsFragment : Fragment() {
             val response = busViewModel.getMarkup(request)
             hideShimmer()
             // The status is compared as the number 200, while the seat layout status is the string
-            // "200". Any other status only hides the shimmer, with no message.
+            // "200". Any other status shows a message and returns to the previous screen.
             if (response.body()?.status == 200) {
                 setMarkup(response.body())
+            } else {
+                TravelCommonUiFunctions.showToast(mContext, "Unable to load fare details, please try again")
+                findNavController().popBackStack()
             }
         }
     }
@@ -209,12 +217,12 @@ class BusPassengerDetailsFragment : Fragment() {
         val adminMarkupType = markupResponse?.adminMarkup?.markupChargetype
         // Lazy, so the value is converted only when the type is "fixed" or "percentage".
         val adminMarkupValue by lazy { markupResponse?.adminMarkup?.markup?.toDouble() ?: 0.0 }
-        // A fixed markup is multiplied by noOfPax. A percentage markup is offPrice × value/100 ×
-        // noOfPax. For example, offPrice 1100 at 10% with 2 passengers gives 220. Any other type
-        // gives 0.
+        // A fixed markup is multiplied by noOfPax. A percentage markup is offPrice × value/100,
+        // since offPrice already covers every selected seat. For example, offPrice 1100 at 10%
+        // gives 110. Any other type gives 0.
         busCVM.adminMarkup = when (adminMarkupType) {
             "fixed" -> adminMarkupValue * busCVM.noOfPax
-            "percentage" -> (offPrice * (adminMarkupValue / 100) * busCVM.noOfPax)
+            "percentage" -> (offPrice * (adminMarkupValue / 100))
             else -> 0.0
         }
 
@@ -223,7 +231,7 @@ class BusPassengerDetailsFragment : Fragment() {
         val motherWlMarkupValue by lazy { markupResponse?.adminMarkup?.mothermarkupCharge?.toDouble() ?: 0.0 }
         busCVM.motherWlMarkup = when (motherWlMarkupType) {
             "fixed" -> motherWlMarkupValue * busCVM.noOfPax
-            "percentage" -> (offPrice * (motherWlMarkupValue / 100) * busCVM.noOfPax)
+            "percentage" -> (offPrice * (motherWlMarkupValue / 100))
             else -> 0.0
         }
 
@@ -232,7 +240,7 @@ class BusPassengerDetailsFragment : Fragment() {
         val wlMarkupValue by lazy { markupResponse?.WLMarkup?.chargedomestic?.toDouble() ?: 0.0 }
         busCVM.wlMarkup = when (wlMarkupType) {
             "fixed" -> wlMarkupValue * busCVM.noOfPax
-            "percentage" -> (offPrice * (wlMarkupValue / 100) * busCVM.noOfPax)
+            "percentage" -> (offPrice * (wlMarkupValue / 100))
             else -> 0.0
         }
 
