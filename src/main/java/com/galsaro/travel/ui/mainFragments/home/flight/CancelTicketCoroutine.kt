@@ -38,6 +38,7 @@ class CancelTicketCoroutine(
                 )
             }
         } else {
+            fragment.dialogHelper.hideProgressdialog()
             fragment.dialogHelper.showErrorDialog(
                 releasePnrRespose.body()?.message
                     ?: "Cancel fail, Please try after some time",
