@@ -233,8 +233,10 @@ class TravelFlightBookConfirmFragment : Hilt_TravelFlightBookConfirmFragment() {
             if (paymentVerificationDetails?.paymentVerify == true) {
                 // The same payment result serves two flows. isPriceChange, set in
                 // doHoldTickConfirm, picks between recall and hold confirmation.
-                if (isPriceChange) recallTicket(transId)
-                else doHoldTickConfirm(paymentInfo, txnAmount, transId)
+                if (isPriceChange) {
+                    this@TravelFlightBookConfirmFragment.paymentInfo = paymentInfo
+                    recallTicket(transId)
+                } else doHoldTickConfirm(paymentInfo, txnAmount, transId)
             } else {
                 TravelCommonUiFunctions.showToast(mContext, "Payment Failed")
             }
@@ -419,13 +421,13 @@ class TravelFlightBookConfirmFragment : Hilt_TravelFlightBookConfirmFragment() {
 
                 val wlOfferMkList = markupData.extraDetails?.markup?.wlOfferMkList ?: listOf()
                 // This loop never breaks, so the last matching entry sets the white-label values
-                // in both modes. Its fallbacks differ between the two modes.
+                // in both modes.
                 wlOfferMkList.forEach {
                     val wlMarkupForall = markupData.extraDetails?.markup?.wlSameMarkupForall == 1
                     if (wlMarkupForall) {
                         if (it.isDomestic == isDomestic) {
-                            flgComVM.whiteApplyType = it.applyType ?: ""
-                            flgComVM.whiteValue = it.value ?: ""
+                            flgComVM.whiteApplyType = it.applyType ?: "1"
+                            flgComVM.whiteValue = it.value ?: "0.00"
                         }
                     } else {
                         if (it.airlineCode == airlineCode) {
@@ -444,7 +446,7 @@ class TravelFlightBookConfirmFragment : Hilt_TravelFlightBookConfirmFragment() {
 
     /**
      * Takes isDomestic from the markup entry for this airline. Without a match, the first entry is
-     * used, and an empty list makes index 0 throw.
+     * used, and an empty list gives an empty value.
      */
     private fun setIsDomestic(
         airlineCode: String,
@@ -458,7 +460,7 @@ class TravelFlightBookConfirmFragment : Hilt_TravelFlightBookConfirmFragment() {
                 return
             }
         }
-        isDomestic = markUpAirlineList[0].isDomestic ?: ""
+        isDomestic = markUpAirlineList.firstOrNull()?.isDomestic ?: ""
     }
 
     /**
@@ -508,21 +510,22 @@ class TravelFlightBookConfirmFragment : Hilt_TravelFlightBookConfirmFragment() {
             it.mealDynamic?.forEach {
                 totalMealPrice += it.price ?: 0.0
             }
-            // Only the first baggage entry's price is counted, and an empty baggage list makes
-            // get(0) throw.
-            val baggagePrice = it.baggage?.get(0)?.price ?: 0.0
+            // Only the first baggage entry's price is counted, and an empty baggage list counts
+            // as 0.0.
+            val baggagePrice = it.baggage?.firstOrNull()?.price ?: 0.0
 
             newPayable += totalMarkup + baggagePrice + totalMealPrice
         }
         this.newPayable = newPayable
         // Only an increase is charged again. For example, a new total of 10250 against 10000 gives
         // 250; a lower total gives 0.
-        newPayableDiff = if (newPayable > totalPayableAmount) {
-            newPayable - totalPayableAmount
+        val newTotal = newPayable + convCharge.toDouble()
+        newPayableDiff = if (newTotal > totalPayableAmount) {
+            newTotal - totalPayableAmount
         } else 0.0
-        // The dialog appears for any positive total, even a lower one. Only an empty or all-zero
-        // passenger list goes straight to refreshPage.
-        if (newPayable > 0.0) {
+        // The dialog appears only for an increase. Otherwise the page goes straight to
+        // refreshPage.
+        if (newPayableDiff > 0.0) {
             dialogHelper.showFlightPriceChangeDialog(
                 totalPayableAmount,
                 this.newPayable,
