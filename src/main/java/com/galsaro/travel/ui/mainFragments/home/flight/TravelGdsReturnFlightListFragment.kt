@@ -375,6 +375,13 @@ class TravelGdsReturnFlightListFragment : Hilt_TravelGdsReturnFlightListFragment
                     }
                 }
             }
+            else
+            {
+                binding.searchFSortTxt.visibility = View.GONE
+                dialogHelper.showErrorDialog(response.message() ?: "") {
+                    findNavController().popBackStack()
+                }
+            }
         }
     }
 
@@ -486,7 +493,7 @@ class TravelGdsReturnFlightListFragment : Hilt_TravelGdsReturnFlightListFragment
     private fun setViewPager() {
         // The order is fixed: page 0 is outbound and page 1 is inbound. This matches
         // selectedTabType and the tab click handlers.
-        val swipeAdapter = NormalReturnTabAdapter(mActivity.supportFragmentManager, lifecycle)
+        val swipeAdapter = NormalReturnTabAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
         swipeAdapter.addFragment(TravelOutboundFragment())
         swipeAdapter.addFragment(TravelInboundFragment())
 
