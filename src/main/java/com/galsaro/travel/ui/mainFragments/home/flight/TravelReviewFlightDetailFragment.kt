@@ -444,7 +444,7 @@ class TravelReviewFlightDetailFragment : Hilt_TravelReviewFlightDetailFragment()
                         flgComVM.setSaleAdapter(flgComVM.fareQuoteResponse.result?.fareBreakdown),
                         { fare -> setFareSummary(fare) }
                     )
-                    if (convCharge > "0") {
+                    if ((convCharge.toDoubleOrNull() ?: 0.0) > 0.0) {
                         binding.fareTotalLay.convChargLay.visibility = View.VISIBLE
                         binding.fareTotalLay.convChTxt.text = convCharge
                     }
@@ -536,6 +536,10 @@ class TravelReviewFlightDetailFragment : Hilt_TravelReviewFlightDetailFragment()
     }
 
     private fun callAddPenWallHist() {
+        if (convCharge.toDoubleOrNull() == null) {
+            dialogHelper.showErrorDialog("Error in fetching Conv. Charge", convChargeErrorHandler())
+            return
+        }
         // The first adult is the contact for a guest booking, so adultList must be non-empty here.
         val passenger = flgComVM.adultList.value!![0]
         dialogHelper.showProgressdialog()
