@@ -296,10 +296,11 @@ class TravelSearchFlightFragment : Hilt_TravelSearchFlightFragment() {
             }
             binding.searchResultRecView.adapter = searchListAdapter
 
-            // The shimmer is stopped only when there are rows to show.
+            // The shimmer is stopped once the rows are shown.
             TravelCommonUiFunctions.stopShimmer(binding.shimmer, binding.searchResultRecView)
 
         } else {
+            TravelCommonUiFunctions.stopShimmer(binding.shimmer, binding.searchResultRecView)
             binding.noData.clNoData.visibility = View.VISIBLE
             binding.searchResultRecView.visibility = View.GONE
         }
