@@ -15,7 +15,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.telvotor.groceryapp.R
 import com.telvotor.groceryapp.databinding.FragmentAddGuestBinding
-import com.google.gson.GsonBuilder
 import com.galsaro.travel.TravelDialogHelper
 import com.galsaro.travel.data.enums.BookingPage
 import com.galsaro.travel.data.models.hotel.custom.GuestRoomDetailModel
@@ -117,8 +116,8 @@ class AddGuestFragment : Fragment() {
                     roomGuestModel.position = i
                     if (roomNum > 1) {
                         // In rooms after the first, the flat guest list index is i shifted by the
-                        // size of this room's passenger list.
-                        val j = hComVM.hotelBookRoomsDetail[roomNum - 1].hotelPassenger!!.size
+                        // total size of the earlier rooms' passenger lists.
+                        val j = (0 until roomNum - 1).sumOf { hComVM.hotelBookRoomsDetail[it].hotelPassenger!!.size }
                         hComVM.hPassList.value?.set(j + i, roomGuestModel)
                     } else {
                         hComVM.hPassList.value?.set(i, roomGuestModel)
@@ -152,11 +151,8 @@ class AddGuestFragment : Fragment() {
                     }
                 }
                 Toast.makeText(mContext, "Guest added", Toast.LENGTH_SHORT).show()
-                val gsonBuilder = GsonBuilder().setPrettyPrinting().create()
-                val hotel = gsonBuilder.toJson(hotelPassenger)
-                val rooms = gsonBuilder.toJson(hComVM.hPassList.value)
-                Log.e("AddGuestDebug", "Hotel passenger $hotel")
-                Log.e("AddGuestDebug", "Guest list show at guest fragment $rooms")
+                Log.d("AddGuestDebug", "Hotel passenger saved in room $roomNum")
+                Log.d("AddGuestDebug", "Guest list size ${hComVM.hPassList.value?.size}")
                 findNavController().popBackStack()
             }
         }
@@ -224,9 +220,9 @@ class AddGuestFragment : Fragment() {
                 }
             age = if (ed != -1) {
                 if (this@AddGuestFragment.paxType != 1)
-                    // When editing, the age comes from the row at editPos + 1 instead of from the
-                    // running child count.
-                    hComVM.roomList[roomNum - 1][ed + 1]
+                    // When editing, the age comes from index 2 plus the number of children placed
+                    // before editPos in this room.
+                    hComVM.roomList[roomNum - 1][hComVM.hotelBookRoomsDetail[roomNum - 1].hotelPassenger!!.take(ed).count { it.paxType != "1" } + 2]
                 else 0
             } else {
                 if (this@AddGuestFragment.paxType != 1)
