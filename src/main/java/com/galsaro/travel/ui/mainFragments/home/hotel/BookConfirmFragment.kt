@@ -516,7 +516,7 @@ class BookConfirmFragment : Hilt_BookConfirmFragment() {
     private fun setSaleBasicData() {
         binding.tdsTxt.text = getString(R.string.local_value, hComVM.tds)
         binding.gstTxt.text = getString(R.string.local_value, hComVM.gst)
-        binding.convChargeTxt.text = getString(R.string.local_value, hComVM.convCharge)
+        binding.convChargeTxt.text = getString(R.string.local_value, convCharge.toDoubleOrNull() ?: 0.0)
         binding.grandTotalTxt.text = getString(R.string.local_value, hComVM.totalOfferedPrice)
     }
 
