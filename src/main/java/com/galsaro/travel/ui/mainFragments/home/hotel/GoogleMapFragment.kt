@@ -92,9 +92,10 @@ var lat=0.0
     return location
   }
   /**
-   * currentLocation must be assigned before this callback; reading an unset lateinit throws.
+   * The camera first moves to currentLocation only if it has been assigned before this callback.
    */
   override fun onMapReady(googleMap: GoogleMap) {
+    if (::currentLocation.isInitialized) {
     val latitude = currentLocation.latitude
     val longitude = currentLocation.longitude
     val currentLocation = LatLng(latitude, longitude)
@@ -104,6 +105,7 @@ var lat=0.0
       .position(currentLocation)
       .title("Current Location")
     googleMap.animateCamera(CameraUpdateFactory.newLatLng(currentLocation))
+    }
 
     val sydney = LatLng(26.9270, 83.7137)
     // A new animateCamera call interrupts the running one, so the camera ends on lat/long at zoom
