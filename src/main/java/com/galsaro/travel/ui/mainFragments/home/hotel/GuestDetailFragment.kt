@@ -591,6 +591,9 @@ class GuestDetailFragment : Hilt_GuestDetailFragment() {
         var tOfferPrice = 0.0
         val hotelDetail = hComVM.hotelBlockResponse.blockRoomResult?.hotelRoomsDetails
         hComVM.saleSummaryList = arrayListOf()
+        hComVM.adminMarkTotal = 0.0
+        hComVM.wlMarkTotal = 0.0
+        hComVM.motherMarkTotal = 0.0
         hotelDetail?.forEach { detail ->
             //admin deduct charge
             var adminDeduct = if (hMarkup.adminMarkup.first == "percentage") {
@@ -614,8 +617,8 @@ class GuestDetailFragment : Hilt_GuestDetailFragment() {
             } else {
                 (hMarkup.wlUserMarkup.second as Double?) ?: 0.0
             }
-            // These totals are added to, not assigned, so they add up over all rooms on top of
-            // whatever the view model already held.
+            // These totals are cleared before the loop and added to here, so they add up over all
+            // rooms of this summary.
             hComVM.adminMarkTotal += adminDeduct
             hComVM.wlMarkTotal += wlMark
             hComVM.motherMarkTotal += motherDeduct
