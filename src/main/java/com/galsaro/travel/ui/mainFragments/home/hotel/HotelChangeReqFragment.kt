@@ -21,6 +21,7 @@ import com.galsaro.travel.presentation.adapters.hotel.HotelCancelAdapter
 import com.galsaro.travel.presentation.viewmodels.HotelViewModel
 import com.galsaro.travel.ui.TravelCommonUiFunctions
 import com.galsaro.travel.ui.mainFragments.booking.TravelBookingFragmentDirections
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class HotelChangeReqFragment : Fragment() {
@@ -31,6 +32,7 @@ class HotelChangeReqFragment : Fragment() {
 
     lateinit var hotelListAdapter: HotelCancelAdapter
     private lateinit var filterReq: HotelCancelListReq
+    private var collectJob: Job? = null
 
     private lateinit var pDialog: Dialog
     private lateinit var bindingFilter: DialogHotelChangeReqFilterBinding
@@ -99,7 +101,8 @@ class HotelChangeReqFragment : Fragment() {
     }
 
     private fun getHotelBookingHistroy() {
-        lifecycleScope.launch {
+        collectJob?.cancel()
+        collectJob = viewLifecycleOwner.lifecycleScope.launch {
             hComVM.getCancelData(filterReq).collect {
                 // submitData suspends until this PagingData is replaced by the next emission.
                 hotelListAdapter.submitData(it)
