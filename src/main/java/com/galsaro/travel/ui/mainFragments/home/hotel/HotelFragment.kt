@@ -134,6 +134,7 @@ class HotelFragment : Hilt_HotelFragment() {
             // least two items or list[i] throws. For example, 3 rooms add 6 entries. This runs
             // only on the first pass, so returning to this screen does not append the same guests
             // again.
+            hComVM.roomGuestList.clear()
             for (list in hComVM.roomList) {
                 for (i in 0..1) {
                     hComVM.roomGuestList.add(list[i])
@@ -167,7 +168,7 @@ class HotelFragment : Hilt_HotelFragment() {
         } else {
             setBasicData(hComVM.hotelDetail)
             setViewPager()
-            binding.rvRoomImages.adapter = hotelImageAdapter
+            if (::hotelImageAdapter.isInitialized) binding.rvRoomImages.adapter = hotelImageAdapter
         }
         // The price from the navigation arguments is shown on every view creation, including
         // returns.
