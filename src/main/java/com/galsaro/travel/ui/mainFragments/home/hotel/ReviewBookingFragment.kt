@@ -500,7 +500,7 @@ class ReviewBookingFragment : Hilt_ReviewBookingFragment() {
                     val isPriceChanged = response.tboResponse?.bookResult?.isPriceChanged
                     val isSuccess = response.tboResponse?.bookResult?.bookingId
 
-                    if (isSuccess != 0L) {
+                    if (isSuccess != null && isSuccess != 0L) {
                         if (isPriceChanged == false) {
                             saveUserData(response.userId,response.userName)
                             navigateToBookConfirm(response.bookingId ?: 0)
