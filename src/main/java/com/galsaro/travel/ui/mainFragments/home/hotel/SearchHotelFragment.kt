@@ -2,8 +2,6 @@ package com.galsaro.travel.ui.mainFragments.home.hotel
 
 import android.content.Context
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -25,6 +23,7 @@ import com.galsaro.travel.presentation.adapters.HotelSearchResultAdapter
 import com.galsaro.travel.presentation.viewmodels.HotelViewModel
 import com.galsaro.travel.ui.TravelCommonUiFunctions
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(Fragment::class)
@@ -104,12 +103,15 @@ class SearchHotelFragment : Hilt_SearchHotelFragment() {
                     Toast.LENGTH_SHORT
                 )
                 .show()
+            TravelCommonUiFunctions.stopShimmer(binding.shimmer, binding.searchHResultRecView)
+            findNavController().popBackStack()
         }
         // Give up and leave the screen if the city data never arrives
-        Handler(Looper.getMainLooper()).postDelayed({
-            // cityData is set only when the city response has status "1", so any failed or
-            // rejected city lookup leaves it null and triggers this exit once the delay of 60 * 60
-            // * 1000 ms (one hour) passes.
+        viewLifecycleOwner.lifecycleScope.launch {
+            delay(60 * 60 * 1000L)
+            // cityData is set only when the city response has status "1"; a failed or rejected
+            // city lookup leaves the screen at once, so this exit runs only if no response arrives
+            // before the delay of 60 * 60 * 1000 ms (one hour) passes.
             if (cityData == null) {
                 TravelCommonUiFunctions.stopShimmer(binding.shimmer, binding.searchHResultRecView)
                 Toast
@@ -121,7 +123,7 @@ class SearchHotelFragment : Hilt_SearchHotelFragment() {
                     .show()
                 findNavController().popBackStack()
             }
-        }, 60 * 60 * 1000L)
+        }
     }
 
     private fun setAppBarData() {
