@@ -31,6 +31,7 @@ import com.galsaro.travel.presentation.viewmodels.BusViewModel
 import com.galsaro.travel.ui.TravelCommonUiFunctions
 import com.galsaro.travel.ui.mainFragments.booking.TravelBookingFragmentDirections
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(Fragment::class)
@@ -53,6 +54,7 @@ class BusBookHistFragment : Hilt_BusBookHistFragment() {
     private var ticketNumber = ""
     private var filterDate = ""
     private var tokenId=""
+    private var historyJob: Job? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -164,7 +166,8 @@ class BusBookHistFragment : Hilt_BusBookHistFragment() {
             this.ticketType = this@BusBookHistFragment.ticketType
             this.userId = TravelConstants.userId
         }
-        viewLifecycleOwner.lifecycleScope.launch {
+        historyJob?.cancel()
+        historyJob = viewLifecycleOwner.lifecycleScope.launch {
             busViewModel.bookingHistory(req).collect { data ->
                 adapter.submitData(data)
             }
