@@ -24,6 +24,7 @@ import com.galsaro.travel.ui.TravelCommonUiFunctions.dmyFormat
 import com.galsaro.travel.ui.TravelCommonUiFunctions.showToast
 import com.galsaro.travel.ui.mainFragments.booking.TravelBookingFragmentDirections
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(Fragment::class)
@@ -42,6 +43,7 @@ class FlightBookHistFragment : Hilt_FlightBookHistFragment() {
     private var refNumber = ""
     private var airline = ""
     private var filterDate = ""
+    private var bookingJob : Job? = null
     private lateinit var binding: FragmentFlightBookHistBinding
     private lateinit var mContext : Context
     private lateinit var mActivity : FragmentActivity
@@ -121,7 +123,8 @@ class FlightBookHistFragment : Hilt_FlightBookHistFragment() {
 
         // Collection is tied to the view lifecycle and stops when the view is destroyed. Each call
         // submits a new PagingData, which replaces the adapter's current list.
-        viewLifecycleOwner.lifecycleScope.launch {
+        bookingJob?.cancel()
+        bookingJob = viewLifecycleOwner.lifecycleScope.launch {
             flightVM.getBookHistory(req).collect {
                 adapter.submitData(it)
             }
