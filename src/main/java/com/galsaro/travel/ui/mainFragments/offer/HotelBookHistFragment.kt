@@ -28,6 +28,7 @@ import com.galsaro.travel.presentation.viewmodels.HotelViewModel
 import com.galsaro.travel.ui.TravelCommonUiFunctions
 import com.galsaro.travel.ui.mainFragments.booking.TravelBookingFragmentDirections
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(Fragment::class)
@@ -46,6 +47,7 @@ class HotelBookHistFragment : Hilt_HotelBookHistFragment() {
      * 'Vouchered' status in the default request.
      */
     private var filterCount = 1
+    private var bookingJob: Job? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -291,10 +293,12 @@ class HotelBookHistFragment : Hilt_HotelBookHistFragment() {
                 // Only a responseStatus of 1 counts as success. A null result or any other value
                 // shows the error dialog.
                 if (body.tboResponse?.hotelChangeRequestResult?.responseStatus == 1) {
-                    // On success the list is reloaded with the current filter, so the cancelled
-                    // booking shows its new status.
-                    getBooking()
-                    adapter.refresh()
+                    // On success the list is reloaded with the current filter while the view
+                    // exists, so the cancelled booking shows its new status.
+                    if (view != null) {
+                        getBooking()
+                        adapter.refresh()
+                    }
                 } else {
                     dialogHelper.showErrorDialog("Some error occured while cancelling, please contact help desk"){}
                 }
@@ -316,7 +320,8 @@ class HotelBookHistFragment : Hilt_HotelBookHistFragment() {
     private fun getBooking() {
         TravelCommonUiFunctions.startShimmer(binding.shimmer, binding.bookHistRecView)
         // Collection is tied to the view lifecycle, so it stops when the view is destroyed.
-        viewLifecycleOwner.lifecycleScope.launch {
+        bookingJob?.cancel()
+        bookingJob = viewLifecycleOwner.lifecycleScope.launch {
             hComVM.getHotelBooking(filterReq).collect { pagingData ->
                 adapter.submitData(pagingData) // Submit the PagingData to the adapter
             }
