@@ -64,7 +64,7 @@ class TravelInboundFragment : Fragment() {
         getInboundList()
 
         binding.searchFSortTxt.setOnClickListener {
-            showFlightFilters()
+            if (::airline.isInitialized) showFlightFilters()
         }
     }
 
@@ -249,7 +249,7 @@ class TravelInboundFragment : Fragment() {
                 FlightNormalReturnAdapter(tokenId, traceId, rowList, mContext, { title, subTitle, dataList, baggage ->
                     showBottomSheet(title, subTitle, dataList, baggage)
                 }) { position ->
-                    setInboundData(updRowList[position])
+                    setInboundData(rowList[position])
                 }
 
         } else {
