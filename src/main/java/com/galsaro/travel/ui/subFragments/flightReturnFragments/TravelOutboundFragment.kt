@@ -61,7 +61,12 @@ class TravelOutboundFragment : Fragment() {
         initializeFilterDialog()
         getOutboundList()
 
-        binding.searchFSortTxt.setOnClickListener { showFlightFilters() }
+        binding.searchFSortTxt.setOnClickListener { if (::airline.isInitialized) showFlightFilters() }
+    }
+
+    override fun onDestroyView() {
+        dialog.dismiss()
+        super.onDestroyView()
     }
 
     private fun initializeFilterDialog() {
@@ -231,7 +236,10 @@ class TravelOutboundFragment : Fragment() {
                     )
                 }
             }
-        } else binding.noData.clNoData.visibility = View.VISIBLE
+        } else {
+            binding.noData.clNoData.visibility = View.VISIBLE
+            binding.rvOutbound.adapter = null
+        }
     }
 
 
