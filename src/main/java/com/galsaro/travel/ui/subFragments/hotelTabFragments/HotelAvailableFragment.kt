@@ -210,8 +210,8 @@ class HotelAvailableFragment : Hilt_HotelAvailableFragment() {
     }
 
     fun checkRoomSelected() : Boolean {
-        // False until a response has set the combination type.
-        if((roomComb ?: return false) == openComb ){
+        // Before any response no room has been tapped, so the fixed-mode check below returns false.
+        if(roomComb == openComb ){
             repeat(hComVM.roomCount.value!!.toInt()) {
                 if (roomReqList[it] == -1) {
                     return false
