@@ -30,7 +30,7 @@ class JobOnBoardingFragment : Fragment() {
     private val slide = object : Runnable {
         override fun run() {
             binding.onboardViewPager.currentItem = binding.onboardViewPager.currentItem + 1
-            handler.postDelayed(this, JobConstant.ONBOARD_PERIOD_TIME)
+            if (binding.onboardViewPager.currentItem < pages.size - 1) handler.postDelayed(this, JobConstant.ONBOARD_PERIOD_TIME)
         }
     }
 
