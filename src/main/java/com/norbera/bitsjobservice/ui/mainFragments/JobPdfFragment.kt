@@ -39,4 +39,9 @@ class JobPdfFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
 }
