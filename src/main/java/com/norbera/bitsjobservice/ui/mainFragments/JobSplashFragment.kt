@@ -205,9 +205,9 @@ class JobSplashFragment : Hilt_JobSplashFragment() {
                     val responseBody = response.body()
                     if(responseBody!=null && responseBody.statusCode == 200){
                         val data = responseBody.data
-                        // Only the value 1 counts as new. A null data block leaves this false but
-                        // still takes the else branch below.
-                        isUserNew = data?.isUserNew == 1
+                        // Anything other than 0, including a null data block, counts as new, which
+                        // matches the else branch below.
+                        isUserNew = data?.isUserNew != 0
                         if(data !=null && data.isUserNew == 0){
                             // Server values replace the ones taken from the intent extras.
                             JobConstant.userId = data.userId ?: ""
