@@ -261,6 +261,8 @@ class JobUserSelectFragment : Hilt_JobUserSelectFragment() {
                         //got job data list
                         if ((mData.body()!!.data?.size ?: 0) > 0){
                             navigateToRecHomePage()
+                        }else{
+                            navigateToPostJob()
                         }
                     }else{
                         //go for post job step
