@@ -86,6 +86,8 @@ class JobChatFragment : Hilt_JobChatFragment() {
                 val response = chatVM.sendMessage(JobConstant.userId, args.userToChatId, message, type)
                 if (response.body()?.status == 200) getMessages()
                 else JobCommonUiFunctions.showErrorMsgDialog(mContext, "Unable to send the message") {}
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 JobCommonUiFunctions.showErrorMsgDialog(mContext, "Some technical error in sending the message") {}
             }
@@ -98,6 +100,8 @@ class JobChatFragment : Hilt_JobChatFragment() {
                 val resume = empProffVM.getEmpProfile(JobConstant.userId).body()?.data?.resume
                 if (resume.isNullOrEmpty()) JobCommonUiFunctions.showErrorMsgDialog(mContext, "Please upload your resume first") {}
                 else send(resume, ChatType.SendResume.name)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 JobCommonUiFunctions.showErrorMsgDialog(mContext, "Some technical error in sharing the resume") {}
             }
