@@ -13,6 +13,7 @@ import com.norbera.bitsjobservice.presentation.viewmodels.recruiter.ChatViewMode
 import com.telvotor.groceryapp.databinding.FragmentViewResumeJobBinding
 import dagger.hilt.android.AndroidEntryPoint
 import java.net.URL
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -40,6 +41,8 @@ class JobViewResumeFragment : Hilt_JobViewResumeFragment() {
             try {
                 val bytes = withContext(Dispatchers.IO) { URL(chatVM.resumeUrl).readBytes() }
                 binding.pdfView.fromBytes(bytes).load()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 JobCommonUiFunctions.showErrorMsgDialog(requireContext(), "Unable to open the resume") { findNavController().popBackStack() }
             }
