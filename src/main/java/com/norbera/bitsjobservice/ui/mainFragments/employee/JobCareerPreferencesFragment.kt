@@ -16,6 +16,7 @@ import com.norbera.bitsjobservice.JobCommonUiFunctions
 import com.norbera.bitsjobservice.data.constants.JobConstant
 import com.norbera.bitsjobservice.presentation.viewmodels.EmpCarPrefViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(Fragment::class)
@@ -104,6 +105,7 @@ class JobCareerPreferencesFragment: Hilt_JobCareerPreferencesFragment() {
                 }
 
             }catch (e: Exception){
+                 if (e is CancellationException) throw e
                  JobCommonUiFunctions.showErrorMsgDialog(mContext, "Error in fetching career detail, please check internet connection or contact help desk") {
                      findNavController().popBackStack()
                  }
