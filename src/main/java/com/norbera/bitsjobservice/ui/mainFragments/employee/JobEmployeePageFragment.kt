@@ -119,6 +119,8 @@ class JobEmployeePageFragment : Hilt_JobEmployeePageFragment() {
                 } else {
                     JobCommonUiFunctions.showErrorMsgDialog(mContext, response.body()?.message ?: "Unable to shortlist") {}
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 JobCommonUiFunctions.showErrorMsgDialog(mContext, "Some technical error in shortlisting") {}
             }
