@@ -213,6 +213,8 @@ class JobHomeFragmentSeeker : Hilt_JobHomeFragmentSeeker() {
                 } else {
                     JobCommonUiFunctions.showErrorMsgDialog(mContext, response.body()?.message ?: "Unable to apply to the job") {}
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 binding.progBar.visibility = View.GONE
                 JobCommonUiFunctions.showErrorMsgDialog(mContext, "Some technical error in applying to the job") {}
