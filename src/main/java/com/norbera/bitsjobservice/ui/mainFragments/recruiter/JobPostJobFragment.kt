@@ -22,6 +22,7 @@ import com.norbera.bitsjobservice.ui.subFragment.postJob.JobPostJobThirdFragment
 import com.telvotor.groceryapp.R
 import com.telvotor.groceryapp.databinding.FragmentPostJobBinding
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -94,6 +95,7 @@ class JobPostJobFragment : Hilt_JobPostJobFragment() {
                     JobCommonUiFunctions.showErrorMsgDialog(mContext, response.body()?.message ?: "Unable to post the job") {}
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 binding.postNextBtn.isEnabled = true
                 JobCommonUiFunctions.showErrorMsgDialog(mContext, "Some technical error in posting the job") {}
             }
