@@ -23,6 +23,7 @@ import com.norbera.bitsjobservice.presentation.viewmodels.recruiter.RecruiterVie
 import com.telvotor.groceryapp.R
 import com.telvotor.groceryapp.databinding.FragmentRecruiterSearchJobBinding
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -80,6 +81,8 @@ class JobRecruiterSearchFragment : Hilt_JobRecruiterSearchFragment() {
                     bundle.putBoolean("isShortListed", empList[it].isShortListed == true)
                     findNavController().navigate(R.id.employeePageFragment, bundle)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 binding.progBar.visibility = View.GONE
                 JobCommonUiFunctions.showErrorMsgDialog(mContext, "Some technical error in searching candidates") {}
