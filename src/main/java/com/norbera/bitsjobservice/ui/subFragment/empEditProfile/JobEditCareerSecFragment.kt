@@ -34,6 +34,11 @@ class JobEditCareerSecFragment : Fragment() {
             binding.carExpMonthEdTxt.editText?.setText(pref.expMonth)
             binding.carMinSalEdTxt.editText?.setText(pref.minSalary)
             binding.carMaxSalEdTxt.editText?.setText(pref.maxSalary)
+            if (pref.expLevel == "experience") binding.carExpChipG.check(R.id.carExperiencedChip)
+            when (pref.engLevel) {
+                "3" -> binding.carEngChipG.check(R.id.carEngFluentChip)
+                "2" -> binding.carEngChipG.check(R.id.carEngGoodChip)
+            }
         }
         binding.carSecNextBtn.setOnClickListener {
             pref.expLevel = if (binding.carExpChipG.checkedChipId == R.id.carExperiencedChip) "experience" else "fresher"
