@@ -41,6 +41,7 @@ class JobEditCareerThirdFragment : Hilt_JobEditCareerThirdFragment() {
     private val loginVM: LoginViewModel by activityViewModels()
     private val recVM: RecruiterViewModel by viewModels()
     private var stateIds = listOf<String>()
+    private var stateNames = listOf<String>()
     private var districts = listOf<String>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -58,15 +59,17 @@ class JobEditCareerThirdFragment : Hilt_JobEditCareerThirdFragment() {
             try {
                 val data = empCarVM.getBasicCareerData().body()?.data
                 stateIds = data?.stateId ?: listOf()
-                stateTxt.setAdapter(ArrayAdapter(mContext, R.layout.item_drop_down_job, data?.stateName ?: listOf()))
+                stateNames = data?.stateName ?: listOf()
+                stateTxt.setAdapter(ArrayAdapter(mContext, R.layout.item_drop_down_job, stateNames))
             } catch (e: Exception) {
                 JobCommonUiFunctions.showErrorMsgDialog(mContext, "Some technical error in fetching states") {}
             }
         }
-        stateTxt.setOnItemClickListener { _, _, i, _ ->
-            pref.stateId = stateIds[i]
+        stateTxt.setOnItemClickListener { parent, _, i, _ ->
+            val idx = stateNames.indexOf(parent.getItemAtPosition(i).toString())
+            pref.stateId = stateIds[idx]
             pref.stateName = stateTxt.text.toString()
-            districts = recVM.getDistrictWithId(stateIds[i], JobCommonUiFunctions.distList).first
+            districts = recVM.getDistrictWithId(stateIds[idx], JobCommonUiFunctions.distList).first
             cityTxt.setText("", false)
             cityTxt.setAdapter(ArrayAdapter(mContext, R.layout.item_drop_down_job, districts))
         }
