@@ -17,6 +17,7 @@ import com.norbera.bitsjobservice.presentation.viewmodels.EmpProffessionalViewMo
 import com.telvotor.groceryapp.R
 import com.telvotor.groceryapp.databinding.FragmentEditEmpBasicJobBinding
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -44,6 +45,7 @@ class JobEditEmpBasicFragment : Hilt_JobEditEmpBasicFragment() {
         (binding.empQualEdTxt.editText as AutoCompleteTextView).setAdapter(
             ArrayAdapter.createFromResource(mContext, R.array.empQualReqListJob, R.layout.item_drop_down_job)
         )
+        binding.empBasicSaveBtn.isEnabled = false
         viewLifecycleOwner.lifecycleScope.launch {
             try {
                 empProffVM.getEmpProfile(JobConstant.userId).body()?.data?.let {
@@ -53,8 +55,12 @@ class JobEditEmpBasicFragment : Hilt_JobEditEmpBasicFragment() {
                     binding.empPhoneEdTxt.editText?.setText(it.phone)
                     (binding.empGenderEdTxt.editText as AutoCompleteTextView).setText(it.gender, false)
                     (binding.empQualEdTxt.editText as AutoCompleteTextView).setText(it.qualification, false)
-                }
+                    binding.empBasicSaveBtn.isEnabled = true
+                } ?: JobCommonUiFunctions.showErrorMsgDialog(mContext, "Unable to load your details") {}
+            } catch (e: CancellationException) {
+                throw e
             } catch (_: Exception) {
+                JobCommonUiFunctions.showErrorMsgDialog(mContext, "Some technical error in loading your details") {}
             }
         }
         binding.empBasicSaveBtn.setOnClickListener { save() }
