@@ -21,6 +21,7 @@ import com.norbera.bitsjobservice.presentation.viewmodels.EmpProffessionalViewMo
 import com.telvotor.groceryapp.databinding.FragmentEditEmpProffDetailJobBinding
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -82,6 +83,8 @@ class JobEditEmpProffDetailFragment : Hilt_JobEditEmpProffDetailFragment() {
                 binding.eEditPrevRecView.adapter = RecNameListAdapter(
                     prevCompanies.map { Pair(it.companyName ?: "", "${it.designation ?: ""} · ${it.fromDate ?: ""} - ${it.toDate ?: ""} · tap to remove") }
                 ) { onDelete(prevCompanies[it].id ?: "", it) }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 binding.progBar.visibility = View.GONE
                 JobCommonUiFunctions.showErrorMsgDialog(mContext, "Some technical error in getting your details", GetAllProfessDetailsNavigateBack(this@JobEditEmpProffDetailFragment))
