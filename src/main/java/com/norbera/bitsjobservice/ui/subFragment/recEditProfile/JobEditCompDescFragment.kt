@@ -20,6 +20,7 @@ import com.telvotor.groceryapp.R
 import com.telvotor.groceryapp.databinding.FragmentEditCompDescJobBinding
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -95,6 +96,7 @@ class JobEditCompDescFragment : Hilt_JobEditCompDescFragment() {
                     JobCommonUiFunctions.showErrorMsgDialog(mContext, response.body()?.message ?: "Unable to save the company details") {}
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 binding.rEditPostbtn.isEnabled = true
                 JobCommonUiFunctions.showErrorMsgDialog(mContext, "Some technical error in saving the company details") {}
             }
