@@ -116,6 +116,8 @@ class JobEditCompLocationFragment : Hilt_JobEditCompLocationFragment() {
                 } else {
                     JobCommonUiFunctions.showErrorMsgDialog(mContext, response.body()?.message ?: "Unable to save the company address") {}
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 binding.rEditLocbtn.isEnabled = true
                 JobCommonUiFunctions.showErrorMsgDialog(mContext, "Some technical error in saving the company address") {}
