@@ -13,6 +13,7 @@ import com.norbera.bitsjobservice.data.constants.JobConstant
 import com.norbera.bitsjobservice.presentation.viewmodels.recruiter.RecruiterViewModel
 import com.telvotor.groceryapp.databinding.FragmentEditCompBasicJobBinding
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -39,7 +40,9 @@ class JobEditCompanyInfoFragment : Hilt_JobEditCompanyInfoFragment() {
                     binding.emailNameEditTxt.setText(it.email)
                     binding.conNumEditTxt.setText(it.phone)
                 }
-            } catch (_: Exception) {
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                JobCommonUiFunctions.showErrorMsgDialog(requireContext(), "Unable to load the company details") {}
             }
         }
         binding.rEditNextbtn.setOnClickListener {
@@ -57,6 +60,7 @@ class JobEditCompanyInfoFragment : Hilt_JobEditCompanyInfoFragment() {
                     if (recVM.saveCompanyInfo(JobConstant.userId, fields).body()?.status == 200) findNavController().popBackStack()
                     else JobCommonUiFunctions.showErrorMsgDialog(requireContext(), "Unable to save the company details") {}
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     JobCommonUiFunctions.showErrorMsgDialog(requireContext(), "Some technical error in saving the company details") {}
                 }
             }
