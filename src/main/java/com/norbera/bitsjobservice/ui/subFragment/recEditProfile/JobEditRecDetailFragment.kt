@@ -13,6 +13,7 @@ import com.norbera.bitsjobservice.data.constants.JobConstant
 import com.norbera.bitsjobservice.presentation.viewmodels.recruiter.RecruiterViewModel
 import com.telvotor.groceryapp.databinding.FragmentEditRecDetailJobBinding
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -39,7 +40,10 @@ class JobEditRecDetailFragment : Hilt_JobEditRecDetailFragment() {
                     binding.desigEditTxt.setText(it.designation)
                     binding.mobNumEditTxt.setText(it.recPhone)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (_: Exception) {
+                JobCommonUiFunctions.showErrorMsgDialog(requireContext(), "Unable to load your details") {}
             }
         }
         binding.rEditNextbtn.setOnClickListener {
@@ -56,6 +60,8 @@ class JobEditRecDetailFragment : Hilt_JobEditRecDetailFragment() {
                 try {
                     if (recVM.saveRecDetail(JobConstant.userId, fields).body()?.status == 200) findNavController().popBackStack()
                     else JobCommonUiFunctions.showErrorMsgDialog(requireContext(), "Unable to save your details") {}
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     JobCommonUiFunctions.showErrorMsgDialog(requireContext(), "Some technical error in saving your details") {}
                 }
