@@ -202,6 +202,7 @@ class EasyEaduChooseAddressBSFragment : Hilt_EasyEaduChooseAddressBSFragment() {
             ) != PackageManager.PERMISSION_GRANTED
         ) {
             EasyEaduCommonDataFunction.requestLocationPermissions(mActivity, 1)
+            dialogHelper.hideProgressDialog()
             return
         }
         // Callbacks run on the main looper, so the callback can update the view model and the
@@ -231,6 +232,13 @@ class EasyEaduChooseAddressBSFragment : Hilt_EasyEaduChooseAddressBSFragment() {
         // the sheet stays open.
         mBehave.isHideable = true
         mBehave.state = BottomSheetBehavior.STATE_HIDDEN
+    }
+
+    override fun onDestroyView() {
+        if (::locationCallback.isInitialized) {
+            EasyEaduCommonDataFunction.stopLocationUpdates(fusedLocationClient, locationCallback)
+        }
+        super.onDestroyView()
     }
 
     companion object {
