@@ -22,6 +22,7 @@ import com.telvotor.groceryapp.R
 import com.telvotor.groceryapp.databinding.FragmentTutorDetailsEasyEduBinding
 import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(Fragment::class)
@@ -99,6 +100,9 @@ class EasyEduTutorDetailsFragment : Hilt_EasyEduTutorDetailsFragment() {
                 } catch (e: Exception) {
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                stopLoader()
+                EasyEaduCommonDataFunction.showShortToast(mContext, "Unable to load tutor details")
             }
         }
     }
@@ -153,7 +157,11 @@ class EasyEduTutorDetailsFragment : Hilt_EasyEduTutorDetailsFragment() {
             // place the call.
             data = Uri.parse("tel:$mobileNumber")
         }
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            EasyEaduCommonDataFunction.showShortToast(mContext, "There is no dialer app installed on this device")
+        }
     }
 
     private fun sendEmail() {
