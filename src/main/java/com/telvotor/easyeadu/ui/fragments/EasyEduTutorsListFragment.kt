@@ -20,6 +20,8 @@ import com.telvotor.easyeadu.ui.presentations.adapters.EasyEduTutorsAdapter
 import com.telvotor.easyeadu.ui.viewmodels.EasyEduApiViewModel
 import com.telvotor.groceryapp.databinding.FragmentTutorsListEasyEduBinding
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(Fragment::class)
@@ -30,6 +32,7 @@ class EasyEduTutorsListFragment : Hilt_EasyEduTutorsListFragment() {
     private lateinit var mContext: Context
     private lateinit var mActivity: FragmentActivity
     private val args : EasyEduTutorsListFragmentArgs by navArgs()
+    private var searchJob: Job? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -83,7 +86,8 @@ class EasyEduTutorsListFragment : Hilt_EasyEduTutorsListFragment() {
 
         // This is tied to the view lifecycle, so the request is cancelled if the view is destroyed
         // before it returns.
-        viewLifecycleOwner.lifecycleScope.launch {
+        searchJob?.cancel()
+        searchJob = viewLifecycleOwner.lifecycleScope.launch {
             try {
                 val response = rvm.getAllPartnersList(req)
                 // This makes the list visible before the status is checked, so the non-200 branch
@@ -106,6 +110,8 @@ class EasyEduTutorsListFragment : Hilt_EasyEduTutorsListFragment() {
                     binding.noData.clNoDataFound.visibility = View.VISIBLE
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                stopLoader()
                 binding.rvTutors.visibility = View.GONE
                 binding.noData.clNoDataFound.visibility = View.VISIBLE
             }
