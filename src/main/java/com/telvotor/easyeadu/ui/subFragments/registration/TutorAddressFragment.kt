@@ -17,6 +17,7 @@ import com.telvotor.easyeadu.ui.viewmodels.EasyEduApiViewModel
 import com.telvotor.easyeadu.ui.viewmodels.EasyEduRegViewModel
 import com.telvotor.groceryapp.databinding.FragmentTutorAddressBinding
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(Fragment::class)
@@ -91,6 +92,11 @@ class TutorAddressFragment : Hilt_TutorAddressFragment() {
             } catch (e: Exception) {
                 // The progress dialog is hidden on both the normal and the exception path.
                 dialogHelper.hideProgressDialog()
+                if (e is CancellationException) throw e
+                EasyEaduCommonDataFunction.showShortToast(
+                    requireContext(),
+                    e.message ?: "Something went wrong"
+                )
             }
         }
 
