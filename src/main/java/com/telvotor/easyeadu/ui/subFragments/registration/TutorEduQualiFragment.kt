@@ -23,6 +23,7 @@ import com.telvotor.easyeadu.ui.viewmodels.EasyEduRegViewModel
 import com.telvotor.groceryapp.R
 import com.telvotor.groceryapp.databinding.FragmentTutorEduQualiBinding
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(Fragment::class)
@@ -63,7 +64,7 @@ class TutorEduQualiFragment : Hilt_TutorEduQualiFragment() {
     private fun getCategory() {
         lifecycleScope.launch {
             // The outer catch covers the request itself and the inner one covers reading the body.
-            // Both are silent, so on any failure the dropdown just stays empty.
+            // Either one shows a short message, and the dropdown stays empty.
             try{
                 val res = rvm.getAllCategory()
                 try{
@@ -75,9 +76,14 @@ class TutorEduQualiFragment : Hilt_TutorEduQualiFragment() {
                             getCategoryDropDown(body.data)
                         }
                     }
-                }catch (e : Exception){}
+                }catch (e : Exception){
+                    EasyEaduCommonDataFunction.showShortToast(mContext,"Unable to load categories")
+                }
             }
-            catch (e:Exception){}
+            catch (e:Exception){
+                if (e is CancellationException) throw e
+                EasyEaduCommonDataFunction.showShortToast(mContext,"Unable to load categories")
+            }
         }
     }
 
@@ -96,10 +102,11 @@ class TutorEduQualiFragment : Hilt_TutorEduQualiFragment() {
             setAdapter(adapterCategory)
             // Handling item selection for the category dropdown
             setOnItemClickListener { parent, view, position, id ->
-                regVm.tutorReqReg.mainCat = list?.get(position)?.id
+                val index = categoryList.indexOf(adapterCategory.getItem(position))
+                regVm.tutorReqReg.mainCat = list?.get(index)?.id
                 // A missing category id is sent as an empty string rather than skipping the
                 // request.
-                getSubCategory(list?.get(position)?.id?:"")
+                getSubCategory(list?.get(index)?.id?:"")
             }
         }
     }
@@ -111,6 +118,8 @@ class TutorEduQualiFragment : Hilt_TutorEduQualiFragment() {
             try{
                 val res = rvm.getSubCategoryList(dataReq)
                 if(res.body()!=null && res.body()!!.status ==  200){
+                    regVm.tutorReqReg.subCat = ""
+                    binding.teachingClassSpinner.editText?.setText("")
                     setSubCatDropDown(res.body()!!.data)
                 } else {
                     // A failed or non-200 sub-category load clears any sub-category chosen under a
@@ -139,7 +148,8 @@ class TutorEduQualiFragment : Hilt_TutorEduQualiFragment() {
             setAdapter(adapter)
             // Handling item selection for the sub category dropdown
             setOnItemClickListener { parent, view, position, id ->
-                regVm.tutorReqReg.subCat = list?.get(position)?.id
+                val index = subCatList.indexOf(adapter.getItem(position))
+                regVm.tutorReqReg.subCat = list?.get(index)?.id
             }
         }
     }
