@@ -28,6 +28,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 
 class CabDialogHelper(
@@ -251,6 +252,7 @@ class CabDialogHelper(
 
     private fun changeDateFormat(date: Date): String {
         val sdf = SimpleDateFormat("yyyy/MM/dd", Locale.getDefault())
+        sdf.timeZone = TimeZone.getTimeZone("UTC")
         return sdf.format(date)
     }
 
