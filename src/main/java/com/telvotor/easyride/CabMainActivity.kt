@@ -119,7 +119,7 @@ class CabMainActivity : Hilt_CabMainActivity(), PaymentResultWithDataListener {
 
     private fun askForPermissions() {
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val allPermissions = arrayOf(
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION,
