@@ -143,9 +143,11 @@ class BookCabFragment : Hilt_BookCabFragment(), OnMapReadyCallback {
 
             // Markers are matched by this exact title string; any other title is treated as the
             // drop marker.
-            updateCurrentLocationMarker(LatLng(pickupLatitude, pickupLongitude),"Pickup Location")
-            updateCurrentLocationMarker(LatLng(dropLatitude, dropLongitude),"Drop Location")
-            fetchDirectionsAndDrawPolyline()
+            if (::mMap.isInitialized) {
+                updateCurrentLocationMarker(LatLng(pickupLatitude, pickupLongitude),"Pickup Location")
+                updateCurrentLocationMarker(LatLng(dropLatitude, dropLongitude),"Drop Location")
+                fetchDirectionsAndDrawPolyline()
+            }
         }
     }
 
@@ -301,10 +303,11 @@ class BookCabFragment : Hilt_BookCabFragment(), OnMapReadyCallback {
         // update when the fragment is no longer attached.
         directionsApiRequest.setCallback(object : PendingResult.Callback<DirectionsResult?> {
             override fun onResult(result: DirectionsResult?) {
+                context.shutdown()
                 activity?.runOnUiThread {
                     result!!.apply {
                         // Only the first returned route is drawn.
-                        val route = result.routes[0]
+                        val route = result.routes.firstOrNull() ?: return@apply
                         drawPolylineOnMap(getPolylineOptions(route.overviewPolyline.decodePath()))
 
                         // The camera centres on the midpoint of the two points. For pickup (28.0,
@@ -338,6 +341,7 @@ class BookCabFragment : Hilt_BookCabFragment(), OnMapReadyCallback {
             }
 
             override fun onFailure(e: Throwable?) {
+                context.shutdown()
                 // Handle directions request failure
                 activity?.runOnUiThread {
                     Log.e("TAG", "Failed to get directions: ${e?.message}")
@@ -373,6 +377,7 @@ class BookCabFragment : Hilt_BookCabFragment(), OnMapReadyCallback {
     private fun getFindDriver() {
         // Socket callbacks arrive off the main thread, so view and navigation work below is moved
         // onto the UI thread.
+        mSocket.off("findDriverResult")
         mSocket.on("findDriverResult") { args ->
             try {
                 // Parsed only for logging, but it throws JSONException when the payload is not a
@@ -407,6 +412,7 @@ class BookCabFragment : Hilt_BookCabFragment(), OnMapReadyCallback {
         // handlerRunTimeMin counts ticks, not minutes: 60 ticks × 5 s = 300 s, about five minutes,
         // before the search gives up.
         handlerRunTimeMin = 0
+        runnable?.let { handler.removeCallbacks(it) }
         runnable = object : Runnable {
             override fun run() {
                 // The tick body runs after postDelayed below has already queued the next run, so
