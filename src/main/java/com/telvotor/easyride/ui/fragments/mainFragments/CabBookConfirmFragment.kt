@@ -41,6 +41,7 @@ import com.razorpay.PaymentData
 import com.razorpay.PaymentHandler
 import dagger.hilt.android.AndroidEntryPoint
 import io.socket.client.Socket
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import kotlin.math.roundToInt
@@ -400,6 +401,8 @@ class CabBookConfirmFragment : Hilt_CabBookConfirmFragment() {
                     }
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                CabAppUtils.showShortToast(mContext, "Some technical error occurred in fetching convenience charge")
             }
         }
     }
