@@ -71,6 +71,7 @@ class HomeFragment : Hilt_HomeFragment(), OnMapReadyCallback {
 
     private lateinit var fusedLocationClient: FusedLocationProviderClient
     private var isLocationUpdatesStarted: Boolean = false
+    private var resumeLocationUpdates: Boolean = false
     private lateinit var locationRequest: LocationRequest
     private lateinit var locationCallback: LocationCallback
 
@@ -93,9 +94,9 @@ class HomeFragment : Hilt_HomeFragment(), OnMapReadyCallback {
 
             firstTime = false
         }else{
-            // Restores both markers from the stored coordinates when coming back to this screen.
-            updateCurrentLocationMarker(LatLng(CabConstant.pickupLatitude, CabConstant.pickupLongitude), "Pickup Location")
-            updateCurrentLocationMarker(LatLng(CabConstant.dropLatitude, CabConstant.dropLongitude), "Drop Location")
+            // Restores the chosen markers from the stored coordinates when coming back to this screen.
+            if (CabConstant.pickupLatitude != 0.0) updateCurrentLocationMarker(LatLng(CabConstant.pickupLatitude, CabConstant.pickupLongitude), "Pickup Location")
+            if (CabConstant.dropLatitude != 0.0) updateCurrentLocationMarker(LatLng(CabConstant.dropLatitude, CabConstant.dropLongitude), "Drop Location")
             if (CabConstant.pickupLatitude != 0.0 && CabConstant.dropLatitude != 0.0){
                 Log.e("TAG", "observeChooseAddress: ${CabConstant.pickupLatitude} ${  CabConstant.pickupLongitude} \n ${CabConstant.dropLatitude} ${CabConstant.dropLongitude}")
 
@@ -108,6 +109,20 @@ class HomeFragment : Hilt_HomeFragment(), OnMapReadyCallback {
             binding.etDrop.setText(CabConstant.dropLocation)
 
         }
+        if (resumeLocationUpdates) {
+            resumeLocationUpdates = false
+            requestLocationUpdates()
+        }
+    }
+
+    override fun onStop() {
+        if (isLocationUpdatesStarted) {
+            CabAppUtils.stopLocationUpdates(fusedLocationClient, locationCallback)
+            dialogHelper.hideProgressDialog()
+            isLocationUpdatesStarted = false
+            resumeLocationUpdates = true
+        }
+        super.onStop()
     }
 
 
@@ -270,13 +285,14 @@ class HomeFragment : Hilt_HomeFragment(), OnMapReadyCallback {
 
         req.setCallback(object : PendingResult.Callback<DirectionsResult?>{
             override fun onResult(result: DirectionsResult?) {
+                context.shutdown()
                 // The callback arrives off the main thread. Map calls are moved onto the UI
                 // thread, and the result is dropped if the fragment is no longer attached.
                 activity?.let {
                     it.runOnUiThread {
 
                         // Only the first route returned is drawn.
-                        val route = result!!.routes[0]
+                        val route = result?.routes?.firstOrNull() ?: return@runOnUiThread
                         val path = route.overviewPolyline.decodePath()
                         val polylineOptions = MapUtils.getPolylineOptions(path)
                         drawPolylineOnMap(polylineOptions)
@@ -319,6 +335,7 @@ class HomeFragment : Hilt_HomeFragment(), OnMapReadyCallback {
             }
 
             override fun onFailure(e: Throwable?) {
+              context.shutdown()
               activity?.let {
                   it.runOnUiThread {
                       Log.e("TAG", "Failed to get directions: ${e?.message}")
@@ -463,6 +480,7 @@ class HomeFragment : Hilt_HomeFragment(), OnMapReadyCallback {
         if (ActivityCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
             ActivityCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             // Permission is not granted, request permissions
+            dialogHelper.hideProgressDialog()
             requestPermissionLauncher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
         } else {
             fusedLocationClient.requestLocationUpdates(locationRequest, locationCallback, Looper.getMainLooper())
