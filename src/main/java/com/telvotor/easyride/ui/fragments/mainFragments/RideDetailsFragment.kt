@@ -158,6 +158,12 @@ class RideDetailsFragment : Hilt_RideDetailsFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mSocket.off("GetUpdatedLocation")
+        mSocket.disconnect()
+    }
+
     private fun getWalletBalance(){
         viewLifecycleOwner.lifecycleScope.launch {
             val userId = commonDSVM.getUserId()
@@ -221,19 +227,21 @@ class RideDetailsFragment : Hilt_RideDetailsFragment() {
     }
     /**
      * The text assumes online when either online or Razorpay is on; otherwise wallet if it covers
-     * the fare, else cash. The dialog's callback decides which pay function runs.
+     * the fare, else cash if it is on. The dialog's callback decides which pay function runs.
      */
     private fun showCommon(wallet:Boolean){
         var mess = "Only online payment is available right now"
         if(!paymentModeOnline && !isRazorpayOn){
             mess = if(wallet){
                 "Only payment from wallet is available right now"
-            }else{
+            }else if(isCodOn){
                 "Only cash on delivery is available"
+            }else{
+                "No payment mode is available right now"
             }
         }
         // The positive button ("") pays by the one mode the message names.
-        val onlyMode = if (paymentModeOnline) "online" else if (isRazorpayOn) "razorpay" else if (wallet) "wallet" else "cod"
+        val onlyMode = if (paymentModeOnline) "online" else if (isRazorpayOn) "razorpay" else if (wallet) "wallet" else if (isCodOn) "cod" else ""
         dialogHelper.showCommonMess(mContext,mess){peymod ->
             when(if (peymod == "") onlyMode else peymod){
                 "online" -> { payNow() }
@@ -382,6 +390,7 @@ class RideDetailsFragment : Hilt_RideDetailsFragment() {
                         )
                     }
                 } else {
+                    dialogHelper.hideProgressDialog()
                     CabAppUtils.showShortToast(mContext, "Some technical error occurred")
                 }
             } catch (e: Exception) {
@@ -685,6 +694,7 @@ class RideDetailsFragment : Hilt_RideDetailsFragment() {
 
                     }
                 } else {
+                    dialogHelper.hideProgressDialog()
                     CabAppUtils.showShortToast(mContext, "Some technical error occurred")
                 }
             } catch (e: Exception) {
@@ -741,6 +751,7 @@ class RideDetailsFragment : Hilt_RideDetailsFragment() {
 
                     }
                 } else {
+                    dialogHelper.hideProgressDialog()
                     CabAppUtils.showShortToast(mContext, "Some technical error occurred")
                 }
             } catch (e: Exception) {
