@@ -88,6 +88,7 @@ class SelectVehicleFragment : Fragment() {
      * seconds until stopFindDriverApiCall removes the runnable.
      */
     private fun callFindDriverApi() {
+        runnable?.let { handler.removeCallbacks(it) }
         runnable = object : Runnable {
             override fun run() {
                 // findDriver goes in as a separate message, so it runs after this run() returns
@@ -155,6 +156,7 @@ class SelectVehicleFragment : Fragment() {
                     binding.rvVehicle.visibility = View.GONE
                 }
             } catch (e: Exception) {
+                binding.lottieProgress.visibility = View.GONE
                 binding.noProduct.clNoProduct.visibility = View.VISIBLE
                 binding.rvVehicle.visibility = View.GONE
             }
@@ -226,6 +228,7 @@ class SelectVehicleFragment : Fragment() {
      * in a successful response leaves the progress shown and the loop running, with no message.
      */
     private fun findDriver() {
+        if (view == null) return
         binding.lottieProgress.visibility = View.VISIBLE
         val userId = CabConstant.userId
         val vehicleId = vehicleId
