@@ -124,8 +124,8 @@ class SplashScreenFragment : Hilt_SplashScreenFragment() {
                         // screen opens.
                         CabConstant.userId = data?.userId ?: ""
                         CabConstant.name = data?.name ?: ""
-                        CabConstant.phoneNo = data?.phone.toString()
-                        CabConstant.email = data?.email.toString()
+                        CabConstant.phoneNo = data?.phone?.toString() ?: ""
+                        CabConstant.email = data?.email?.toString() ?: ""
                         val action =
                             SplashScreenFragmentDirections.actionSplashScreenFragmentToHomeFragment2()
                         findNavController().navigate(action)
