@@ -45,6 +45,7 @@ import com.google.maps.model.DirectionsResult
 import com.google.maps.model.DirectionsRoute
 import com.google.maps.model.TravelMode
 import io.socket.client.Socket
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.json.JSONException
@@ -169,13 +170,15 @@ class RideTrackingFragment : Fragment(), OnMapReadyCallback {
                         userLongitude = dropLatLong.longitude
                     }
 
-                    updateCurrentLocationMarker(LatLng(userLatitude, userLongitude), "User Location")
-                    mMap.moveCamera(
-                        CameraUpdateFactory.newLatLngZoom(
-                            LatLng(userLatitude, userLongitude),
-                            15f
+                    if (::mMap.isInitialized) {
+                        updateCurrentLocationMarker(LatLng(userLatitude, userLongitude), "User Location")
+                        mMap.moveCamera(
+                            CameraUpdateFactory.newLatLngZoom(
+                                LatLng(userLatitude, userLongitude),
+                                15f
+                            )
                         )
-                    )
+                    }
 
                     // The listener is registered only after pickupLatLong and dropLatLong are set,
                     // so an "is_arrive" event always switches the target to the real drop point.
@@ -184,6 +187,8 @@ class RideTrackingFragment : Fragment(), OnMapReadyCallback {
                     CabAppUtils.showShortToast(mContext,"Something went wrong for getting booking details")
                     findNavController().popBackStack()
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 CabAppUtils.showShortToast(mContext, e.message.toString())
                 findNavController().popBackStack()
@@ -351,12 +356,13 @@ class RideTrackingFragment : Fragment(), OnMapReadyCallback {
 
         directionsRequest.setCallback(object : PendingResult.Callback<DirectionsResult> {
             override fun onResult(result: DirectionsResult?) {
+                context.shutdown()
                 // The Directions callback runs on a background thread. activity may be null once
                 // the fragment is detached, and then nothing is drawn.
                 activity?.runOnUiThread {
                     // A route that arrives after the screen was left (e.g. the ride just ended) is dropped.
                     if (!isAdded || view == null) return@runOnUiThread
-                    val route = result!!.routes[0]
+                    val route = result?.routes?.firstOrNull() ?: return@runOnUiThread
                     val overviewPolyline = route.overviewPolyline
                     val polylinePoints = overviewPolyline.decodePath()
 
@@ -396,6 +402,7 @@ class RideTrackingFragment : Fragment(), OnMapReadyCallback {
             }
 
             override fun onFailure(e: Throwable?) {
+                context.shutdown()
                 activity?.runOnUiThread {
                     Log.e("TAG", "Failed to get directions: ${e?.message}")
                 }
