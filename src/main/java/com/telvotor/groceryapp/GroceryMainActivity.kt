@@ -49,6 +49,7 @@ class GroceryMainActivity : Hilt_GroceryMainActivity(), PaymentResultWithDataLis
     var itemName: String? = null
     var eleType: Int? = null
     private var marBott = 0
+    private var cartHiding = false
     private val requestNotificationPermissionsLauncher =
         registerForActivityResult<String, Boolean>(
             ActivityResultContracts.RequestPermission()
@@ -222,15 +223,17 @@ class GroceryMainActivity : Hilt_GroceryMainActivity(), PaymentResultWithDataLis
 
     private fun cartVisibility(visible: Int) {
         // Does nothing if the cart bar is already in the requested state, so repeated calls don't
-        // restart the animation.
-        if (binding.cartLay.visibility != visible) {
+        // restart the animation; a bar still sliding out is brought back.
+        if (binding.cartLay.visibility != visible || (cartHiding && visible == View.VISIBLE)) {
             if (visible == View.VISIBLE) {
+                cartHiding = false
                 AnimationUtils.loadAnimation(this, R.anim.anim_cart_bottom_start).also { hyperspaceJumpAnimation ->
                     hyperspaceJumpAnimation.setAnimationListener(object :
                         Animation.AnimationListener {
                         override fun onAnimationStart(animation: Animation?) {
                             // The bar is made visible when the slide-in starts, so it is seen
-                            // entering. When hiding, GONE is set only when the slide-out ends.
+                            // entering. When hiding, GONE is set only when the slide-out ends,
+                            // unless the bar was asked back meanwhile.
                             binding.cartLay.visibility = visible
                             val params = binding.floatBtn.layoutParams as CoordinatorLayout.LayoutParams
                             @Suppress("UNCHECKED_CAST")
@@ -254,6 +257,7 @@ class GroceryMainActivity : Hilt_GroceryMainActivity(), PaymentResultWithDataLis
                     binding.cartLay.startAnimation(hyperspaceJumpAnimation)
                 }
             } else {
+                cartHiding = true
                 AnimationUtils.loadAnimation(this, R.anim.anim_cart_bottom_end).also { hyperspaceJumpAnimation ->
                     hyperspaceJumpAnimation.setAnimationListener(object :
                         Animation.AnimationListener {
@@ -266,7 +270,7 @@ class GroceryMainActivity : Hilt_GroceryMainActivity(), PaymentResultWithDataLis
                         }
 
                         override fun onAnimationEnd(animation: Animation?) {
-                            binding.cartLay.visibility = visible
+                            if (cartHiding) binding.cartLay.visibility = visible
                             binding.cartLay.setLayoutAnimationListener(null)
                         }
 
