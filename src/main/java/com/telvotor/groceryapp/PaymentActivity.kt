@@ -84,7 +84,12 @@ class PaymentActivity : Hilt_PaymentActivity() {
                 super.onPageFinished(view, url)
                 if (url != null && url.contains("pay24Response_android")) {
                     val infoValue = Uri.parse(url).getQueryParameter("info")
-                    returnResult(decodeHex(infoValue ?: ""))
+                    try {
+                        returnResult(decodeHex(infoValue ?: ""))
+                    } catch (e: IllegalArgumentException) {
+                        Toast.makeText(this@PaymentActivity, "Invalid payment response", Toast.LENGTH_SHORT).show()
+                        finish()
+                    }
                 }
             }
         }
