@@ -64,7 +64,7 @@ class NetworkModule {
 
     private fun clientBuilder(): OkHttpClient.Builder {
         val logging = HttpLoggingInterceptor()
-        logging.setLevel(HttpLoggingInterceptor.Level.BODY)
+        logging.setLevel(if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE)
         return OkHttpClient.Builder()
             .addInterceptor(logging)
             .connectTimeout(3, TimeUnit.MINUTES)
