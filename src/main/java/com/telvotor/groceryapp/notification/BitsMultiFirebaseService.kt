@@ -297,7 +297,7 @@ class BitsMultiFirebaseService : FirebaseMessagingService() {
             return
         }
         mNotificationManager.notify(
-            (message.data["notification_id"] ?: "0").toInt(),
+            message.data["notification_id"]?.toIntOrNull() ?: 0,
             builder.build()
         )
     }
