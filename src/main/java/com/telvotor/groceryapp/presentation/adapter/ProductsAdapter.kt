@@ -56,6 +56,7 @@ class ProductViewHolder(
         binding.tvQuan.setOnClickListener { if (count(data) == 0) add(data) }
         binding.ivMinus.setOnClickListener {
             val sizes = countMap[data.id] ?: return@setOnClickListener
+            if ((sizes[data.sizeId] ?: 0) <= 0) return@setOnClickListener
             val sizeCount = (sizes[data.sizeId] ?: 0) - 1
             val total = (sizes["-1"] ?: 0) - 1
             if (total <= 0) countMap.remove(data.id)
