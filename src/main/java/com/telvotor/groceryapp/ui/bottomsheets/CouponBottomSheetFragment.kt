@@ -104,6 +104,8 @@ class CouponBottomSheetFragment(val callBack: (ApplyCouponResp) -> Unit = {}) : 
                 } else {
                     Toast.makeText(mContext, response.body()?.message ?: getString(R.string.grocery_can_t_apply_this_coupon), Toast.LENGTH_SHORT).show()
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 binding.progBar.visibility = View.GONE
                 mBehave.state = BottomSheetBehavior.STATE_HIDDEN
