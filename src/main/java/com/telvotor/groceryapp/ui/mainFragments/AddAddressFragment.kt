@@ -29,6 +29,7 @@ import com.telvotor.groceryapp.presentation.viewmodel.ProfileViewModel
 import com.torlalor.bitsmultiservices.data.enums.MainServiceType
 import com.torlalor.bitsmultiservices.viewmodel.MainAddressManageViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -105,6 +106,9 @@ class AddAddressFragment : Hilt_AddAddressFragment(), OnMapReadyCallback {
                 } else {
                     AppUtils.showErrorMsgDialog(mContext, response.body()?.message ?: "Something went wrong") {}
                 }
+            } catch (e: CancellationException) {
+                dialogHelper.hideProgressDialog()
+                throw e
             } catch (e: Exception) {
                 dialogHelper.hideProgressDialog()
                 AppUtils.showErrorMsgDialog(mContext, "Something went wrong") {}
