@@ -92,6 +92,8 @@ class AddressListFragment : Hilt_AddressListFragment() {
                 } else {
                     AppUtils.showErrorMsgDialog(mContext, response.body()?.message ?: "Something went wrong") {}
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 AppUtils.showErrorMsgDialog(mContext, "Something went wrong") {}
             }
