@@ -222,6 +222,9 @@ class CartFragment : Hilt_CartFragment() {
             AppUtils.showPayMode(mContext, paymentModeOnline, paymentModeCod, walletBalanceFull, paymentModeRazorpay) {
                 if (it == "close") binding.btnPay.isEnabled = true else doPayment(it)
             }
+        } else if (i == 0) {
+            binding.btnPay.isEnabled = true
+            Toast.makeText(mContext, "No payment mode is available right now", Toast.LENGTH_SHORT).show()
         } else {
             val mess = if (paymentModeOnline || paymentModeRazorpay) "Only online payment is available right now"
             else if (walletBalanceFull) "Only payment from wallet is available right now"
@@ -549,6 +552,7 @@ class CartFragment : Hilt_CartFragment() {
         super.onDestroyView()
         cartManageVM.cartTotalPriceLive.removeObservers(viewLifecycleOwner)
         cartManageVM.cartTotalItem.removeObservers(viewLifecycleOwner)
+        if (::locationCallback.isInitialized) AppUtils.stopLocationUpdates(fusedLocationClient, locationCallback)
     }
 
     private fun setAddress() {
