@@ -160,6 +160,7 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
                     }
                 }
             } catch (e: Exception) {
+                progressDialogHelper.hideProgressDialog()
                 AppUtils.showErrorMsgDialog(mContext, "Something went wrong") {
                     findNavController().popBackStack()
                 }
