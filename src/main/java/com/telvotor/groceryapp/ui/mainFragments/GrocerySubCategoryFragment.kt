@@ -24,6 +24,7 @@ import com.telvotor.groceryapp.presentation.viewmodel.CartManageViewModel
 import com.telvotor.groceryapp.presentation.viewmodel.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -38,6 +39,7 @@ class GrocerySubCategoryFragment : Hilt_GrocerySubCategoryFragment() {
     private val homeVM: HomeViewModel by activityViewModels()
     private val cartVM: CartManageViewModel by activityViewModels()
     private var catId = ""
+    private var productsJob: Job? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -66,7 +68,8 @@ class GrocerySubCategoryFragment : Hilt_GrocerySubCategoryFragment() {
         binding.tvText.text = name
         AppUtils.startShimmer(binding.shimmer, binding.rvProducts)
         val req = ProductDataReq(1, userId = Constant.userId, sellerId = Constant.sellerId, catId = id)
-        viewLifecycleOwner.lifecycleScope.launch {
+        productsJob?.cancel()
+        productsJob = viewLifecycleOwner.lifecycleScope.launch {
             try {
                 val response = homeVM.getCategoryProduct(req)
                 AppUtils.stopShimmer(binding.shimmer, binding.rvProducts)
