@@ -93,14 +93,15 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment() {
     }
 
     private fun getOrderDetails() {
-        if (apiCallCount <= 1) showProgress(true)
+        val firstCall = apiCallCount <= 1
+        if (firstCall) showProgress(true)
         val req = CommonDataReq()
         req.userId = Constant.userId
         req.orderId = args.orderId
         viewLifecycleOwner.lifecycleScope.launch {
             try {
                 val response = pvm.getOrderDetails(req)
-                if (apiCallCount <= 1) showProgress(false)
+                if (firstCall) showProgress(false)
                 val data = response.body()
                 if (response.isSuccessful && data != null && data.statusCode == 200) {
                     setOrderDetailsData(data)
