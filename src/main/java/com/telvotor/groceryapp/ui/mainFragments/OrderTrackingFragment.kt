@@ -27,6 +27,7 @@ class OrderTrackingFragment : Fragment(), OnMapReadyCallback {
     private lateinit var binding: FragmentOrderTrackingBinding
     private var mMap: GoogleMap? = null
     private var deliveryBoyMarker: Marker? = null
+    private var deliveryBoyLatLng: LatLng? = null
     private var listener: ListenerRegistration? = null
     private var userLatLng = LatLng(0.0, 0.0)
 
@@ -59,9 +60,11 @@ class OrderTrackingFragment : Fragment(), OnMapReadyCallback {
         mMap = googleMap
         googleMap.addMarker(MarkerOptions().position(userLatLng).title("User Location"))
         googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(userLatLng, 15f))
+        deliveryBoyLatLng?.let { showDeliveryBoy(it) }
     }
 
     private fun showDeliveryBoy(latLng: LatLng) {
+        deliveryBoyLatLng = latLng
         val map = mMap ?: return
         val marker = deliveryBoyMarker
         if (marker == null) {
@@ -75,5 +78,7 @@ class OrderTrackingFragment : Fragment(), OnMapReadyCallback {
     override fun onDestroyView() {
         super.onDestroyView()
         listener?.remove()
+        mMap = null
+        deliveryBoyMarker = null
     }
 }
