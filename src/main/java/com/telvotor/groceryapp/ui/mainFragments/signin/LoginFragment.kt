@@ -18,6 +18,7 @@ import com.telvotor.groceryapp.presentation.viewmodel.LoginViewModel
 import com.telvotor.groceryapp.storage.SharedPreferenceUtil
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -72,6 +73,8 @@ class LoginFragment : Hilt_LoginFragment() {
                 } else {
                     AppUtils.showErrorMsgDialog(mContext, response.body()?.message ?: "Something went wrong") {}
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 binding.progress.visibility = View.GONE
                 binding.btnContinue.isEnabled = true
