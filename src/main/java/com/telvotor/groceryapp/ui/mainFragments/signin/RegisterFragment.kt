@@ -49,10 +49,12 @@ class RegisterFragment : Fragment() {
 
     private fun sendOtp(req: LoginReq) {
         binding.progress.visibility = View.VISIBLE
+        binding.btnContinue.isEnabled = false
         viewLifecycleOwner.lifecycleScope.launch {
             try {
                 val response = loginVM.sendOtp(req)
                 binding.progress.visibility = View.GONE
+                binding.btnContinue.isEnabled = true
                 if (response.isSuccessful && response.body()?.statusCode == 200) {
                     loginVM.pending = req
                     findNavController().navigate(RegisterFragmentDirections.actionRegisterFragmentToVerifyOtpFragment())
@@ -61,6 +63,7 @@ class RegisterFragment : Fragment() {
                 }
             } catch (e: Exception) {
                 binding.progress.visibility = View.GONE
+                binding.btnContinue.isEnabled = true
                 AppUtils.showErrorMsgDialog(mContext, "Something went wrong") {}
             }
         }
