@@ -204,6 +204,8 @@ class CartFragment : Hilt_CartFragment() {
                 val response = mainVM.getWallet(MainCommonReq(userId = Constant.userId.toIntOrNull() ?: 0))
                 val balance = if (response.isSuccessful) response.body()?.balance ?: 0.0 else 0.0
                 checkModeAndPay(balance >= grandTotal)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 binding.btnPay.isEnabled = true
                 AppUtils.showErrorMsgDialog(mContext, "Some error in fetching wallet balance", WalletBalanceNoOp)
@@ -439,6 +441,8 @@ class CartFragment : Hilt_CartFragment() {
                     binding.btnPay.isEnabled = true
                     AppUtils.showErrorMsgDialog(mContext, paymentData?.message ?: getString(R.string.grocery_payment_not_done), PaymentNoOp)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 dialogHelper.hideProgressDialog()
                 binding.btnPay.isEnabled = true
@@ -483,6 +487,8 @@ class CartFragment : Hilt_CartFragment() {
                         PaymentVerifPopBack2(this@CartFragment).invoke()
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 dialogHelper.hideProgressDialog()
                 binding.btnPay.isEnabled = true
@@ -528,6 +534,8 @@ class CartFragment : Hilt_CartFragment() {
                         ConfirmOrderPopBack1(this@CartFragment).invoke()
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 dialogHelper.hideProgressDialog()
                 binding.btnPay.isEnabled = true
@@ -627,6 +635,8 @@ class CartFragment : Hilt_CartFragment() {
                         CheckLocalityPopBack1(this@CartFragment).invoke()
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 dialogHelper.hideProgressDialog()
                 AppUtils.showErrorMsgDialog(mContext, "Some technical error in fetching seller locations") {

@@ -35,6 +35,7 @@ import com.torlalor.bitsmultiservices.data.enums.MainServiceType
 import com.torlalor.bitsmultiservices.presentation.adapters.MainPlaceAdapter
 import com.torlalor.bitsmultiservices.viewmodel.MainAddressManageViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import retrofit2.Response
 
@@ -162,6 +163,8 @@ class ChooseLocationBottomSheetFragment(
                 } else {
                     AppUtils.showErrorMsgDialog(mContext, response.body()?.message ?: "Something went wrong") {}
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 AppUtils.showErrorMsgDialog(mContext, "Something went wrong") {}
             }

@@ -22,6 +22,7 @@ import com.telvotor.groceryapp.data.model.request.UpdateProfileReq
 import com.telvotor.groceryapp.databinding.FragmentEditProfileBinding
 import com.telvotor.groceryapp.presentation.viewmodel.ProfileViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(Fragment::class)
@@ -109,6 +110,8 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
                     progressDialogHelper.hideProgressDialog()
                     AppUtils.showErrorMsgDialog(mContext, "Something went wrong") {}
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 progressDialogHelper.hideProgressDialog()
                 AppUtils.showErrorMsgDialog(mContext, "Something went wrong") {}
@@ -159,6 +162,8 @@ class EditProfileFragment : Hilt_EditProfileFragment() {
                         findNavController().popBackStack()
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 progressDialogHelper.hideProgressDialog()
                 AppUtils.showErrorMsgDialog(mContext, "Something went wrong") {

@@ -15,6 +15,7 @@ import com.telvotor.groceryapp.AppUtils
 import com.telvotor.groceryapp.data.model.request.LoginReq
 import com.telvotor.groceryapp.databinding.FragmentRegisterBinding
 import com.telvotor.groceryapp.presentation.viewmodel.LoginViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /** Registration: name, email and phone number, confirmed by the one-time password sent to the phone. */
@@ -61,6 +62,8 @@ class RegisterFragment : Fragment() {
                 } else {
                     AppUtils.showErrorMsgDialog(mContext, response.body()?.message ?: "Something went wrong") {}
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 binding.progress.visibility = View.GONE
                 binding.btnContinue.isEnabled = true

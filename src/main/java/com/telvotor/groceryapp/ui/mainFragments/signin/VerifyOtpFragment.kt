@@ -18,6 +18,7 @@ import com.telvotor.groceryapp.R
 import com.telvotor.groceryapp.data.Constant
 import com.telvotor.groceryapp.presentation.viewmodel.LoginViewModel
 import com.telvotor.groceryapp.storage.SharedPreferenceUtil
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -69,6 +70,8 @@ class VerifyOtpFragment : Fragment() {
                     } else {
                         AppUtils.showErrorMsgDialog(mContext, body?.message ?: "Wrong OTP") {}
                     }
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     progress.visibility = View.GONE
                     AppUtils.showErrorMsgDialog(mContext, "Something went wrong") {}
