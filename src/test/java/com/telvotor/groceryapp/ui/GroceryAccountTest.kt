@@ -1,5 +1,6 @@
 package com.telvotor.groceryapp.ui
 
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -24,10 +25,13 @@ import com.telvotor.groceryapp.R
 import com.telvotor.groceryapp.userTap
 import com.telvotor.groceryapp.data.Constant
 import com.telvotor.groceryapp.ui.mainFragments.GroceryHomeFragmentDirections
+import com.torlalor.bitsmultiservices.ShellTestSupport.held
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -74,6 +78,25 @@ class GroceryAccountTest {
         }
         waitForScreen(a, R.id.profileFragment)
         assertEquals(null, ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(R.id.tvError)?.text?.toString())
+    }
+
+    @Test
+    fun anOrderWhoseFirstLoadOutlastsAPollIsShown() {
+        val a = home("9100000057")
+        val orderId = placedOrder(Constant.userId)
+        profileRow(a, "Your orders")
+        waitForScreen(a, R.id.orderListFragment)
+        val list = a.findViewById<RecyclerView>(R.id.rvOrders)
+        waitFor("orders") { rows(list).size == 1 }
+        val orders = stored("grocery/orders")
+        synchronized(orders) { // the server answers the first load only after the next 15 s poll has begun
+            userTap(rows(list)[0])
+            waitForScreen(a, R.id.orderDetailsFragment)
+            waitFor("the first load") { held(orders) }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15))
+        }
+        waitFor("details") { text(a, R.id.tvOrdId) == orderId }
+        assertEquals(View.VISIBLE, a.findViewById<View>(R.id.nestedScrollView).visibility)
     }
 
     @Test
