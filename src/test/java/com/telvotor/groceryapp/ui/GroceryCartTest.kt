@@ -11,6 +11,7 @@ import com.telvotor.groceryapp.GroceryTestSupport.product
 import com.telvotor.groceryapp.GroceryTestSupport.rows
 import com.telvotor.groceryapp.GroceryTestSupport.text
 import com.telvotor.groceryapp.GroceryTestSupport.waitFor
+import com.telvotor.groceryapp.GroceryTestSupport.waitForScreen
 import com.telvotor.groceryapp.R
 import com.telvotor.groceryapp.userTap
 import com.telvotor.groceryapp.ui.bottomsheets.CartBottomSheetFragment
@@ -73,5 +74,21 @@ class GroceryCartTest {
         waitFor("sheet closed") { a.supportFragmentManager.findFragmentByTag("ModalBottomSheet") == null }
         waitFor("bar hidden") { a.findViewById<View>(R.id.cartLay).visibility == View.GONE }
         assertEquals(true, a.findViewById<View>(R.id.arrowImg).isEnabled)
+    }
+
+    @Test
+    fun theListsMinusTakesNothingOfASizeTheCartDoesNotHold() {
+        val a = home("9100000024")
+        userTap(product(homeRow(a, "Snacks"), "Classic Salted Chips").findViewById<View>(R.id.ivProduct))
+        waitForScreen(a, R.id.groceryProductDetailsFragment)
+        waitFor("sizes") { rows(a.findViewById(R.id.rvUnit)).size == 2 }
+        userTap(rows(a.findViewById(R.id.rvUnit))[1])
+        click(a, R.id.btnAdd)
+        click(a, R.id.ivBack)
+        waitFor("home feed") { rows(a.findViewById(R.id.homeRecView)).isNotEmpty() }
+        // The home row shows the 52 g pack; the cart holds one 90 g pack.
+        userTap(homeProduct(a, "Snacks", "Classic Salted Chips").findViewById<View>(R.id.ivMinus))
+        assertEquals("1", text(product(homeRow(a, "Snacks"), "Classic Salted Chips"), R.id.tvQuan))
+        assertEquals("1 items", text(a, R.id.countTxt))
     }
 }
