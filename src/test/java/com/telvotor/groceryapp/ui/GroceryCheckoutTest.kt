@@ -222,6 +222,22 @@ class GroceryCheckoutTest {
     }
 
     @Test
+    fun aStoreThatTakesNoPaymentNowTakesNoOrder() {
+        val modes = listOf("onlinePaymentAvailable", "CODPaymentAvailable", "razorpayPaymentAvailable")
+        val seller = stored("grocery/sellers").first()
+        modes.forEach { seller.addProperty(it, false) }
+        try {
+            val a = cartWithBananas("9100000030")
+            click(a, R.id.btnPay)
+            waitFor("an answer") { ShadowToast.getTextOfLatestToast() != null || (dialog().isShowing && dialog().findViewById<View>(R.id.mainMessTxt) != null) }
+            assertEquals("No payment mode is available right now", ShadowToast.getTextOfLatestToast())
+            assertTrue(a.findViewById<View>(R.id.btnPay).isEnabled)
+        } finally {
+            modes.forEach { seller.addProperty(it, true) }
+        }
+    }
+
+    @Test
     fun aDayOfChoiceNeedsADate() {
         val a = cartWithBananas("9100000035")
         click(a, R.id.customizeRadB)
