@@ -69,4 +69,11 @@ class ShellPushTest {
         push(mapOf("title" to "Hidden", "body" to "Not allowed"))
         assertTrue(shadowOf(manager).allNotifications.isEmpty())
     }
+
+    @Test
+    fun aPushWithABlankIdIsStillShown() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        push(mapOf("title" to "Sale", "body" to "Today only", "notification_id" to ""))
+        assertEquals("Sale", shadowOf(manager).allNotifications.single().extras.getString(Notification.EXTRA_TITLE))
+    }
 }
