@@ -65,6 +65,22 @@ class FoodMenuTest {
     }
 
     @Test
+    fun minusOnAHomeDishAddedInAnotherSizeTakesOneAway() {
+        val a = home("9810000026")
+        userTap(homeDish(a, "Margherita Pizza").findViewById<View>(R.id.ivProduct))
+        waitForScreen(a, R.id.foodProductDetailsFragment)
+        waitFor("sizes") { rows(a.findViewById(R.id.rvUnit)).size == 2 }
+        userTap(rows(a.findViewById(R.id.rvUnit)).first { texts(it).contains("Large") })
+        waitFor("large price") { text(a, R.id.addBtn) == "Add to cart ₹350.00" }
+        click(a, R.id.addBtn)
+        click(a, R.id.addBtn)
+        click(a, R.id.ivBack)
+        waitForScreen(a, R.id.foodHomeFragment)
+        userTap(homeDish(a, "Margherita Pizza").findViewById<View>(R.id.minus))
+        assertEquals("1", homeDish(a, "Margherita Pizza").findViewById<TextView>(R.id.count).text.toString())
+    }
+
+    @Test
     fun theDetailsShowMoreDishesOfTheSameCategory() {
         val a = home("9810000025")
         userTap(homeDish(a, "Margherita Pizza").findViewById<View>(R.id.ivProduct))
