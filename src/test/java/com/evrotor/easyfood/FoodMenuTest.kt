@@ -65,6 +65,23 @@ class FoodMenuTest {
     }
 
     @Test
+    fun theAddOnsInTheCartComeBackWhenItsSizeIsPickedAgain() {
+        val a = home("9810000027")
+        userTap(homeDish(a, "Margherita Pizza").findViewById<View>(R.id.ivProduct))
+        waitForScreen(a, R.id.foodProductDetailsFragment)
+        waitFor("sizes") { rows(a.findViewById(R.id.rvUnit)).size == 2 }
+        userTap(rows(a.findViewById(R.id.rvUnit)).first { texts(it).contains("Large") })
+        userTap(rows(a.findViewById(R.id.addOnRecView)).first { texts(it).contains("Extra cheese") }.findViewById<View>(R.id.ivPlus))
+        waitFor("add-on price") { text(a, R.id.addBtn) == "Add to cart ₹390.00" }
+        click(a, R.id.addBtn)
+        userTap(rows(a.findViewById(R.id.rvUnit)).first { texts(it).contains("Regular") })
+        waitFor("regular price") { text(a, R.id.addBtn) == "Add to cart ₹200.00" }
+        userTap(rows(a.findViewById(R.id.rvUnit)).first { texts(it).contains("Large") })
+        waitFor("large with its add-on") { text(a, R.id.addBtn) != "Add to cart ₹200.00" }
+        assertEquals("Add to cart ₹390.00", text(a, R.id.addBtn))
+    }
+
+    @Test
     fun minusOnAHomeDishAddedInAnotherSizeTakesOneAway() {
         val a = home("9810000026")
         userTap(homeDish(a, "Margherita Pizza").findViewById<View>(R.id.ivProduct))
