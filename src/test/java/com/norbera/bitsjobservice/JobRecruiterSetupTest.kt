@@ -91,4 +91,22 @@ class JobRecruiterSetupTest {
         assertEquals("Whitefield", company.get("city").asString)
         assertEquals("Karnataka", company.get("state").asString)
     }
+
+    @Test
+    fun aStateFoundByTypingListsItsOwnDistricts() {
+        JobTestSupport.hasCareerPrefs(JobTestSupport.signedIn("9876500033", "Ravi Menon"), "Accountant")
+        val activity = JobTestSupport.openService("9876500033", "Ravi Menon").get()
+        activity.waitForDestination(R.id.onBoardingFragment)
+        activity.click(R.id.onboardSkip)
+        activity.waitForDestination(R.id.userSelectFragment)
+        activity.click(R.id.userSelectRecruiterBtn)
+        activity.waitForDestination(R.id.editCompLocationFragment)
+        val state = activity.view<android.widget.AutoCompleteTextView>(R.id.state)
+        waitFor("the states") { (state.adapter?.count ?: 0) > 0 }
+        state.setText("Kar")
+        waitFor("the one match") { state.adapter.count == 1 }
+        pick(state, 0)
+        assertEquals("Karnataka", state.text.toString())
+        assertEquals("Bengaluru Urban", activity.view<android.widget.AutoCompleteTextView>(R.id.district).adapter.getItem(0))
+    }
 }

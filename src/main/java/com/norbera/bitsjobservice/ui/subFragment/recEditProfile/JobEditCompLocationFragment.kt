@@ -32,6 +32,7 @@ class JobEditCompLocationFragment : Hilt_JobEditCompLocationFragment() {
     private val recVM: RecruiterViewModel by activityViewModels()
     private val empCarVM: EmpCarPrefViewModel by viewModels()
     private var stateIds = listOf<String>()
+    private var stateNames = listOf<String>()
     private var stateId = ""
     private var districtNames = listOf<String>()
 
@@ -62,8 +63,8 @@ class JobEditCompLocationFragment : Hilt_JobEditCompLocationFragment() {
             } catch (_: Exception) {
             }
         }
-        binding.state.setOnItemClickListener { _, _, i, _ ->
-            stateId = stateIds[i]
+        binding.state.setOnItemClickListener { parent, _, i, _ ->
+            stateId = stateIds[stateNames.indexOf(parent.getItemAtPosition(i).toString())]
             districtNames = recVM.getDistrictWithId(stateId, JobCommonUiFunctions.distList).first
             binding.district.setText("", false)
             binding.district.setAdapter(ArrayAdapter(mContext, R.layout.item_drop_down_job, districtNames))
@@ -93,7 +94,8 @@ class JobEditCompLocationFragment : Hilt_JobEditCompLocationFragment() {
             try {
                 val data = empCarVM.getBasicCareerData().body()?.data
                 stateIds = data?.stateId ?: listOf()
-                binding.state.setAdapter(ArrayAdapter(mContext, R.layout.item_drop_down_job, data?.stateName ?: listOf()))
+                stateNames = data?.stateName ?: listOf()
+                binding.state.setAdapter(ArrayAdapter(mContext, R.layout.item_drop_down_job, stateNames))
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
