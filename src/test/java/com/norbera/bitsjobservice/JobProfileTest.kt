@@ -2,6 +2,7 @@ package com.norbera.bitsjobservice
 
 import com.norbera.bitsjobservice.JobTestSupport.click
 import com.norbera.bitsjobservice.JobTestSupport.current
+import com.norbera.bitsjobservice.JobTestSupport.pick
 import com.norbera.bitsjobservice.JobTestSupport.texts
 import com.norbera.bitsjobservice.JobTestSupport.view
 import com.norbera.bitsjobservice.JobTestSupport.waitFor
@@ -68,5 +69,43 @@ class JobProfileTest {
         activity.waitForDestination(R.id.profileFragment)
         activity.click(R.id.eProfAppliedLayout)
         activity.waitForDestination(R.id.appliedJobFragment)
+    }
+
+    /** The service opened as the seeker, on the profile tab. */
+    private fun profileOf(phone: String, name: String): JobMainActivity {
+        val activity = JobTestSupport.openService(phone, name).get()
+        activity.waitForDestination(R.id.onBoardingFragment)
+        activity.click(R.id.onboardSkip)
+        activity.waitForDestination(R.id.userSelectFragment)
+        activity.click(R.id.userSelectSeekerBtn)
+        activity.waitForDestination(R.id.homeFragmentSeeker)
+        activity.findViewById<BottomNavigationView>(R.id.mainBottomNav).selectedItemId = R.id.profileFragment
+        activity.waitForDestination(R.id.profileFragment)
+        waitFor("the profile") { name in activity.texts(R.id.rProfNameTxt) }
+        return activity
+    }
+
+    @Test
+    fun editingCareerPreferencesKeepsTheSavedExperience() {
+        val userId = JobTestSupport.signedIn("9876500053", "Neha Joshi")
+        JobTestSupport.hasCareerPrefs(userId, "Accountant", "Nagpur")
+        val activity = profileOf("9876500053", "Neha Joshi")
+        activity.click(R.id.profileCareerPref)
+        activity.waitForDestination(R.id.careerPreferencesFragment)
+        waitFor("the preferences") { "Accountant" in activity.texts(R.id.carPrefJob) }
+        activity.click(R.id.editCarPref)
+        activity.waitForDestination(R.id.editCareerFirstFragment)
+        activity.click(R.id.carFirstNextBtn)
+        activity.waitForDestination(R.id.editCareerSecFragment)
+        activity.click(R.id.carSecNextBtn)
+        activity.waitForDestination(R.id.editCareerThirdFragment)
+        val state = activity.view<com.google.android.material.textfield.TextInputLayout>(R.id.carStateEdTxt)
+        waitFor("the states") { ((state.editText as android.widget.AutoCompleteTextView).adapter?.count ?: 0) > 0 }
+        pick(state, 0)
+        pick(activity.view(R.id.carCityEdTxt), 0)
+        activity.click(R.id.carSaveBtn)
+        activity.waitForDestination(R.id.careerPreferencesFragment)
+        waitFor("the saved preferences") { "Pune" in activity.texts(R.id.carPrefCity) }
+        assertEquals("Experienced", activity.view<android.widget.TextView>(R.id.carPreExpLabel).text.toString())
     }
 }
