@@ -2,6 +2,7 @@ package com.norbera.bitsjobservice
 
 import com.norbera.bitsjobservice.JobTestSupport.click
 import com.norbera.bitsjobservice.JobTestSupport.current
+import com.norbera.bitsjobservice.JobTestSupport.destination
 import com.norbera.bitsjobservice.JobTestSupport.pick
 import com.norbera.bitsjobservice.JobTestSupport.texts
 import com.norbera.bitsjobservice.JobTestSupport.view
@@ -83,6 +84,22 @@ class JobProfileTest {
         activity.waitForDestination(R.id.profileFragment)
         waitFor("the profile") { name in activity.texts(R.id.rProfNameTxt) }
         return activity
+    }
+
+    @Test
+    fun leavingTheCareerPreferencesWhileTheyLoadShowsNoError() {
+        val userId = JobTestSupport.signedIn("9876500052", "Sara Khan")
+        JobTestSupport.hasCareerPrefs(userId, "Teacher")
+        val activity = profileOf("9876500052", "Sara Khan")
+        synchronized(JobTestSupport.backend.store.all("job/careerPrefs")) {
+            activity.click(R.id.profileCareerPref)
+            activity.waitForDestination(R.id.careerPreferencesFragment)
+            activity.click(R.id.profileBackBtn)
+            activity.waitForDestination(R.id.profileFragment)
+        }
+        waitFor("the profile") { "Sara Khan" in activity.texts(R.id.rProfNameTxt) }
+        assertNull(JobTestSupport.errorDialogText())
+        assertEquals(R.id.profileFragment, activity.destination())
     }
 
     @Test
