@@ -35,6 +35,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
 
@@ -317,7 +318,9 @@ class JobBasicCareerPrefSheet(private val callBack: (Boolean) -> Unit) : Hilt_Jo
                     JobCommonUiFunctions.showErrorMsgDialog(mContext, "Error in saving career preference, please check your internet or try to contact help desk"){
                         updateApi()
                     }
-                }} catch (e: Exception) { JobCommonUiFunctions.showErrorMsgDialog(mContext, "Some technical error in saving career preference, please check your internet or try to contact help desk"){
+                }} catch (e: Exception) {
+                    if (e is CancellationException) throw e
+                    JobCommonUiFunctions.showErrorMsgDialog(mContext, "Some technical error in saving career preference, please check your internet or try to contact help desk"){
                 updateApi()
             } }
         }
@@ -357,6 +360,7 @@ class JobBasicCareerPrefSheet(private val callBack: (Boolean) -> Unit) : Hilt_Jo
                     getCareerBasicData()
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 JobCommonUiFunctions.showErrorMsgDialog(
                     mContext,
                     "Some technical error in fetching auth details"){

@@ -15,6 +15,7 @@ import com.norbera.bitsjobservice.presentation.viewmodels.LoginViewModel
 import com.telvotor.groceryapp.R
 import com.telvotor.groceryapp.databinding.FragmentForgotPassJobBinding
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -61,6 +62,7 @@ class JobForgotPassFragment : Hilt_JobForgotPassFragment() {
                     JobCommonUiFunctions.showErrorMsgDialog(requireContext(), res?.message ?: "Unable to change the password") {}
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 binding.progBar.visibility = View.GONE
                 JobCommonUiFunctions.showErrorMsgDialog(requireContext(), "Some technical error in changing the password") {}
             }

@@ -13,6 +13,7 @@ import com.norbera.bitsjobservice.JobCommonUiFunctions
 import com.norbera.bitsjobservice.presentation.viewmodels.LoginViewModel
 import com.telvotor.groceryapp.databinding.FragmentLoginJobBinding
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -58,6 +59,7 @@ class JobLoginFragment : Hilt_JobLoginFragment() {
                     JobCommonUiFunctions.showErrorMsgDialog(requireContext(), res?.message ?: "Unable to send the OTP") {}
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 binding.progBar.visibility = View.GONE
                 JobCommonUiFunctions.showErrorMsgDialog(requireContext(), "Some technical error in sending the OTP") {}
             }

@@ -15,6 +15,7 @@ import com.norbera.bitsjobservice.data.models.LoginResponse
 import com.norbera.bitsjobservice.presentation.viewmodels.LoginViewModel
 import com.telvotor.groceryapp.databinding.FragmentOtpJobBinding
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -60,6 +61,7 @@ class JobOtpFragment : Hilt_JobOtpFragment() {
             if (res?.status == 200) return res
             JobCommonUiFunctions.showErrorMsgDialog(requireContext(), res?.message ?: "Unable to verify the OTP", onWrong)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             binding.progBar.visibility = View.GONE
             JobCommonUiFunctions.showErrorMsgDialog(requireContext(), "Some technical error in verifying the OTP", onError)
         }
@@ -102,6 +104,7 @@ class JobOtpFragment : Hilt_JobOtpFragment() {
                     else JobOtpFragmentDirections.actionOtpFragmentToEditCompLocationFragment()
                 )
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 binding.progBar.visibility = View.GONE
                 JobCommonUiFunctions.showErrorMsgDialog(requireContext(), "Some technical error while registering user",
                     RegisterOtpPopBackStackAlt(this@JobOtpFragment))

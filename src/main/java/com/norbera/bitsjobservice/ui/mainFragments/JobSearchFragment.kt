@@ -19,6 +19,7 @@ import com.norbera.bitsjobservice.ui.bottomSheet.JobBasicCareerPrefSheet
 import com.telvotor.groceryapp.R
 import com.telvotor.groceryapp.databinding.FragmentSearchJobBinding
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -75,6 +76,7 @@ class JobSearchFragment : Hilt_JobSearchFragment() {
                 adapter.setList(jobs)
                 binding.noDataTxt.visibility = if (jobs.isEmpty()) View.VISIBLE else View.GONE
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 binding.progBar.visibility = View.GONE
                 JobCommonUiFunctions.showErrorMsgDialog(mContext, "Some technical error in searching jobs", JobSearchPopBackFirst(this@JobSearchFragment))
             }
@@ -88,6 +90,7 @@ class JobSearchFragment : Hilt_JobSearchFragment() {
                 Toast.makeText(mContext, response.body()?.message ?: "Unable to save the job", Toast.LENGTH_SHORT).show()
                 search()
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 JobCommonUiFunctions.showErrorMsgDialog(mContext, "Some technical error in saving the job") {}
             }
         }
@@ -105,6 +108,7 @@ class JobSearchFragment : Hilt_JobSearchFragment() {
                     JobCommonUiFunctions.showErrorMsgDialog(mContext, response.body()?.message ?: "Unable to apply to the job", ApplyToJobPopBackFirst(this@JobSearchFragment))
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 JobCommonUiFunctions.showErrorMsgDialog(mContext, "Some technical error in applying to the job", ApplyToJobPopBackSecond(this@JobSearchFragment))
             }
         }

@@ -12,6 +12,7 @@ import com.norbera.bitsjobservice.JobCommonUiFunctions
 import com.norbera.bitsjobservice.presentation.viewmodels.LoginViewModel
 import com.telvotor.groceryapp.databinding.FragmentSignInJobBinding
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -64,6 +65,7 @@ class JobSignInFragment : Hilt_JobSignInFragment() {
                     JobCommonUiFunctions.showErrorMsgDialog(requireContext(), res?.message ?: "Unable to sign in") {}
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 binding.progBar.visibility = View.GONE
                 JobCommonUiFunctions.showErrorMsgDialog(requireContext(), "Some technical error in signing in") {}
             }

@@ -14,6 +14,7 @@ import com.norbera.bitsjobservice.data.models.RegisterBody
 import com.norbera.bitsjobservice.presentation.viewmodels.LoginViewModel
 import com.telvotor.groceryapp.databinding.FragmentSignUpJobBinding
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -62,6 +63,7 @@ class JobSignUpFragment : Hilt_JobSignUpFragment() {
                     JobCommonUiFunctions.showErrorMsgDialog(requireContext(), res?.message ?: "Unable to send the OTP") {}
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 binding.progBar.visibility = View.GONE
                 JobCommonUiFunctions.showErrorMsgDialog(requireContext(), "Some technical error in sending the OTP") {}
             }

@@ -30,6 +30,7 @@ import com.norbera.bitsjobservice.presentation.viewmodels.EmpCarPrefViewModel
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.text.Charsets
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(Fragment::class)
@@ -123,6 +124,7 @@ class JobSplashFragment : Hilt_JobSplashFragment() {
 
             }
             catch (e : Exception){
+                if (e is CancellationException) throw e
                 showErrorMsgDialog(
                     mContext, "Some technical error in fetching auth details") {
                     mActivity.finish()
@@ -167,6 +169,7 @@ class JobSplashFragment : Hilt_JobSplashFragment() {
                 }
             }
             catch (e : Exception){
+                if (e is CancellationException) throw e
                 showErrorMsgDialog(
                     mContext, "Some technical error in fetching employee data") {
                     mActivity.finish()
@@ -242,6 +245,7 @@ class JobSplashFragment : Hilt_JobSplashFragment() {
                 }
             }
             catch (e : Exception){
+                if (e is CancellationException) throw e
                 showErrorMsgDialog(
                     mContext, "Some technical error in fetching data") {
                     mActivity.finish()

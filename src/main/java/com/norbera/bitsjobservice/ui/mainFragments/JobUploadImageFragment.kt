@@ -20,6 +20,7 @@ import com.telvotor.groceryapp.R
 import com.telvotor.groceryapp.databinding.FragmentUploadImageJobBinding
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -69,6 +70,7 @@ class JobUploadImageFragment : Hilt_JobUploadImageFragment() {
                 if (response.body()?.status == 200) findNavController().popBackStack()
                 else JobCommonUiFunctions.showErrorMsgDialog(mContext, "Unable to upload the picture") {}
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 binding.progBar.visibility = View.GONE
                 JobCommonUiFunctions.showErrorMsgDialog(mContext, "Some technical error in uploading the picture") {}
             }

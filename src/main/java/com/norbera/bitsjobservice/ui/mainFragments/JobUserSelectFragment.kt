@@ -32,6 +32,7 @@ import com.google.firebase.messaging.ktx.messaging
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(Fragment::class)
@@ -163,6 +164,7 @@ class JobUserSelectFragment : Hilt_JobUserSelectFragment() {
                 }
 
             }catch (e : Exception){
+                if (e is CancellationException) throw e
                 JobCommonUiFunctions.showErrorMsgDialog(mContext , "Some technical error in fetching auth details"){
                     mActivity.finish()
                 }
@@ -232,6 +234,7 @@ class JobUserSelectFragment : Hilt_JobUserSelectFragment() {
                     }
                 }
             }catch (e : Exception){
+                if (e is CancellationException) throw e
                 binding.progBar.visibility = View.GONE
                 JobCommonUiFunctions.showErrorMsgDialog(mContext , "Some technical error in fetching user data"){
                     mActivity.finish()
@@ -275,6 +278,7 @@ class JobUserSelectFragment : Hilt_JobUserSelectFragment() {
                 }
 
             }catch (e : Exception){
+                if (e is CancellationException) throw e
                 binding.progBar.visibility = View.GONE
                 JobCommonUiFunctions.showErrorMsgDialog(mContext , "Error in fetching recruiter profile details, please try again later"){
                     mActivity.finish()
@@ -304,6 +308,7 @@ class JobUserSelectFragment : Hilt_JobUserSelectFragment() {
                     }
                     navigateToHome()
                 }catch (e : Exception){
+                    if (e is CancellationException) throw e
                     binding.progBar.visibility = View.GONE
                     JobCommonUiFunctions.showErrorMsgDialog(mContext , "Some technical error in fetching employee data"){
                         mActivity.finish()

@@ -193,6 +193,8 @@ class JobHomeFragmentSeeker : Hilt_JobHomeFragmentSeeker() {
                 binding.progBar.visibility = View.GONE
                 Toast.makeText(mContext, response.body()?.message ?: "Unable to save the job", Toast.LENGTH_SHORT).show()
                 getAllSavedJobs()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 binding.progBar.visibility = View.GONE
                 JobCommonUiFunctions.showErrorMsgDialog(mContext, "Some technical error in saving the job") {}

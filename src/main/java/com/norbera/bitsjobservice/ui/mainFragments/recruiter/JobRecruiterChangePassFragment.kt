@@ -14,6 +14,7 @@ import com.norbera.bitsjobservice.data.constants.JobConstant
 import com.norbera.bitsjobservice.presentation.viewmodels.LoginViewModel
 import com.telvotor.groceryapp.databinding.FragmentRecruiterChangePassJobBinding
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -59,6 +60,7 @@ class JobRecruiterChangePassFragment : Hilt_JobRecruiterChangePassFragment() {
                     JobCommonUiFunctions.showErrorMsgDialog(requireContext(), response.body()?.message ?: "Unable to change the password") {}
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 binding.progBar.visibility = View.GONE
                 JobCommonUiFunctions.showErrorMsgDialog(requireContext(), "Some technical error in changing the password") {}
             }

@@ -139,6 +139,8 @@ class JobRecruiterHomeFragment : Hilt_JobRecruiterHomeFragment() {
                 val response = recVM.shortListEmp(JobConstant.userId, empList[position].id ?: "")
                 Toast.makeText(mContext, response.body()?.message ?: "Unable to shortlist", Toast.LENGTH_SHORT).show()
                 getEmpData(currentJob)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 JobCommonUiFunctions.showErrorMsgDialog(mContext, "Some technical error in shortlisting") {}
             }
@@ -161,6 +163,8 @@ class JobRecruiterHomeFragment : Hilt_JobRecruiterHomeFragment() {
                 } else {
                     JobCommonUiFunctions.showErrorMsgDialog(mContext, "Unable to request the resume") {}
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 JobCommonUiFunctions.showErrorMsgDialog(mContext, "Some technical error in requesting the resume", JobRecruiterHomeFragmentReqResume111(this@JobRecruiterHomeFragment))
             }

@@ -103,6 +103,8 @@ class JobRecruiterPageFragment : Hilt_JobRecruiterPageFragment() {
                 } else {
                     JobCommonUiFunctions.showErrorMsgDialog(mContext, "Some error in fetching user data", UserDetailsPopBackOne(this@JobRecruiterPageFragment))
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 JobCommonUiFunctions.showErrorMsgDialog(mContext, "Some technical error in fetching user data", UserDetailsPopBackTwo(this@JobRecruiterPageFragment))
             }
@@ -115,6 +117,8 @@ class JobRecruiterPageFragment : Hilt_JobRecruiterPageFragment() {
                 JobConstant.careerPrefDataAvailable =
                     empCarPrefVM.getEmpCarPrefData(JobConstant.userId.toInt()).body()?.status == 200
                 getJobDetails()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 JobCommonUiFunctions.showErrorMsgDialog(mContext, "Some technical error in fetching employee data", EmpCarPrefPopBack(this@JobRecruiterPageFragment))
             }
@@ -179,6 +183,8 @@ class JobRecruiterPageFragment : Hilt_JobRecruiterPageFragment() {
                     binding.recApplyBtn.isEnabled = true
                     JobCommonUiFunctions.showErrorMsgDialog(mContext, response.body()?.message ?: "Unable to apply to the job", ApplyJobPopBackOne(this@JobRecruiterPageFragment))
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 JobCommonUiFunctions.showErrorMsgDialog(mContext, "Some technical error in applying to the job", ApplyJobPopBackTwo(this@JobRecruiterPageFragment))
             }

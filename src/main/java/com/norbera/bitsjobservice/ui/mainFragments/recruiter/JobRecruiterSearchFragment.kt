@@ -96,6 +96,8 @@ class JobRecruiterSearchFragment : Hilt_JobRecruiterSearchFragment() {
                 val response = recVM.shortListEmp(JobConstant.userId, empList[position].id ?: "")
                 Toast.makeText(mContext, response.body()?.message ?: "Unable to shortlist", Toast.LENGTH_SHORT).show()
                 search()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 JobCommonUiFunctions.showErrorMsgDialog(mContext, "Some technical error in shortlisting") {}
             }
@@ -108,6 +110,8 @@ class JobRecruiterSearchFragment : Hilt_JobRecruiterSearchFragment() {
             try {
                 val sent = chatVM.sendMessage(JobConstant.userId, emp.id?.toIntOrNull() ?: 0, "Please share your resume", ChatType.ViewResume.name)
                 Toast.makeText(mContext, if (sent.body()?.status == 200) "Resume requested" else "Unable to request the resume", Toast.LENGTH_SHORT).show()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 JobCommonUiFunctions.showErrorMsgDialog(mContext, "Some technical error in requesting the resume") {}
             }

@@ -24,6 +24,7 @@ import com.telvotor.groceryapp.JobNavGraphDirections
 import com.telvotor.groceryapp.R
 import com.telvotor.groceryapp.databinding.FragmentEditCareerThirdJobBinding
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
 
@@ -62,6 +63,7 @@ class JobEditCareerThirdFragment : Hilt_JobEditCareerThirdFragment() {
                 stateNames = data?.stateName ?: listOf()
                 stateTxt.setAdapter(ArrayAdapter(mContext, R.layout.item_drop_down_job, stateNames))
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 JobCommonUiFunctions.showErrorMsgDialog(mContext, "Some technical error in fetching states") {}
             }
         }
@@ -140,6 +142,7 @@ class JobEditCareerThirdFragment : Hilt_JobEditCareerThirdFragment() {
                     JobCommonUiFunctions.showErrorMsgDialog(mContext, "Unable to save career preferences") {}
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 binding.progBar.visibility = View.GONE
                 JobCommonUiFunctions.showErrorMsgDialog(mContext, "Some technical error in saving career preferences") {}
             }

@@ -85,6 +85,8 @@ class JobEditEmpBasicFragment : Hilt_JobEditEmpBasicFragment() {
                     JobConstant.userFullName = fields["name"] ?: ""
                     findNavController().popBackStack()
                 } else JobCommonUiFunctions.showErrorMsgDialog(mContext, "Unable to save your details") {}
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 JobCommonUiFunctions.showErrorMsgDialog(mContext, "Some technical error in saving your details") {}
             }

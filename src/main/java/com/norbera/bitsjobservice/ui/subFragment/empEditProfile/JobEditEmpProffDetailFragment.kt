@@ -108,6 +108,8 @@ class JobEditEmpProffDetailFragment : Hilt_JobEditEmpProffDetailFragment() {
             try {
                 if (empProffVM.addCurrentCompany(JobConstant.userId, fields).body()?.status == 200) findNavController().popBackStack()
                 else JobCommonUiFunctions.showErrorMsgDialog(mContext, "Unable to save the company", AddCurrentCompanyNavigateBack(this@JobEditEmpProffDetailFragment))
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 JobCommonUiFunctions.showErrorMsgDialog(mContext, "Some technical error in saving the company", AddCurrentCompanyNavigateBackDone(this@JobEditEmpProffDetailFragment))
             }
@@ -129,6 +131,8 @@ class JobEditEmpProffDetailFragment : Hilt_JobEditEmpProffDetailFragment() {
             try {
                 if (empProffVM.addPrevCompany(JobConstant.userId, name, desig, from, to).body()?.status == 200) getAllProfessDetails()
                 else JobCommonUiFunctions.showErrorMsgDialog(mContext, "Unable to add the company", AddPrevCompanyNavigateBack(this@JobEditEmpProffDetailFragment))
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 JobCommonUiFunctions.showErrorMsgDialog(mContext, "Some technical error in adding the company", AddPrevCompanyNavigateBackDone(this@JobEditEmpProffDetailFragment))
             }
@@ -140,6 +144,8 @@ class JobEditEmpProffDetailFragment : Hilt_JobEditEmpProffDetailFragment() {
             try {
                 if (empProffVM.deletePrevCompany(JobConstant.userId, id).body()?.status == 200) getAllProfessDetails()
                 else JobCommonUiFunctions.showErrorMsgDialog(mContext, "Unable to remove ${prevCompanies.getOrNull(compPos)?.companyName ?: "the company"}", DeletePrevCompanyNavigateBack(this@JobEditEmpProffDetailFragment))
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 JobCommonUiFunctions.showErrorMsgDialog(mContext, "Some technical error in removing the company", DeletePrevCompanyNavigateBackDone(this@JobEditEmpProffDetailFragment))
             }

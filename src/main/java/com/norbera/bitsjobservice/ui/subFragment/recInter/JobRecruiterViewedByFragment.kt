@@ -115,6 +115,7 @@ class  JobRecruiterViewedByFragment : Hilt_JobRecruiterViewedByFragment() {
                 throw e
             }
             catch (e:Exception){
+                if (e is CancellationException) throw e
                 JobCommonUiFunctions.showErrorMsgDialog(mContext,"Some technical error in getting viewed data, Check your internet"){}
                 binding.noDataLay.clNodataFound.visibility= View.VISIBLE
             }
