@@ -13,6 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.norbera.bitsjobservice.JobCommonDataFunctions
 import com.norbera.bitsjobservice.JobCommonUiFunctions
 import com.norbera.bitsjobservice.data.constants.JobConstant
 import com.norbera.bitsjobservice.data.constants.NetworkResult
@@ -56,6 +57,14 @@ class JobEditCareerThirdFragment : Hilt_JobEditCareerThirdFragment() {
         val pref = empCarVM.careerPrefContainer
         val stateTxt = binding.carStateEdTxt.editText as AutoCompleteTextView
         val cityTxt = binding.carCityEdTxt.editText as AutoCompleteTextView
+        if (args.fromProfile && pref.isDataPresent) {
+            when (JobCommonDataFunctions.getFormattedShifts(pref.prefShift)) {
+                "Night Shift" -> binding.carShiftChipG.check(R.id.carNightChip)
+                "Any Shift" -> binding.carShiftChipG.check(R.id.carAnyShiftChip)
+            }
+            if (JobCommonDataFunctions.checkJobTimeType(pref.empType) == "Part Time") binding.carTimeChipG.check(R.id.carPartTimeChip)
+            if (JobCommonDataFunctions.checkJobType(pref.eType) == "Work from Home") binding.carWorkChipG.check(R.id.carHomeChip)
+        }
         viewLifecycleOwner.lifecycleScope.launch {
             try {
                 val data = empCarVM.getBasicCareerData().body()?.data
