@@ -148,7 +148,6 @@ class MatRegisterFragment : Hilt_MatRegisterFragment() {
     }
 
     private fun setDropDownSpinner() {
-        val profileForArray = resources.getStringArray(R.array.prof_for_list)
         val profForArrayAdapter = ArrayAdapter.createFromResource(
             mContext, R.array.prof_for_list, R.layout.item_drop_down_mat
         )
@@ -156,11 +155,12 @@ class MatRegisterFragment : Hilt_MatRegisterFragment() {
         regProfileFor?.setAdapter(profForArrayAdapter)
 
         regProfileFor?.setOnItemClickListener { _, _, position, _ ->
+            // The adapter's own item is read: typing may have filtered its rows.
+            val item = profForArrayAdapter.getItem(position).toString()
             binding.regReligTxt.setText(
-                getString(R.string.your_religion, profileForArray[position])
+                getString(R.string.your_religion, item)
             )
-            // Adapter and array come from the same resource, so the position indexes both.
-            clickProfileForItem(profileForArray[position])
+            clickProfileForItem(item)
         }
 
 
@@ -196,7 +196,7 @@ class MatRegisterFragment : Hilt_MatRegisterFragment() {
         val religionList = MatCommonDataFunctions.religionList
         val religionArrayList = ArrayList<String>()
         religionList.forEach {
-            // Null names become "" so each dropdown position still matches the same index in
+            // Null names become "" so each name keeps the same index here as its entry in
             // religionList.
             religionArrayList.add(it.religionName ?: "")
         }
@@ -209,7 +209,7 @@ class MatRegisterFragment : Hilt_MatRegisterFragment() {
         regReligionEdTxt?.setAdapter(religionListArrayAdapter)
 
         regReligionEdTxt?.setOnItemClickListener { _, _, i, _ ->
-            rvm.signUpRequest.religion = religionList[i].id ?: ""
+            rvm.signUpRequest.religion = religionList[religionArrayList.indexOf(religionListArrayAdapter.getItem(i))].id ?: ""
         }
 
     }

@@ -171,10 +171,10 @@ class EditReligionFragment : Fragment() {
 
         editText?.apply {
             setAdapter(zodicAdapter)
-            // One name is added per item, with null as an empty string, so adapter positions
-            // follow the order of zodicRashiList.
+            // One name is added per item, with null as an empty string, so a picked name's index
+            // in zodicRashiNameList follows the order of zodicRashiList.
             onItemClickListener = AdapterView.OnItemClickListener { _, _, i, _ ->
-                zodicRashiId = zodicRashiList[i].id ?: ""
+                zodicRashiId = zodicRashiList[zodicRashiNameList.indexOf(zodicAdapter.getItem(i))].id ?: ""
             }
         }
     }
@@ -193,10 +193,10 @@ class EditReligionFragment : Fragment() {
 
         editText?.apply {
             setAdapter(relAdapter)
-            // Same position rule as the zodiac list: religionNameList keeps one entry per item of
+            // Same lookup as the zodiac list: religionNameList keeps one entry per item of
             // religionList.
             onItemClickListener = AdapterView.OnItemClickListener{ _, _, i, _ ->
-                religionId = religionList[i].id?:""
+                religionId = religionList[religionNameList.indexOf(relAdapter.getItem(i))].id?:""
             }
         }
     }

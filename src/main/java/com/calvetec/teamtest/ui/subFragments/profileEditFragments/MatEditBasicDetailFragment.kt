@@ -272,8 +272,9 @@ class MatEditBasicDetailFragment : Fragment() {
         (binding.basicMaritalEdTxt.editText as? AutoCompleteTextView)?.let {
             it.setAdapter(adapter)
             it.setOnItemClickListener{parent, _, position, _ ->
-                maritalStatusId = maritalStatus[position].id ?: ""
-                val status =  maritalStatus[position].id == "1"
+                val picked = maritalStatus[maritalStatusNames.indexOf(adapter.getItem(position))]
+                maritalStatusId = picked.id ?: ""
+                val status =  picked.id == "1"
                 if(status){
                     binding.basicNoChildEdTxt.visibility = View.GONE
                 }
@@ -294,7 +295,7 @@ class MatEditBasicDetailFragment : Fragment() {
         (binding.basicNoChildEdTxt.editText as? AutoCompleteTextView)?.let {
             it.setAdapter(adapter)
             it.setOnItemClickListener{parent, _, position, _ ->
-                noOfChildId = s[position].id ?: ""
+                noOfChildId = s[noOfChild.indexOf(adapter.getItem(position))].id ?: ""
             }
         }
     }
@@ -367,7 +368,7 @@ class MatEditBasicDetailFragment : Fragment() {
         (binding.basicMotherTongEdTxt.editText as? AutoCompleteTextView)?.let {
             it.setAdapter(adapter)
             it.setOnItemClickListener{parent, _, position, _ ->
-                motherTongueId = motherTongueList()[position].famStatusId ?: ""
+                motherTongueId = languages[languagesNames.indexOf(adapter.getItem(position))].famStatusId ?: ""
             }
         }
     }
@@ -384,7 +385,7 @@ class MatEditBasicDetailFragment : Fragment() {
         (binding.basicChooseDocEdTxt.editText as? AutoCompleteTextView)?.let {
             it.setAdapter(adapter)
             it.setOnItemClickListener{parent, _, position, _ ->
-                chooseDocId = chooseDocList()[position].famStatusId ?: ""
+                chooseDocId = languages[languagesNames.indexOf(adapter.getItem(position))].famStatusId ?: ""
             }
         }
     }

@@ -289,7 +289,7 @@ class MatEditFamilyFragment : Fragment() {
         val dropDownItems = ArrayList<String>()
         for(item in noOfBroSisList){
             // Null names become empty strings, so the adapter keeps one row per list item, in the
-            // same order as the list the click listeners index with i.
+            // same order as the list the click listeners look the picked name up in.
             dropDownItems.add(item.name ?: "")
         }
 
@@ -297,14 +297,14 @@ class MatEditFamilyFragment : Fragment() {
         (binding.famNoSisEdTxt.editText as? AutoCompleteTextView)?.apply {
             setAdapter(dropDownAdapter)
             onItemClickListener = AdapterView.OnItemClickListener { adapterView, view, i, l ->
-                noOfSisId = noOfBroSisList[i].id ?: ""
+                noOfSisId = noOfBroSisList[dropDownItems.indexOf(dropDownAdapter.getItem(i))].id ?: ""
             }
         }
 
         (binding.famNoBroEdTxt.editText as? AutoCompleteTextView)?.apply {
             setAdapter(dropDownAdapter)
             onItemClickListener = AdapterView.OnItemClickListener { adapterView, view, i, l ->
-                noOfBroId = noOfBroSisList[i].id ?: ""
+                noOfBroId = noOfBroSisList[dropDownItems.indexOf(dropDownAdapter.getItem(i))].id ?: ""
             }
         }
     }
@@ -319,7 +319,7 @@ class MatEditFamilyFragment : Fragment() {
         (binding.famFamTypeEdTxt.editText as? AutoCompleteTextView)?.apply {
             setAdapter(dropDownAdapter)
             onItemClickListener = AdapterView.OnItemClickListener { adapterView, view, i, l ->
-                familyTypeId = familyTypeList[i].id ?: ""
+                familyTypeId = familyTypeList[dropDownItems.indexOf(dropDownAdapter.getItem(i))].id ?: ""
             }
         }
     }
@@ -334,7 +334,7 @@ class MatEditFamilyFragment : Fragment() {
         (binding.famFamValEdTxt.editText as? AutoCompleteTextView)?.apply {
             setAdapter(dropDownAdapter)
             onItemClickListener = AdapterView.OnItemClickListener { adapterView, view, i, l ->
-                familyValueId = familyValueList[i].id ?: ""
+                familyValueId = familyValueList[dropDownItems.indexOf(dropDownAdapter.getItem(i))].id ?: ""
             }
         }
     }
@@ -349,7 +349,7 @@ class MatEditFamilyFragment : Fragment() {
         (binding.famFamStatusEdTxt.editText as? AutoCompleteTextView)?.apply {
             setAdapter(dropDownAdapter)
             onItemClickListener = AdapterView.OnItemClickListener { adapterView, view, i, l ->
-                familyStatusId = MatCommonDataFunctions.famStatusList()[i].famStatusId ?: ""
+                familyStatusId = MatCommonDataFunctions.famStatusList()[dropDownItems.indexOf(dropDownAdapter.getItem(i))].famStatusId ?: ""
             }
         }
     }

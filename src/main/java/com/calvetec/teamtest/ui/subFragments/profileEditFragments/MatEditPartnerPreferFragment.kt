@@ -407,7 +407,7 @@ class MatEditPartnerPreferFragment : Fragment() {
         (binding.partTopQualEdTxt.editText as? AutoCompleteTextView)?.apply {
             setAdapter(adapter)
             setOnItemClickListener { _, _, index, _ ->
-                addPartnerPrefReq.highestQualification = topQualificationList[index].id ?: ""
+                addPartnerPrefReq.highestQualification = topQualificationList.first { (it.qualificationName ?: "") == adapter.getItem(index) }.id ?: ""
             }
         }
     }
@@ -418,7 +418,7 @@ class MatEditPartnerPreferFragment : Fragment() {
         (binding.partAnnSalEdTxt.editText as? AutoCompleteTextView)?.apply {
             setAdapter(adapter)
             setOnItemClickListener { _, _, index, _ ->
-                addPartnerPrefReq.annualSalary = annualSalaryList[index].id ?: ""
+                addPartnerPrefReq.annualSalary = annualSalaryList.first { (it.annualSalary ?: "") == adapter.getItem(index) }.id ?: ""
             }
         }
     }
@@ -431,7 +431,7 @@ class MatEditPartnerPreferFragment : Fragment() {
         (binding.partMaritalEdTxt.editText as? AutoCompleteTextView)?.apply {
             setAdapter(adapter)
             setOnItemClickListener { _, _, index, _ ->
-                addPartnerPrefReq.maritalStatus = list[index].id ?: ""
+                addPartnerPrefReq.maritalStatus = list.first { (it.maritalStatusName ?: "") == adapter.getItem(index) }.id ?: ""
             }
         }
     }
@@ -444,7 +444,7 @@ class MatEditPartnerPreferFragment : Fragment() {
         (binding.partPhyStEdTxt.editText as? AutoCompleteTextView)?.apply {
             setAdapter(adapter)
             setOnItemClickListener { _, _, index, _ ->
-                addPartnerPrefReq.physicalStatus = list[index].id ?: ""
+                addPartnerPrefReq.physicalStatus = list.first { (it.physicalStatusName ?: "") == adapter.getItem(index) }.id ?: ""
             }
         }
     }
@@ -457,7 +457,7 @@ class MatEditPartnerPreferFragment : Fragment() {
         (binding.partRelEdTxt.editText as? AutoCompleteTextView)?.apply {
             setAdapter(adapter)
             setOnItemClickListener { _, _, index, _ ->
-                addPartnerPrefReq.religions = list[index].id ?: ""
+                addPartnerPrefReq.religions = list.first { (it.religionName ?: "") == adapter.getItem(index) }.id ?: ""
             }
         }
     }
@@ -471,7 +471,7 @@ class MatEditPartnerPreferFragment : Fragment() {
         (binding.partZodiacEdTxt.editText as? AutoCompleteTextView)?.apply {
             setAdapter(adapter)
             setOnItemClickListener { _, _, index, _ ->
-                addPartnerPrefReq.star = list[index].id ?: ""
+                addPartnerPrefReq.star = list.first { (it.zodiacRashiName ?: "") == adapter.getItem(index) }.id ?: ""
             }
         }
     }
@@ -484,7 +484,7 @@ class MatEditPartnerPreferFragment : Fragment() {
         (binding.partDrinkingEdTxt.editText as? AutoCompleteTextView)?.apply {
             setAdapter(adapter)
             setOnItemClickListener { _, _, index, _ ->
-                addPartnerPrefReq.drinkingHabits = list[index].famStatusId ?: ""
+                addPartnerPrefReq.drinkingHabits = list.first { (it.famStatusValue ?: "") == adapter.getItem(index) }.famStatusId ?: ""
             }
         }
     }
@@ -497,7 +497,7 @@ class MatEditPartnerPreferFragment : Fragment() {
         (binding.partSmokingEdTxt.editText as? AutoCompleteTextView)?.apply {
             setAdapter(adapter)
             setOnItemClickListener { _, _, index, _ ->
-                addPartnerPrefReq.smokingHabits = list[index].famStatusId ?: ""
+                addPartnerPrefReq.smokingHabits = list.first { (it.famStatusValue ?: "") == adapter.getItem(index) }.famStatusId ?: ""
             }
         }
     }
@@ -510,7 +510,7 @@ class MatEditPartnerPreferFragment : Fragment() {
         (binding.partEatingEdTxt.editText as? AutoCompleteTextView)?.apply {
             setAdapter(adapter)
             setOnItemClickListener { _, _, index, _ ->
-                addPartnerPrefReq.eatingHabits = list[index].famStatusId ?: ""
+                addPartnerPrefReq.eatingHabits = list.first { (it.famStatusValue ?: "") == adapter.getItem(index) }.famStatusId ?: ""
             }
         }
     }

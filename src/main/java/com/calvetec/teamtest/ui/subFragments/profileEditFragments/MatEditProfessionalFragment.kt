@@ -265,14 +265,14 @@ class MatEditProfessionalFragment : Fragment() {
     private fun setWorkingWithDropDown() {
         val list = ArrayList<String>()
         for (i in workingWithList.indices){
-            // Null names become "" rather than being skipped, so a click position in this adapter
-            // indexes the same entry in workingWithList.
+            // Null names become "" rather than being skipped, so a picked name's index in list
+            // is the same entry's index in workingWithList.
             list.add(workingWithList[i].workingName ?: "")
         }
         val adapter = ArrayAdapter(mContext, R.layout.item_drop_down_mat, list)
         (binding.proffWorkWithEdTxt.editText as? AutoCompleteTextView)?.setAdapter(adapter)
         (binding.proffWorkWithEdTxt.editText as? AutoCompleteTextView)?.setOnItemClickListener { _, _, position, _ ->
-            workingWithId = workingWithList[position].id ?: ""
+            workingWithId = workingWithList[list.indexOf(adapter.getItem(position))].id ?: ""
         }
     }
 
@@ -280,14 +280,14 @@ class MatEditProfessionalFragment : Fragment() {
     private fun setHighestQualificationDropDown() {
         val list = ArrayList<String>()
         for (i in topQualificationList.indices){
-            // Labels are kept in the same order as topQualificationList so the click position maps
-            // straight back to an id.
+            // Labels are kept in the same order as topQualificationList so a picked label's index
+            // maps straight back to an id.
             list.add(topQualificationList[i].qualificationName ?: "")
         }
         val adapter = ArrayAdapter(mContext, R.layout.item_drop_down_mat, list)
         (binding.proffTopQualifyEdTxt.editText as? AutoCompleteTextView)?.setAdapter(adapter)
         (binding.proffTopQualifyEdTxt.editText as? AutoCompleteTextView)?.setOnItemClickListener { _, _, position, _ ->
-            topQualificationId = topQualificationList[position].id ?: ""
+            topQualificationId = topQualificationList[list.indexOf(adapter.getItem(position))].id ?: ""
         }
     }
 
@@ -295,14 +295,14 @@ class MatEditProfessionalFragment : Fragment() {
     private fun setAnnualSalaryDropDown() {
         val list = ArrayList<String>()
         for (i in annualSalaryList.indices){
-            // Labels are kept in the same order as annualSalaryList so the click position maps
+            // Labels are kept in the same order as annualSalaryList so a picked label's index maps
             // straight back to an id.
             list.add(annualSalaryList[i].annualSalary ?: "")
         }
         val adapter = ArrayAdapter(mContext, R.layout.item_drop_down_mat, list)
         (binding.proffAnnSalEdTxt.editText as? AutoCompleteTextView)?.setAdapter(adapter)
         (binding.proffAnnSalEdTxt.editText as? AutoCompleteTextView)?.setOnItemClickListener { _, _, position, _ ->
-            annualSalaryId = annualSalaryList[position].id ?: ""
+            annualSalaryId = annualSalaryList[list.indexOf(adapter.getItem(position))].id ?: ""
         }
     }
 

@@ -141,7 +141,7 @@ class MatProfileInfoFragment : Hilt_MatProfileInfoFragment() {
     }
 
     /**
-     * Null names become empty strings so that list positions keep matching maritalList indexes.
+     * Null names become empty strings so that each name keeps its maritalList index in list.
      */
     private fun setMaritalData() {
         val maritalList = MatCommonDataFunctions.maritalStatusList
@@ -156,10 +156,10 @@ class MatProfileInfoFragment : Hilt_MatProfileInfoFragment() {
         )
         (binding.profInfoMaritalSpinner.editText as? AutoCompleteTextView)?.apply {
             setAdapter(adapter)
-            // The index maps back into the same maritalList captured above, so the stored id
-            // matches the shown name.
+            // The picked name is looked up in list, built from the same maritalList captured
+            // above, so the stored id matches the shown name even when typing filtered the rows.
             setOnItemClickListener { _, _, i, _ ->
-                rvm.signUpRequest.maritalStatus = maritalList[i].id ?: ""
+                rvm.signUpRequest.maritalStatus = maritalList[list.indexOf(adapter.getItem(i))].id ?: ""
             }
         }
     }
