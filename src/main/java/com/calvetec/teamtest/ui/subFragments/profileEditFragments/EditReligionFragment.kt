@@ -96,6 +96,7 @@ class EditReligionFragment : Fragment() {
                     showError()
                 }
             } catch (e: Exception) {
+                dialogHelper.hideProgressDialog()
                 showError()
             }
         }
