@@ -156,10 +156,10 @@ class MatSplashFragment : Hilt_MatSplashFragment() {
                         if (data != null && data.isUserNew == 0) {
                             MatConstants.userId = data.userId ?: ""
                             MatConstants.userFullName = data.name ?: ""
-                            MatConstants.phoneNumber = data.phone.toString()
-                            MatConstants.gender = data.gender .toString()
+                            MatConstants.phoneNumber = data.phone?.toString() ?: ""
+                            MatConstants.gender = data.gender ?: ""
                             prefs.putString("NAME", data.name ?: "")
-                            prefs.putString("PHONE_NUMBER", data.phone.toString())
+                            prefs.putString("PHONE_NUMBER", data.phone?.toString() ?: "")
                             prefs.putString("EMAIL", data.email ?: "")
                             prefs.putString("ID", data.id ?: "")
                             prefs.putString("USER_ID", data.userId ?: "")
