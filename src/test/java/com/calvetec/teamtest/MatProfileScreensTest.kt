@@ -1,6 +1,7 @@
 package com.calvetec.teamtest
 
 import android.view.View
+import android.widget.AutoCompleteTextView
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.media3.ui.PlayerView
@@ -8,8 +9,10 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.calvetec.teamtest.ui.mainFragments.MatUserProfileFragment
 import com.calvetec.teamtest.ui.mainFragments.MatVideoUploadingFragment
+import com.calvetec.teamtest.ui.subFragments.profileEditFragments.MatEditAttributeLifeStyleFragment
 import com.calvetec.teamtest.ui.subFragments.profileEditFragments.MatEditPartnerOtherFragment
 import com.calvetec.teamtest.ui.subFragments.profileEditFragments.MatEditPartnerPreferFragment
+import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonObject
 import com.telvotor.groceryapp.R
 import com.telvotor.groceryapp.userTap
@@ -111,6 +114,28 @@ class MatProfileScreensTest : MatrimonyTestBase() {
         }
         assertEquals("Hiking", mine("favorite_hobbies"))
         assertEquals("Karnataka", mine("state"))
+    }
+
+    @Test
+    fun aBodyTypePickedAfterTypingIsSaved() {
+        register("Vikram Rao", R.id.radMaleBtn)
+        val u = store.first("matrimony/users", "phone", phone)!!
+        mapOf("height" to "5 ft 9 in", "weight" to "70", "skin_tone" to "2", "body_type" to "2", "physical_status" to "1", "smoking" to "No",
+            "drinking" to "No", "diet" to "Veg", "favorite_hobbies" to "Chess", "favorite_places" to "Goa", "favorite_movies" to "Lagaan").forEach { (k, v) -> u.addProperty(k, v) }
+        openOwnProfile()
+        editSection("Attribute & Lifestyle")
+        waitFor(R.id.editAttributeLifeStyleFragment, "lifestyle form")
+        loaded("lifestyle lists")
+        fragment<MatEditAttributeLifeStyleFragment>()!!.apply {
+            waitUntil("saved values") { (view(R.id.basicWeightEdTxt) as TextInputLayout).editText!!.text.toString() == "70" }
+            // Typed, the start of the name leaves Athletic alone in the list.
+            type(R.id.attributeBodyTypeEdTxt, "Ath")
+            waitUntil("Athletic alone") { ((view(R.id.attributeBodyTypeEdTxt) as TextInputLayout).editText as AutoCompleteTextView).adapter.count == 1 }
+            pick(R.id.attributeBodyTypeEdTxt, "Athletic")
+            tap(R.id.profInfoNextBtn)
+        }
+        waitFor(R.id.userProfileFragment, "profile")
+        assertEquals("3", mine("body_type"))
     }
 
     @Test
