@@ -73,6 +73,23 @@ class MatrimonyFlowTest : MatrimonyTestBase() {
     }
 
     @Test
+    fun theNoMatchNoticeGoesWhenASearchFindsMatches() {
+        register("Vikram Rao", R.id.radMaleBtn)
+        val rv = { home().requireView().findViewById<RecyclerView>(R.id.rvUsers) }
+        card(rv, "Riya")
+        home().tap(R.id.ivSearch)
+        val filter = ShadowDialog.getLatestDialog()
+        filter.findViewById<TextView>(R.id.etSearch).text = "MAT9999"
+        userTap(filter.findViewById(R.id.btnApply))
+        waitUntil("no match") { home().view(R.id.tvNoData).isShown }
+        home().tap(R.id.ivSearch)
+        filter.findViewById<TextView>(R.id.etSearch).text = "MAT1004"
+        userTap(filter.findViewById(R.id.btnApply))
+        waitUntil("only Neha") { names(rv()) == listOf("Neha") }
+        assertTrue(!home().view(R.id.tvNoData).isShown)
+    }
+
+    @Test
     fun shortlistingAMatchStoresItAndTappingAgainRemovesIt() {
         register("Vikram Rao", R.id.radMaleBtn)
         val rv = { home().requireView().findViewById<RecyclerView>(R.id.rvUsers) }
