@@ -33,6 +33,7 @@ import com.calvetec.teamtest.presentation.adapters.ChatAdapter
 import com.calvetec.teamtest.presentation.viewmodels.MatMainViewModel
 import com.calvetec.teamtest.ui.MatCommonDataFunctions
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -583,6 +584,7 @@ class MatChattingFragment : Hilt_MatChattingFragment() {
                 }
             } catch (e: Exception) {
                 dialogHelper.hideProgressDialog()
+                if (e is CancellationException) throw e
                 dialogHelper.showErrorMsgDialog("Something went wrong \n please try again later") { }
             }
         }

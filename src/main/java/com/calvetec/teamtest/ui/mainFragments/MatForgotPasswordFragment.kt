@@ -19,6 +19,7 @@ import com.calvetec.teamtest.data.models.response.MatSendOtpRequest
 import com.calvetec.teamtest.presentation.viewmodels.MatMainViewModel
 import com.calvetec.teamtest.ui.MatCommonDataFunctions
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(Fragment::class)
@@ -118,6 +119,7 @@ class MatForgotPasswordFragment : Hilt_MatForgotPasswordFragment() {
             }
             catch (e: Exception) {
                 dialogHelper.hideProgressDialog()
+                if (e is CancellationException) throw e
                 dialogHelper.showErrorMsgDialog("Something went wrong \n please try again later"){}
 
             }

@@ -127,6 +127,7 @@ class MatSplashFragment : Hilt_MatSplashFragment() {
                 }
 
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 showError()
             }
         }

@@ -195,6 +195,7 @@ class MatVideoUploadingFragment : Hilt_MatVideoUploadingFragment() {
                 }
             }catch (e:Exception) {
                 dialogHelper.hideProgressDialog()
+                if (e is CancellationException) throw e
                 dialogHelper.showErrorMsgDialog("Something went wrong \n please try again later") {
 
                 }

@@ -23,6 +23,7 @@ import com.calvetec.teamtest.utils.MatSharedPreferenceUtil
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -101,6 +102,7 @@ class MatChangePasswordFragment : Hilt_MatChangePasswordFragment() {
                 }
             }catch (e:Exception){
                 dialogHelper.hideProgressDialog()
+                if (e is CancellationException) throw e
                 dialogHelper.showErrorMsgDialog("Something went wrong \n please try again later"){}
             }
         }

@@ -29,6 +29,7 @@ import com.calvetec.teamtest.ui.MatCommonDataFunctions
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(Fragment::class)
@@ -162,6 +163,7 @@ class MatOtpVerificationFragment : Hilt_MatOtpVerificationFragment() {
                 }
             }catch (e: Exception){
                 dialogHelper.hideProgressDialog()
+                if (e is CancellationException) throw e
                 dialogHelper.showErrorMsgDialog("Something went wrong \n please try again later"){}
             }
         }
@@ -194,6 +196,7 @@ class MatOtpVerificationFragment : Hilt_MatOtpVerificationFragment() {
                 }
             }catch (e: Exception){
                 dialogHelper.hideProgressDialog()
+                if (e is CancellationException) throw e
                 dialogHelper.showErrorMsgDialog("Something went wrong \n please try again later"){}
             }
         }
@@ -228,6 +231,7 @@ class MatOtpVerificationFragment : Hilt_MatOtpVerificationFragment() {
                 }
             }catch (e: Exception){
                 dialogHelper.hideProgressDialog()
+                if (e is CancellationException) throw e
                 dialogHelper.showErrorMsgDialog("Something went wrong \n please try again later"){}
             }
         }
@@ -260,6 +264,7 @@ class MatOtpVerificationFragment : Hilt_MatOtpVerificationFragment() {
                 }
             }catch (e: Exception){
                 dialogHelper.hideProgressDialog()
+                if (e is CancellationException) throw e
                 dialogHelper.showErrorMsgDialog("Something went wrong \n please try again later"){}
             }
         }

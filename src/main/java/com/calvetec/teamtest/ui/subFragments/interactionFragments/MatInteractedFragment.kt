@@ -20,6 +20,7 @@ import com.calvetec.teamtest.presentation.adapters.NewShortlistAdapter
 import com.calvetec.teamtest.presentation.viewmodels.MatMainViewModel
 import com.calvetec.teamtest.ui.MatCommonDataFunctions
 import com.calvetec.teamtest.ui.mainFragments.MatShortListTabFragmentDirections
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class MatInteractedFragment : Fragment() {
@@ -200,6 +201,10 @@ class MatInteractedFragment : Fragment() {
                     showError()
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) {
+                    dialogHelper.hideProgressDialog()
+                    throw e
+                }
                 showError()
             }
         }
@@ -232,6 +237,10 @@ class MatInteractedFragment : Fragment() {
                     showError()
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) {
+                    dialogHelper.hideProgressDialog()
+                    throw e
+                }
                 showError()
             }
         }
@@ -269,6 +278,10 @@ class MatInteractedFragment : Fragment() {
                     showError()
                 }
             }  catch (e: Exception) {
+                if (e is CancellationException) {
+                    dialogHelper.hideProgressDialog()
+                    throw e
+                }
                 showError()
             }
         }
@@ -306,6 +319,10 @@ class MatInteractedFragment : Fragment() {
                     showError()
                 }
             }  catch (e: Exception) {
+                if (e is CancellationException) {
+                    dialogHelper.hideProgressDialog()
+                    throw e
+                }
                 showError()
             }
         }

@@ -176,6 +176,10 @@ class MatReceivedFragment : Fragment() {
                     showError()
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) {
+                    dialogHelper.hideProgressDialog()
+                    throw e
+                }
                 showError()
             }
         }
@@ -204,6 +208,10 @@ class MatReceivedFragment : Fragment() {
                     showError()
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) {
+                    dialogHelper.hideProgressDialog()
+                    throw e
+                }
                 showError()
             }
         }
@@ -231,6 +239,10 @@ class MatReceivedFragment : Fragment() {
                     showError()
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) {
+                    dialogHelper.hideProgressDialog()
+                    throw e
+                }
                 showError()
             }
         }

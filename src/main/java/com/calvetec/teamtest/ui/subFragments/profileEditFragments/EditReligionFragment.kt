@@ -24,6 +24,7 @@ import com.calvetec.teamtest.data.models.response.AddReligionResponse
 import com.calvetec.teamtest.data.models.response.MatGetReligionResponse
 import com.calvetec.teamtest.presentation.viewmodels.MatProfileViewModel
 import com.calvetec.teamtest.ui.MatCommonDataFunctions
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import retrofit2.Response
 
@@ -97,6 +98,7 @@ class EditReligionFragment : Fragment() {
                 }
             } catch (e: Exception) {
                 dialogHelper.hideProgressDialog()
+                if (e is CancellationException) throw e
                 showError()
             }
         }

@@ -100,6 +100,7 @@ class MatEditAttributeLifeStyleFragment :Fragment() {
                 }
             } catch (e: Exception) {
                 dialogHelper.hideProgressDialog()
+                if (e is CancellationException) throw e
                 dialogHelper.showErrorMsgDialog(MatConstants.errorMessage) { }
             }
         }
@@ -192,6 +193,7 @@ class MatEditAttributeLifeStyleFragment :Fragment() {
                 }
             } catch (e: Exception) {
                 dialogHelper.hideProgressDialog()
+                if (e is CancellationException) throw e
                 showError()
             }
         }
@@ -222,6 +224,7 @@ class MatEditAttributeLifeStyleFragment :Fragment() {
                 }
             } catch (e: Exception) {
                 dialogHelper.hideProgressDialog()
+                if (e is CancellationException) throw e
                 showError()
             }
         }

@@ -31,6 +31,7 @@ import com.calvetec.teamtest.ui.MatCommonDataFunctions.getRealPathFromURI
 import com.calvetec.teamtest.ui.MatCommonDataFunctions.multiPartImage
 import com.calvetec.teamtest.ui.MatCommonDataFunctions.multiPartText
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -164,6 +165,7 @@ class MatEditBasicDetailFragment : Fragment() {
                 dialogHelper.showErrorMsgDialog("Something went wrong \n please try again later") {  }
             } catch (exception: Exception) {
                 dialogHelper.hideProgressDialog()
+                if (exception is CancellationException) throw exception
                 dialogHelper.showErrorMsgDialog("Something went wrong \n please try again later") {  }
             }
         }
@@ -198,6 +200,7 @@ class MatEditBasicDetailFragment : Fragment() {
                 return@launch
             } catch (exception: Exception) {
                 dialogHelper.hideProgressDialog()
+                if (exception is CancellationException) throw exception
                 showError()
             }
         }

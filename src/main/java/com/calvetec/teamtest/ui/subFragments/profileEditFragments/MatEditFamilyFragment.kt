@@ -27,6 +27,7 @@ import com.calvetec.teamtest.data.models.response.FamilyValue
 import com.calvetec.teamtest.data.models.response.MatGetFamilyDetailsResponse
 import com.calvetec.teamtest.presentation.viewmodels.MatProfileViewModel
 import com.calvetec.teamtest.ui.MatCommonDataFunctions
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class MatEditFamilyFragment : Fragment() {
@@ -109,6 +110,7 @@ class MatEditFamilyFragment : Fragment() {
                 }
             }catch (e : Exception){
                 dialogHelper.hideProgressDialog()
+                if (e is CancellationException) throw e
                 showError()
             }
         }
@@ -140,6 +142,7 @@ class MatEditFamilyFragment : Fragment() {
                 }
             }catch (e : Exception){
                 dialogHelper.hideProgressDialog()
+                if (e is CancellationException) throw e
                 showError()
             }
         }
@@ -168,6 +171,7 @@ class MatEditFamilyFragment : Fragment() {
                 }
             }catch (e : Exception){
                 dialogHelper.hideProgressDialog()
+                if (e is CancellationException) throw e
                 showError()
             }
         }
@@ -197,6 +201,7 @@ class MatEditFamilyFragment : Fragment() {
                 }
             }catch (e : Exception){
                 dialogHelper.hideProgressDialog()
+                if (e is CancellationException) throw e
                 showError()
             }
         }
@@ -222,6 +227,7 @@ class MatEditFamilyFragment : Fragment() {
                     showError()
                 }
             }catch (e : Exception){
+                if (e is CancellationException) throw e
                 showError()
             }
         }

@@ -131,6 +131,7 @@ class MatEditLocationFragment : Fragment() {
 
             }catch (e : Exception){
                 dialogHelper.hideProgressDialog()
+                if (e is CancellationException) throw e
                 showError()
             }
         }

@@ -26,6 +26,7 @@ import com.calvetec.teamtest.data.models.response.MatGetEducationResponse
 import com.calvetec.teamtest.data.models.response.WorkingWith
 import com.calvetec.teamtest.presentation.viewmodels.MatProfileViewModel
 import com.calvetec.teamtest.ui.MatCommonDataFunctions
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class MatEditProfessionalFragment : Fragment() {
@@ -103,6 +104,7 @@ class MatEditProfessionalFragment : Fragment() {
                 }
             }catch (e: Exception){
                 dialogHelper.hideProgressDialog()
+                if (e is CancellationException) throw e
                 showError()
             }
         }
@@ -137,6 +139,7 @@ class MatEditProfessionalFragment : Fragment() {
                 }
             }catch (e: Exception){
                 dialogHelper.hideProgressDialog()
+                if (e is CancellationException) throw e
                 showError()
             }
         }
@@ -165,6 +168,7 @@ class MatEditProfessionalFragment : Fragment() {
                 }
             }catch (e: Exception){
                 dialogHelper.hideProgressDialog()
+                if (e is CancellationException) throw e
                 showError()
             }
         }
@@ -193,6 +197,7 @@ class MatEditProfessionalFragment : Fragment() {
                 }
             }catch (e: Exception){
                 dialogHelper.hideProgressDialog()
+                if (e is CancellationException) throw e
                 showError()
             }
         }
@@ -221,6 +226,7 @@ class MatEditProfessionalFragment : Fragment() {
                 }
             }catch (e: Exception){
                 dialogHelper.hideProgressDialog()
+                if (e is CancellationException) throw e
                 showError()
             }
         }

@@ -24,6 +24,7 @@ import com.calvetec.teamtest.ui.MatCommonDataFunctions
 
 import java.io.File
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -115,6 +116,7 @@ class MatUploadPhotoAlbumFragment : Fragment() {
                 }
             } catch (e: Exception) {
                 dialogHelper.hideProgressDialog()
+                if (e is CancellationException) throw e
                 showError()
             }
         }

@@ -18,6 +18,7 @@ import com.calvetec.teamtest.MatDialogHelper
 import com.calvetec.teamtest.data.constants.MatConstants
 import com.calvetec.teamtest.presentation.viewmodels.MatProfileViewModel
 import com.calvetec.teamtest.ui.MatCommonDataFunctions
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class MatUploadProfileImageFragment : Fragment() {
@@ -105,6 +106,7 @@ class MatUploadProfileImageFragment : Fragment() {
             } catch (e: Exception) {
                 // The progress dialog is hidden on every path before any message is shown.
                 dialogHelper.hideProgressDialog()
+                if (e is CancellationException) throw e
                 showError()
             }
         }

@@ -24,6 +24,7 @@ import com.calvetec.teamtest.ui.MatCommonDataFunctions
 import com.calvetec.teamtest.ui.mainFragments.MatRegisterMainFragmentDirections
 import com.calvetec.teamtest.utils.MatSharedPreferenceUtil
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(Fragment::class)
@@ -115,6 +116,7 @@ class MatAccountInfoFragment : Hilt_MatAccountInfoFragment() {
                 }
             } catch (ex: Exception) {
                 dialogHelper.hideProgressDialog()
+                if (ex is CancellationException) throw ex
                 dialogHelper.showErrorMsgDialog("Something went wrong \n please try again later") { }
             }
         }
