@@ -463,7 +463,7 @@ class MatHomeFragment : Hilt_MatHomeFragment() {
                         setDatabase()
                         MatCommonDataFunctions.showShortToast(
                             mContext, response.body()?.message
-                                ?: "Something went wrong"
+                                ?: "UnShortList User Successfully"
                         )
                     } else showError()
                 } else showError()

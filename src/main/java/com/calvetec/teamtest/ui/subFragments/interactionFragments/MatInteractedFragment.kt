@@ -186,7 +186,7 @@ class MatInteractedFragment : Fragment() {
                         getShortList()
                         MatCommonDataFunctions.showShortToast(
                             mContext,
-                            response.body()?.message ?: "Something went wrong"
+                            response.body()?.message ?: "UnShortList User Successfully"
                         )
                     } else {
                         // The server message is shown, falling back to a generic text. Dismissing

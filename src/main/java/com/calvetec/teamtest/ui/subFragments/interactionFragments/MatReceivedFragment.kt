@@ -200,7 +200,7 @@ class MatReceivedFragment : Fragment() {
                     dialogHelper.hideProgressDialog()
                     if (response.body()?.statusCode == 200) {
                         getReceivedRequest()
-                        MatCommonDataFunctions.showShortToast(mContext, response.body()?.message ?: "Something went wrong")
+                        MatCommonDataFunctions.showShortToast(mContext, response.body()?.message ?: "UnShortList User Successfully")
                     } else {
                         dialogHelper.showErrorMsgDialog(response.body()?.message ?: "Something went wrong \n please try again later") { findNavController().popBackStack() }
                     }

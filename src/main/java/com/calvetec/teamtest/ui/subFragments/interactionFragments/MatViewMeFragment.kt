@@ -198,11 +198,11 @@ class MatViewMeFragment : Fragment() {
                 if (response.isSuccessful && response.body() != null) {
                     dialogHelper.hideProgressDialog()
                     // The server message is read before the status check, so both the success
-                    // toast and the error dialog use it.
+                    // toast and the error dialog use it; only their fallback texts differ.
                     val message = response.body()?.message ?: "Something went wrong"
                     if (response.body()?.statusCode == 200) {
                         getViewedMeList()
-                        MatCommonDataFunctions.showShortToast(mContext, message)
+                        MatCommonDataFunctions.showShortToast(mContext, response.body()?.message ?: "UnShortList User Successfully")
                     } else {
                         dialogHelper.showErrorMsgDialog(message) {}
                     }
