@@ -139,8 +139,11 @@ class MatPlanHistoryFragment : Hilt_MatPlanHistoryFragment() {
                 ) {
                     findNavController().popBackStack()
                 }
-            } else dialogHelper.showErrorMsgDialog("Something went wrong \n please try again later") {
-                findNavController().popBackStack()
+            } else {
+                dialogHelper.hideProgressDialog()
+                dialogHelper.showErrorMsgDialog("Something went wrong \n please try again later") {
+                    findNavController().popBackStack()
+                }
             }
         }
     }

@@ -77,6 +77,7 @@ class MatEditPartnerOtherFragment : Fragment() {
                     }
                 }
             } else {
+                dialogHelper.hideProgressDialog()
                 dialogHelper.showErrorMsgDialog("Something went wrong \n please try again later") {
                     findNavController().popBackStack()
                 }
