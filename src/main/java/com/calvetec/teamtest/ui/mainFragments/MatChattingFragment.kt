@@ -142,7 +142,7 @@ class MatChattingFragment : Hilt_MatChattingFragment() {
             // showImageSendDialog must run first because it assigns iBinding; setting the image
             // before that would hit an uninitialized lateinit property.
             showImageSendDialog()
-            imagePath = MatCommonDataFunctions.getRealPathFromURI(it,mContext).toString()
+            imagePath = MatCommonDataFunctions.getRealPathFromURI(it,mContext)?.toString() ?: ""
             iBinding.image.setImageURI(it)
         }
     }

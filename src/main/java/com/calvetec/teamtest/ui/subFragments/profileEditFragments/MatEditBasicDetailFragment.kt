@@ -425,7 +425,7 @@ class MatEditBasicDetailFragment : Fragment() {
             if (uri != null) {
                 binding.basicNoFileChossenTxt.visibility = View.VISIBLE
                 // Keeps the file path so the next update can attach the file as the photo part.
-                docImagePath = getRealPathFromURI(uri, mContext).toString()
+                docImagePath = getRealPathFromURI(uri, mContext)?.toString() ?: ""
                 val filename = File(docImagePath)
                 binding.basicNoFileChossenTxt.text = filename.name
             }
