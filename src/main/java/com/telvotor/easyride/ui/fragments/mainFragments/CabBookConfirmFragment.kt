@@ -447,6 +447,8 @@ class CabBookConfirmFragment : Hilt_CabBookConfirmFragment() {
                         findNavController().popBackStack()
                     }
                 }else findNavController().popBackStack()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 findNavController().popBackStack()
             }
