@@ -216,7 +216,8 @@ class CabBookConfirmFragment : Hilt_CabBookConfirmFragment() {
     private fun showCommon(walletAvail : Boolean) {
         val mess = if(paymentModeOnline || isRazorpayOn) "Only online payment is available right now"
         else if (walletAvail) "Only payment from wallet is available right now"
-        else "Only cash on delivery is available"
+        else if (isCodOn) "Only cash on delivery is available"
+        else "No payment mode is available right now"
 
         AppUtils.showCommonMess(mContext, mess){
             if (it == "close")
