@@ -44,6 +44,7 @@ import com.razorpay.PaymentData
 import com.razorpay.PaymentHandler
 import dagger.hilt.android.AndroidEntryPoint
 import io.socket.client.Socket
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import org.json.JSONException
 import org.json.JSONObject
@@ -331,7 +332,8 @@ class RideDetailsFragment : Hilt_RideDetailsFragment() {
 
             }catch (e:Exception){
                 dialogHelper.hideProgressDialog()
-
+                if (e is CancellationException) throw e
+                CabAppUtils.showShortToast(mContext, "Some technical error occurred in fetching convenience charge")
             }
 
         }
