@@ -124,8 +124,8 @@ class ServiceMainActivity : Hilt_ServiceMainActivity() {
             }
         }
     private fun askForPermissions() {
-        // Runs only on API 33 and above; on older versions nothing is requested here.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+        // Location permissions are asked at run time from API 23 on.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Array of permissions to request
             val permissionsToRequest = arrayOf(
                 ACCESS_FINE_LOCATION,
