@@ -52,7 +52,7 @@ class EasyEduMainActivity : Hilt_EasyEduMainActivity() {
         )
 
 
-        // Location is requested only on API 33 and above. Older versions get no prompt here.
+        // Location is requested on API 23 and above, where it is a run-time permission.
         askForPermissions()
 
         // Edge-to-edge lets content draw under the system bars, so their insets become padding on
@@ -141,7 +141,7 @@ class EasyEduMainActivity : Hilt_EasyEduMainActivity() {
         }
 
     private fun askForPermissions() {
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val permissionsToRequest = arrayOf(
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION
