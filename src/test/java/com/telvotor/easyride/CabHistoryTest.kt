@@ -66,4 +66,20 @@ class CabHistoryTest {
         waitFor("the older ride") { text(a, R.id.tvBookId) == first }
         assert(second != first)
     }
+
+    @Test
+    fun thePickedDaysAreShownWestOfGreenwich() {
+        val zone = java.util.TimeZone.getDefault()
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("America/New_York"))
+        try {
+            val a = home("9000000402")
+            click(a, R.id.imgHomeHistory)
+            waitForScreen(a, R.id.cabBookingHistFragment)
+            val march10 = 1773100800000L // the picker gives a day as its midnight in UTC
+            filter(a, march10, march10 + 2 * day)
+            assertEquals("2026/03/10 - 2026/03/12", text(a, R.id.tvDateFilter))
+        } finally {
+            java.util.TimeZone.setDefault(zone)
+        }
+    }
 }
