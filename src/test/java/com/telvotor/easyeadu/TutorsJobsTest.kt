@@ -128,6 +128,18 @@ class TutorsJobsTest {
     }
 
     @Test
+    fun callingWithoutADialerSaysSo() {
+        val a = start()
+        userTap(rows(home(a).findViewById(R.id.rvTutors))[0])
+        waitForScreen(a, R.id.tutorDetailsFragment)
+        val d = screen(a).requireView()
+        waitFor("details") { text(d, R.id.tvTutorName) == "Meera Iyer" }
+        shadowOf(a.application).checkActivities(true)
+        click(d, R.id.btnCall)
+        assertEquals("There is no dialer app installed on this device", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun basicStepHoldsTheTutorUntilTheNameAndNumberAreValid() {
         val a = start()
         click(screen(a).requireView(), R.id.tvLookingForService)
