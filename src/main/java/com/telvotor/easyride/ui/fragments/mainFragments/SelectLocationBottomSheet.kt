@@ -276,6 +276,11 @@ class SelectLocationBottomSheet(val clickType: String) : Hilt_SelectLocationBott
         }
     }
 
+    override fun onDestroyView() {
+        if (::locationCallback.isInitialized) CabAppUtils.stopLocationUpdates(fusedLocationClient, locationCallback)
+        super.onDestroyView()
+    }
+
     // Hide Bottom Sheet
     private fun hideBottomSheet() {
         // BottomSheetBehavior accepts STATE_HIDDEN only when the sheet is hideable, so the flag is
