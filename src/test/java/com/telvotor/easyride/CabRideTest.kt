@@ -89,6 +89,25 @@ class CabRideTest {
     }
 
     @Test
+    fun withNoPayModeOnTheFareIsNotSettledInCash() {
+        val settings = stubs.backend.Backend.start().store.all("cab/settings")[0]
+        val was = settings.deepCopy()
+        settings.addProperty("cod_sts", "0")
+        settings.addProperty("online_sts", false)
+        settings.addProperty("razorpay_sts", false)
+        try {
+            val (a, _) = details("9000000305")
+            click(a, R.id.btnPayNow)
+            waitFor("a message") { dialog().isShowing && dialog().findViewById<View>(R.id.mainMessTxt) != null }
+            assertEquals("No payment mode is available right now", dialog().findViewById<TextView>(R.id.mainMessTxt).text.toString())
+            userTap(dialog().findViewById<View>(R.id.posBtn))
+            assertEquals(View.VISIBLE, a.findViewById<View>(R.id.btnPayNow).visibility)
+        } finally {
+            listOf("cod_sts", "online_sts", "razorpay_sts").forEach { settings.add(it, was.get(it)) }
+        }
+    }
+
+    @Test
     fun razorpayPaysTheOutstandingFareOnlyWhenCheckoutSucceeds() {
         val (a, _) = details("9000000304")
         click(a, R.id.btnPayNow)
