@@ -23,6 +23,7 @@ import com.galsaro.travel.presentation.adapters.bus.BusCancelHistoryAdapter
 import com.galsaro.travel.presentation.viewmodels.BusViewModel
 import com.galsaro.travel.ui.TravelCommonUiFunctions
 import com.galsaro.travel.ui.mainFragments.booking.TravelBookingFragmentDirections
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class BusCancelListFragment : Fragment() {
@@ -47,6 +48,7 @@ class BusCancelListFragment : Fragment() {
     private var paxName = ""
     private var ticketNumber = ""
     private var filterDate = ""
+    private var historyJob: Job? = null
     private var tokenId = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -143,7 +145,8 @@ class BusCancelListFragment : Fragment() {
 
         // Tied to the view lifecycle so collection stops when the view is destroyed; submitData
         // replaces whatever the adapter was showing.
-        viewLifecycleOwner.lifecycleScope.launch {
+        historyJob?.cancel()
+        historyJob = viewLifecycleOwner.lifecycleScope.launch {
             busViewModel.bookingCancelHistory(bookHistoryReq).collect {
                 adapter.submitData(it)
             }
