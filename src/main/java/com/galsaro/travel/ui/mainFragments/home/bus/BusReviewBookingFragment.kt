@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -113,7 +112,6 @@ class BusReviewBookingFragment : Fragment() {
         getPassengerData()
         val cancelPolicyList = busCVM.cancelPolicyList
         TravelCommonUiFunctions.makeCancelPolicyTable(cancelPolicyList, binding.tableLayout, mContext)
-        Log.e("TAG", "onViewCreated:Data ${busCVM.getAllPassengerResponse.value}", )
         binding.ivBack.setOnClickListener {
             findNavController().popBackStack()
         }

@@ -23,7 +23,6 @@ import com.torlalor.bitsmultiservices.viewmodel.MainApiViewModel
 import com.telvotor.groceryapp.R
 import com.telvotor.groceryapp.databinding.FragmentReviewBookingBinding
 import com.telvotor.groceryapp.databinding.LayoutHotelCancelationBinding
-import com.google.gson.GsonBuilder
 import com.galsaro.travel.TravelDialogHelper
 import com.galsaro.travel.data.TravelConstants
 import com.galsaro.travel.data.models.hotel.custom.LeadGuestDetails
@@ -329,7 +328,6 @@ class ReviewBookingFragment : Hilt_ReviewBookingFragment() {
             userName = hComVM.userName,
             sendSms = sms,
         )
-        Log.e("HotelBooking", "Hotel Hold book json:  ${GsonBuilder().setPrettyPrinting().create().toJson(request)}")
         viewLifecycleOwner.lifecycleScope.launch {
             val resp = hComVM.holdHotelBook(request)
             resp.body().let { response ->
