@@ -123,6 +123,22 @@ class TravelBusTest {
     }
 
     @Test
+    fun aPercentageMarkupIsTakenOnceOnTheSeatsFare() {
+        val admin = Backend.start().store.first("travel/bus/markups", "server_host", "webportal.example").getAsJsonObject("admin_markup")
+        admin.addProperty("markup", "10")
+        admin.addProperty("markup_chargetype", "percentage")
+        try {
+            val activity = passengers(2)
+            waitFor("fare") { activity.findViewById<TextView>(R.id.tvGrandTotal)?.text?.toString()?.let { it.startsWith("₹") && it != "₹0" } == true }
+            // two seats at 808 offered, 10 % of their 1616 as admin markup, 10 portal markup each, and 2 TDS each
+            assertEquals("₹1802", text(activity.window.decorView, R.id.tvGrandTotal))
+        } finally {
+            admin.addProperty("markup", "50")
+            admin.addProperty("markup_chargetype", "fixed")
+        }
+    }
+
+    @Test
     fun bookingBlocksTheSeatsTakesThePaymentAndShowsTheTicket() {
         val activity = passengers(2, day = 20) // a day of its own: its booking takes seats
         waitFor("fare") { activity.findViewById<TextView>(R.id.tvGrandTotal)?.text?.toString() == "₹1740" }
