@@ -717,7 +717,7 @@ class TravelFlightBookConfirmFragment : Hilt_TravelFlightBookConfirmFragment() {
                         mContext.getString(R.string.local_value, totalBaggagePrice)
                     convCharge = flightResult.bookingHistory?.convCharge
                         ?: "0"
-                    if (convCharge > "0") {
+                    if ((convCharge.toDoubleOrNull() ?: 0.0) > 0.0) {
                         binding.fareTotalLay.convChargLay.visibility = View.VISIBLE
                         binding.fareTotalLay.convChTxt.text =
                             mContext.getString(
@@ -851,7 +851,7 @@ class TravelFlightBookConfirmFragment : Hilt_TravelFlightBookConfirmFragment() {
         val fareTotalView = binding.fareTotalLay
 
         Log.e("TAG", "setFareSummary: $convCharge")
-        if (convCharge > "0") {
+        if ((convCharge.toDoubleOrNull() ?: 0.0) > 0.0) {
             fareTotalView.convChargLay.visibility = View.VISIBLE
             fareTotalView.convChTxt.text = getString(R.string.local_value, convCharge.toDouble())
             // The convenience charge is added after the rounding, while meal and baggage are added

@@ -864,7 +864,7 @@ class TravelNormalReturnBookConfirmFragment : Hilt_TravelNormalReturnBookConfirm
                             )
                         }
                         convCharge = response.body()!!.bookingHistory?.convCharge ?: "0"
-                        if (convCharge > "0") {
+                        if ((convCharge.toDoubleOrNull() ?: 0.0) > 0.0) {
                             binding.fareTotalLay.apply {
                                 convChargLay.visibility = View.VISIBLE
                                 convChTxt.text = getString(
@@ -1038,7 +1038,7 @@ class TravelNormalReturnBookConfirmFragment : Hilt_TravelNormalReturnBookConfirm
 
         binding.fareTotalLay.apply {
             Log.e("TAG", "setFareSummary: $convCharge")
-            if (convCharge > "0") {
+            if ((convCharge.toDoubleOrNull() ?: 0.0) > 0.0) {
                 convChargLay.visibility = View.VISIBLE
                 convChTxt.text = getString(
                     com.telvotor.groceryapp.R.string.local_value, convCharge.toDouble()
