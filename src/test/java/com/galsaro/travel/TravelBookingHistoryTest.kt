@@ -90,6 +90,16 @@ class TravelBookingHistoryTest {
     }
 
     @Test
+    fun aReleasedBookingOffersNeitherDownloadNorCancelNorRelease() {
+        val activity = bookings("travel/flight_bookings" to flight.replace("7\"", "8\"").replace("\"Ticketed\"", "\"Cancelled\""))
+        val mine = Backend.start().store.all("travel/flight_bookings").count { Store.str(it, "user_id") == TravelConstants.userId }
+        val list = rows(page(activity, 0), R.id.bookHistRecView, mine)
+        val row = (0 until mine).map { list.findViewHolderForAdapterPosition(it)!!.itemView }.single { text(it, R.id.pnrTxt) == "PNR8" }
+        assertEquals("Cancelled", text(row, R.id.statusTxt))
+        for (id in intArrayOf(R.id.downBtn, R.id.cancelTicket, R.id.releasePnrBnt)) assertEquals(View.GONE, row.findViewById<View>(id).visibility)
+    }
+
+    @Test
     fun flightChangeRequestsAreListed() {
         val activity = bookings("travel/flight_bookings" to flight, "travel/flight_change_requests" to
             """{"ChangeRequestId":"CR9","user_id":"USER","booking_id":"FB7","Pnr":"PNR7","airline_code":"6E","flight_number":"201",
