@@ -68,6 +68,11 @@ class TravelInboundFragment : Fragment() {
         }
     }
 
+    override fun onDestroyView() {
+        dialog.dismiss()
+        super.onDestroyView()
+    }
+
     private fun initializeFilterDialog() {
         bindingDialog = DialogFlightFilterBinding.inflate(LayoutInflater.from(mContext))
         dialog.setContentView(bindingDialog.root)

@@ -154,6 +154,12 @@ class TravelGdsReturnFlightListFragment : Hilt_TravelGdsReturnFlightListFragment
 
     private lateinit var dialog: Dialog
     private lateinit var bindingDialog: DialogFlightFilterBinding
+
+    override fun onDestroyView() {
+        dialog.dismiss()
+        super.onDestroyView()
+    }
+
     private fun initializeFilterDialog() {
         bindingDialog = DialogFlightFilterBinding.inflate(LayoutInflater.from(mContext))
         dialog.setContentView(bindingDialog.root)
