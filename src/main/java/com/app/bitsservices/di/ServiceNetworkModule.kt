@@ -31,7 +31,7 @@ class ServiceNetworkModule {
 
         val okHttpClientBuilder = OkHttpClient.Builder()
         val loggingInterceptor = HttpLoggingInterceptor()
-        loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
         okHttpClientBuilder.addInterceptor(loggingInterceptor)
         // A pool of zero idle connections means no connection is kept for reuse once a call ends.
         // All three timeouts allow up to 3 minutes.

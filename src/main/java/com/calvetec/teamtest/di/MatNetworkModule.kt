@@ -54,7 +54,7 @@ class MatNetworkModule {
             // Application interceptors run in the order added. Logging comes first, so it records
             // the request before the Authorization header is set.
             addInterceptor(HttpLoggingInterceptor().apply {
-                level = HttpLoggingInterceptor.Level.BODY
+                level = HttpLoggingInterceptor.Level.NONE
             })
             addInterceptor(authInterceptor)
             // Connect, write and read each get their own 3-minute limit, so one call can wait
@@ -106,7 +106,7 @@ class MatNetworkModule {
         // Authorization header from here.
         val okHttpClient = OkHttpClient.Builder().apply {
             addInterceptor(HttpLoggingInterceptor().apply {
-                level = HttpLoggingInterceptor.Level.BODY
+                level = HttpLoggingInterceptor.Level.NONE
             })
             connectTimeout(3, TimeUnit.MINUTES)
                 .retryOnConnectionFailure(true)

@@ -41,7 +41,7 @@ class NetworkModule {
             chain.proceed(ongoing.newBuilder().header("Authorization", httpBasicPass).build())
         }
         val loggingInterceptor = HttpLoggingInterceptor()
-            .apply { level = HttpLoggingInterceptor.Level.BODY }
+            .apply { level = HttpLoggingInterceptor.Level.NONE }
 
         // Interceptors run in the order added, so logging sees the request before Authorization is
         // set. The pool keeps zero idle connections, so an idle connection is closed rather than

@@ -54,7 +54,7 @@ class NetworkModule {
 
         val httpClient = OkHttpClient.Builder()
         val logging = HttpLoggingInterceptor()
-        logging.setLevel(HttpLoggingInterceptor.Level.BODY)
+        logging.setLevel(HttpLoggingInterceptor.Level.NONE)
 
         // Logging runs before the auth header is added, so credentials are not logged
         httpClient.addInterceptor(logging)
@@ -92,7 +92,7 @@ class NetworkModule {
     ): Retrofit {
         val httpClient = OkHttpClient.Builder()
         val logging = HttpLoggingInterceptor()
-        logging.setLevel(HttpLoggingInterceptor.Level.BODY)
+        logging.setLevel(HttpLoggingInterceptor.Level.NONE)
 
         httpClient.addInterceptor(logging)
 

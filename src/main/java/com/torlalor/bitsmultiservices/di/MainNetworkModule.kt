@@ -56,7 +56,7 @@ object MainNetworkModule {
         val builder: OkHttpClient.Builder = OkHttpClient.Builder()
 
         val loggingInterceptor = HttpLoggingInterceptor()
-        loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
         builder.addInterceptor(loggingInterceptor)
 
 
@@ -110,7 +110,7 @@ object MainNetworkModule {
         // redactHeader masks its value in the logged output.
         builder.addInterceptor(header)
 
-        logging.level = HttpLoggingInterceptor.Level.BODY
+        logging.level = HttpLoggingInterceptor.Level.NONE
         logging.redactHeader("Authorization")
         builder.addInterceptor(logging)
 
@@ -146,7 +146,7 @@ object MainNetworkModule {
         val builder: OkHttpClient.Builder = OkHttpClient.Builder()
 
         val loggingInterceptor = HttpLoggingInterceptor()
-        loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
         builder.addInterceptor(loggingInterceptor)
 
 

@@ -30,9 +30,9 @@ class EasyEduNetworkModule {
         @Named("EasyEduUrl") baseUrl: String,
     ): Retrofit {
         val okHttpClient = OkHttpClient.Builder()
-        // BODY level logs every request and response body in full.
+        // NONE level logs no request or response.
         val logging =
-            HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BODY }
+            HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.NONE }
         okHttpClient.addInterceptor(logging)
         // A pool with zero idle connections keeps none for reuse, so calls open fresh connections;
         // three-minute timeouts tolerate slow responses.
