@@ -30,6 +30,7 @@ import com.norbera.bitsjobservice.presentation.viewmodels.EmpCarPrefViewModel
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.text.Charsets
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(Fragment::class)
@@ -123,6 +124,7 @@ class JobSplashFragment : Hilt_JobSplashFragment() {
 
             }
             catch (e : Exception){
+                if (e is CancellationException) throw e
                 showErrorMsgDialog(
                     mContext, "Some technical error in fetching auth details") {
                     mActivity.finish()
@@ -167,6 +169,7 @@ class JobSplashFragment : Hilt_JobSplashFragment() {
                 }
             }
             catch (e : Exception){
+                if (e is CancellationException) throw e
                 showErrorMsgDialog(
                     mContext, "Some technical error in fetching employee data") {
                     mActivity.finish()
@@ -205,9 +208,9 @@ class JobSplashFragment : Hilt_JobSplashFragment() {
                     val responseBody = response.body()
                     if(responseBody!=null && responseBody.statusCode == 200){
                         val data = responseBody.data
-                        // Only the value 1 counts as new. A null data block leaves this false but
-                        // still takes the else branch below.
-                        isUserNew = data?.isUserNew == 1
+                        // Anything other than 0, including a null data block, counts as new, which
+                        // matches the else branch below.
+                        isUserNew = data?.isUserNew != 0
                         if(data !=null && data.isUserNew == 0){
                             // Server values replace the ones taken from the intent extras.
                             JobConstant.userId = data.userId ?: ""
@@ -242,6 +245,7 @@ class JobSplashFragment : Hilt_JobSplashFragment() {
                 }
             }
             catch (e : Exception){
+                if (e is CancellationException) throw e
                 showErrorMsgDialog(
                     mContext, "Some technical error in fetching data") {
                     mActivity.finish()

@@ -204,6 +204,8 @@ class CartFragment : Hilt_CartFragment() {
                 val response = mainVM.getWallet(MainCommonReq(userId = Constant.userId.toIntOrNull() ?: 0))
                 val balance = if (response.isSuccessful) response.body()?.balance ?: 0.0 else 0.0
                 checkModeAndPay(balance >= grandTotal)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 binding.btnPay.isEnabled = true
                 AppUtils.showErrorMsgDialog(mContext, "Some error in fetching wallet balance", WalletBalanceNoOp)
@@ -222,6 +224,9 @@ class CartFragment : Hilt_CartFragment() {
             AppUtils.showPayMode(mContext, paymentModeOnline, paymentModeCod, walletBalanceFull, paymentModeRazorpay) {
                 if (it == "close") binding.btnPay.isEnabled = true else doPayment(it)
             }
+        } else if (i == 0) {
+            binding.btnPay.isEnabled = true
+            Toast.makeText(mContext, "No payment mode is available right now", Toast.LENGTH_SHORT).show()
         } else {
             val mess = if (paymentModeOnline || paymentModeRazorpay) "Only online payment is available right now"
             else if (walletBalanceFull) "Only payment from wallet is available right now"
@@ -436,6 +441,8 @@ class CartFragment : Hilt_CartFragment() {
                     binding.btnPay.isEnabled = true
                     AppUtils.showErrorMsgDialog(mContext, paymentData?.message ?: getString(R.string.grocery_payment_not_done), PaymentNoOp)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 dialogHelper.hideProgressDialog()
                 binding.btnPay.isEnabled = true
@@ -480,6 +487,8 @@ class CartFragment : Hilt_CartFragment() {
                         PaymentVerifPopBack2(this@CartFragment).invoke()
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 dialogHelper.hideProgressDialog()
                 binding.btnPay.isEnabled = true
@@ -525,6 +534,8 @@ class CartFragment : Hilt_CartFragment() {
                         ConfirmOrderPopBack1(this@CartFragment).invoke()
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 dialogHelper.hideProgressDialog()
                 binding.btnPay.isEnabled = true
@@ -549,6 +560,7 @@ class CartFragment : Hilt_CartFragment() {
         super.onDestroyView()
         cartManageVM.cartTotalPriceLive.removeObservers(viewLifecycleOwner)
         cartManageVM.cartTotalItem.removeObservers(viewLifecycleOwner)
+        if (::locationCallback.isInitialized) AppUtils.stopLocationUpdates(fusedLocationClient, locationCallback)
     }
 
     private fun setAddress() {
@@ -623,6 +635,8 @@ class CartFragment : Hilt_CartFragment() {
                         CheckLocalityPopBack1(this@CartFragment).invoke()
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 dialogHelper.hideProgressDialog()
                 AppUtils.showErrorMsgDialog(mContext, "Some technical error in fetching seller locations") {

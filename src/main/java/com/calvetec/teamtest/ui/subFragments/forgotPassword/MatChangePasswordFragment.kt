@@ -23,6 +23,7 @@ import com.calvetec.teamtest.utils.MatSharedPreferenceUtil
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -100,6 +101,8 @@ class MatChangePasswordFragment : Hilt_MatChangePasswordFragment() {
                     dialogHelper.showErrorMsgDialog("Something went wrong \n please try again later"){}
                 }
             }catch (e:Exception){
+                dialogHelper.hideProgressDialog()
+                if (e is CancellationException) throw e
                 dialogHelper.showErrorMsgDialog("Something went wrong \n please try again later"){}
             }
         }

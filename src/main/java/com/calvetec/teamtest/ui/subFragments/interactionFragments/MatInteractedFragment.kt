@@ -20,6 +20,7 @@ import com.calvetec.teamtest.presentation.adapters.NewShortlistAdapter
 import com.calvetec.teamtest.presentation.viewmodels.MatMainViewModel
 import com.calvetec.teamtest.ui.MatCommonDataFunctions
 import com.calvetec.teamtest.ui.mainFragments.MatShortListTabFragmentDirections
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class MatInteractedFragment : Fragment() {
@@ -96,10 +97,12 @@ class MatInteractedFragment : Fragment() {
                         binding.interRecyView.visibility = View.GONE
                     }
                 }else {
+                    MatCommonDataFunctions.stopShimmer(binding.shimmer, binding.interRecyView)
                     binding.noData.clNoDataFound.visibility = View.VISIBLE
                     binding.interRecyView.visibility = View.GONE
                 }
             }catch (e: Exception){
+                MatCommonDataFunctions.stopShimmer(binding.shimmer, binding.interRecyView)
                 binding.noData.clNoDataFound.visibility = View.VISIBLE
                 binding.interRecyView.visibility = View.GONE
             }
@@ -165,8 +168,8 @@ class MatInteractedFragment : Fragment() {
     }
 
     private fun unShortListed(unShortlistUserId: String) {
-        // The progress dialog is shown before the call starts and is hidden once a successful
-        // response with a body comes back.
+        // The progress dialog is shown before the call starts and is hidden once the response
+        // or an error comes back.
         dialogHelper.showProgressDialog()
         val request =
             MatGetPersonalDetailsRequest()
@@ -183,7 +186,7 @@ class MatInteractedFragment : Fragment() {
                         getShortList()
                         MatCommonDataFunctions.showShortToast(
                             mContext,
-                            response.body()?.message ?: "Something went wrong"
+                            response.body()?.message ?: "UnShortList User Successfully"
                         )
                     } else {
                         // The server message is shown, falling back to a generic text. Dismissing
@@ -198,6 +201,10 @@ class MatInteractedFragment : Fragment() {
                     showError()
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) {
+                    dialogHelper.hideProgressDialog()
+                    throw e
+                }
                 showError()
             }
         }
@@ -230,6 +237,10 @@ class MatInteractedFragment : Fragment() {
                     showError()
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) {
+                    dialogHelper.hideProgressDialog()
+                    throw e
+                }
                 showError()
             }
         }
@@ -267,6 +278,10 @@ class MatInteractedFragment : Fragment() {
                     showError()
                 }
             }  catch (e: Exception) {
+                if (e is CancellationException) {
+                    dialogHelper.hideProgressDialog()
+                    throw e
+                }
                 showError()
             }
         }
@@ -304,6 +319,10 @@ class MatInteractedFragment : Fragment() {
                     showError()
                 }
             }  catch (e: Exception) {
+                if (e is CancellationException) {
+                    dialogHelper.hideProgressDialog()
+                    throw e
+                }
                 showError()
             }
         }
@@ -315,6 +334,7 @@ class MatInteractedFragment : Fragment() {
      * dismissing the dialog does nothing more.
      */
     private fun showError() {
+        dialogHelper.hideProgressDialog()
         dialogHelper.showErrorMsgDialog(
             MatConstants.errorMessage
         ){

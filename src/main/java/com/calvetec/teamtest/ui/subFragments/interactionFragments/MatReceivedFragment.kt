@@ -20,6 +20,7 @@ import com.calvetec.teamtest.presentation.adapters.NewShortlistAdapter
 import com.calvetec.teamtest.presentation.viewmodels.MatMainViewModel
 import com.calvetec.teamtest.ui.MatCommonDataFunctions
 import com.calvetec.teamtest.ui.mainFragments.MatShortListTabFragmentDirections
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class MatReceivedFragment : Fragment() {
@@ -81,12 +82,14 @@ class MatReceivedFragment : Fragment() {
                         binding.recRecyView.visibility = View.GONE
                     }
                 } else {
+                    MatCommonDataFunctions.stopShimmer(binding.shimmer, binding.recRecyView)
                     binding.noData.clNoDataFound.visibility = View.VISIBLE
                     binding.recRecyView.visibility = View.GONE
                 }
             } catch (e: Exception) {
                 // Any exception, including a null requestmeData hitting the non-null assertion,
                 // ends in the empty state.
+                MatCommonDataFunctions.stopShimmer(binding.shimmer, binding.recRecyView)
                 binding.noData.clNoDataFound.visibility = View.VISIBLE
                 binding.recRecyView.visibility = View.GONE
             }
@@ -143,6 +146,10 @@ class MatReceivedFragment : Fragment() {
                     showError()
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) {
+                    dialogHelper.hideProgressDialog()
+                    throw e
+                }
                 showError()
             }
         }
@@ -169,6 +176,10 @@ class MatReceivedFragment : Fragment() {
                     showError()
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) {
+                    dialogHelper.hideProgressDialog()
+                    throw e
+                }
                 showError()
             }
         }
@@ -189,7 +200,7 @@ class MatReceivedFragment : Fragment() {
                     dialogHelper.hideProgressDialog()
                     if (response.body()?.statusCode == 200) {
                         getReceivedRequest()
-                        MatCommonDataFunctions.showShortToast(mContext, response.body()?.message ?: "Something went wrong")
+                        MatCommonDataFunctions.showShortToast(mContext, response.body()?.message ?: "UnShortList User Successfully")
                     } else {
                         dialogHelper.showErrorMsgDialog(response.body()?.message ?: "Something went wrong \n please try again later") { findNavController().popBackStack() }
                     }
@@ -197,6 +208,10 @@ class MatReceivedFragment : Fragment() {
                     showError()
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) {
+                    dialogHelper.hideProgressDialog()
+                    throw e
+                }
                 showError()
             }
         }
@@ -224,6 +239,10 @@ class MatReceivedFragment : Fragment() {
                     showError()
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) {
+                    dialogHelper.hideProgressDialog()
+                    throw e
+                }
                 showError()
             }
         }
@@ -234,6 +253,7 @@ class MatReceivedFragment : Fragment() {
      * text and leaving this screen on dismissal.
      */
     private fun showError() {
+        dialogHelper.hideProgressDialog()
         dialogHelper.showErrorMsgDialog(MatConstants.errorMessage) { findNavController().popBackStack() }
     }
 }

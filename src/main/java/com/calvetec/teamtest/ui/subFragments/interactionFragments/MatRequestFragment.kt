@@ -20,6 +20,7 @@ import com.calvetec.teamtest.presentation.adapters.NewShortlistAdapter
 import com.calvetec.teamtest.presentation.viewmodels.MatMainViewModel
 import com.calvetec.teamtest.ui.MatCommonDataFunctions
 import com.calvetec.teamtest.ui.mainFragments.MatShortListTabFragmentDirections
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -100,10 +101,18 @@ class MatRequestFragment : Fragment() {
                     }
                 }
                 else{
+                    MatCommonDataFunctions.stopShimmer(
+                        binding.shimmer,
+                        binding.receivedRecyView
+                    )
                     binding.noData.clNoDataFound.visibility = View.VISIBLE
                     binding.receivedRecyView.visibility = View.GONE
                 }
             } catch (e: Exception) {
+                MatCommonDataFunctions.stopShimmer(
+                    binding.shimmer,
+                    binding.receivedRecyView
+                )
                 binding.noData.clNoDataFound.visibility = View.VISIBLE
                 binding.receivedRecyView.visibility = View.GONE
             }
@@ -179,6 +188,10 @@ class MatRequestFragment : Fragment() {
                     showError()
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) {
+                    dialogHelper.hideProgressDialog()
+                    throw e
+                }
                 showError()
             }
         }
@@ -203,7 +216,7 @@ class MatRequestFragment : Fragment() {
                         // Reloading picks up the new alreadyShortList value, so the next tap on
                         // the same row toggles the other way.
                         getRequestList()
-                        MatCommonDataFunctions.showShortToast(mContext,data.message?:"Something went wrong")
+                        MatCommonDataFunctions.showShortToast(mContext,data.message?:"UnShortList User Successfully")
                     } else {
                         dialogHelper.showErrorMsgDialog(data?.message ?: "Something went wrong \n please try again later"){
                             findNavController().popBackStack()
@@ -214,6 +227,10 @@ class MatRequestFragment : Fragment() {
                     showError()
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) {
+                    dialogHelper.hideProgressDialog()
+                    throw e
+                }
                 showError()
             }
         }
@@ -248,6 +265,10 @@ class MatRequestFragment : Fragment() {
                     showError()
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) {
+                    dialogHelper.hideProgressDialog()
+                    throw e
+                }
                 showError()
             }
         }
@@ -257,6 +278,7 @@ class MatRequestFragment : Fragment() {
      * Shows the shared error text, and dismissing it pops this screen off the back stack.
      */
     private fun showError() {
+        dialogHelper.hideProgressDialog()
         dialogHelper.showErrorMsgDialog(MatConstants.errorMessage){
             findNavController().popBackStack()
         }

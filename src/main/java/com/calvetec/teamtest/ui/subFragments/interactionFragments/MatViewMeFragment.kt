@@ -20,6 +20,7 @@ import com.calvetec.teamtest.presentation.adapters.NewShortlistAdapter
 import com.calvetec.teamtest.presentation.viewmodels.MatMainViewModel
 import com.calvetec.teamtest.ui.MatCommonDataFunctions
 import com.calvetec.teamtest.ui.mainFragments.MatShortListTabFragmentDirections
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -110,10 +111,14 @@ class MatViewMeFragment : Fragment() {
                     }
 
                 } else {
+                    MatCommonDataFunctions.stopShimmer(binding.shimmer,binding.viewMeRecyView)
                     binding.noData.clNoDataFound.visibility = View.VISIBLE
                     binding.viewMeRecyView.visibility = View.GONE
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
+                MatCommonDataFunctions.stopShimmer(binding.shimmer,binding.viewMeRecyView)
                 binding.noData.clNoDataFound.visibility = View.VISIBLE
                 binding.viewMeRecyView.visibility = View.GONE
             }
@@ -193,11 +198,11 @@ class MatViewMeFragment : Fragment() {
                 if (response.isSuccessful && response.body() != null) {
                     dialogHelper.hideProgressDialog()
                     // The server message is read before the status check, so both the success
-                    // toast and the error dialog use it.
+                    // toast and the error dialog use it; only their fallback texts differ.
                     val message = response.body()?.message ?: "Something went wrong"
                     if (response.body()?.statusCode == 200) {
                         getViewedMeList()
-                        MatCommonDataFunctions.showShortToast(mContext, message)
+                        MatCommonDataFunctions.showShortToast(mContext, response.body()?.message ?: "UnShortList User Successfully")
                     } else {
                         dialogHelper.showErrorMsgDialog(message) {}
                     }
@@ -205,6 +210,10 @@ class MatViewMeFragment : Fragment() {
                     showError()
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) {
+                    dialogHelper.hideProgressDialog()
+                    throw e
+                }
                 showError()
             }
         }
@@ -241,6 +250,10 @@ class MatViewMeFragment : Fragment() {
                     showError()
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) {
+                    dialogHelper.hideProgressDialog()
+                    throw e
+                }
                 showError()
 
             }
@@ -276,6 +289,10 @@ class MatViewMeFragment : Fragment() {
 
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) {
+                    dialogHelper.hideProgressDialog()
+                    throw e
+                }
                 showError()
             }
         }
@@ -313,6 +330,10 @@ class MatViewMeFragment : Fragment() {
 
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) {
+                    dialogHelper.hideProgressDialog()
+                    throw e
+                }
                 showError()
             }
         }
@@ -349,6 +370,10 @@ class MatViewMeFragment : Fragment() {
 
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) {
+                    dialogHelper.hideProgressDialog()
+                    throw e
+                }
                 showError()
 
             }
@@ -358,6 +383,7 @@ class MatViewMeFragment : Fragment() {
      * This shows one generic message for transport failures and exceptions, whatever the cause.
      */
     private fun showError() {
+        dialogHelper.hideProgressDialog()
         dialogHelper.showErrorMsgDialog(MatConstants.errorMessage) {}
     }
 }

@@ -24,6 +24,7 @@ import com.calvetec.teamtest.data.models.response.AddReligionResponse
 import com.calvetec.teamtest.data.models.response.MatGetReligionResponse
 import com.calvetec.teamtest.presentation.viewmodels.MatProfileViewModel
 import com.calvetec.teamtest.ui.MatCommonDataFunctions
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import retrofit2.Response
 
@@ -96,6 +97,8 @@ class EditReligionFragment : Fragment() {
                     showError()
                 }
             } catch (e: Exception) {
+                dialogHelper.hideProgressDialog()
+                if (e is CancellationException) throw e
                 showError()
             }
         }
@@ -171,10 +174,10 @@ class EditReligionFragment : Fragment() {
 
         editText?.apply {
             setAdapter(zodicAdapter)
-            // One name is added per item, with null as an empty string, so adapter positions
-            // follow the order of zodicRashiList.
+            // One name is added per item, with null as an empty string, so a picked name's index
+            // in zodicRashiNameList follows the order of zodicRashiList.
             onItemClickListener = AdapterView.OnItemClickListener { _, _, i, _ ->
-                zodicRashiId = zodicRashiList[i].id ?: ""
+                zodicRashiId = zodicRashiList[zodicRashiNameList.indexOf(zodicAdapter.getItem(i))].id ?: ""
             }
         }
     }
@@ -193,10 +196,10 @@ class EditReligionFragment : Fragment() {
 
         editText?.apply {
             setAdapter(relAdapter)
-            // Same position rule as the zodiac list: religionNameList keeps one entry per item of
+            // Same lookup as the zodiac list: religionNameList keeps one entry per item of
             // religionList.
             onItemClickListener = AdapterView.OnItemClickListener{ _, _, i, _ ->
-                religionId = religionList[i].id?:""
+                religionId = religionList[religionNameList.indexOf(relAdapter.getItem(i))].id?:""
             }
         }
     }

@@ -31,6 +31,7 @@ import com.calvetec.teamtest.ui.MatCommonDataFunctions.getRealPathFromURI
 import com.calvetec.teamtest.ui.MatCommonDataFunctions.multiPartImage
 import com.calvetec.teamtest.ui.MatCommonDataFunctions.multiPartText
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -163,6 +164,8 @@ class MatEditBasicDetailFragment : Fragment() {
 
                 dialogHelper.showErrorMsgDialog("Something went wrong \n please try again later") {  }
             } catch (exception: Exception) {
+                dialogHelper.hideProgressDialog()
+                if (exception is CancellationException) throw exception
                 dialogHelper.showErrorMsgDialog("Something went wrong \n please try again later") {  }
             }
         }
@@ -196,6 +199,8 @@ class MatEditBasicDetailFragment : Fragment() {
                 showError()
                 return@launch
             } catch (exception: Exception) {
+                dialogHelper.hideProgressDialog()
+                if (exception is CancellationException) throw exception
                 showError()
             }
         }
@@ -270,8 +275,9 @@ class MatEditBasicDetailFragment : Fragment() {
         (binding.basicMaritalEdTxt.editText as? AutoCompleteTextView)?.let {
             it.setAdapter(adapter)
             it.setOnItemClickListener{parent, _, position, _ ->
-                maritalStatusId = maritalStatus[position].id ?: ""
-                val status =  maritalStatus[position].id == "1"
+                val picked = maritalStatus[maritalStatusNames.indexOf(adapter.getItem(position))]
+                maritalStatusId = picked.id ?: ""
+                val status =  picked.id == "1"
                 if(status){
                     binding.basicNoChildEdTxt.visibility = View.GONE
                 }
@@ -292,7 +298,7 @@ class MatEditBasicDetailFragment : Fragment() {
         (binding.basicNoChildEdTxt.editText as? AutoCompleteTextView)?.let {
             it.setAdapter(adapter)
             it.setOnItemClickListener{parent, _, position, _ ->
-                noOfChildId = s[position].id ?: ""
+                noOfChildId = s[noOfChild.indexOf(adapter.getItem(position))].id ?: ""
             }
         }
     }
@@ -365,7 +371,7 @@ class MatEditBasicDetailFragment : Fragment() {
         (binding.basicMotherTongEdTxt.editText as? AutoCompleteTextView)?.let {
             it.setAdapter(adapter)
             it.setOnItemClickListener{parent, _, position, _ ->
-                motherTongueId = motherTongueList()[position].famStatusId ?: ""
+                motherTongueId = languages[languagesNames.indexOf(adapter.getItem(position))].famStatusId ?: ""
             }
         }
     }
@@ -382,7 +388,7 @@ class MatEditBasicDetailFragment : Fragment() {
         (binding.basicChooseDocEdTxt.editText as? AutoCompleteTextView)?.let {
             it.setAdapter(adapter)
             it.setOnItemClickListener{parent, _, position, _ ->
-                chooseDocId = chooseDocList()[position].famStatusId ?: ""
+                chooseDocId = languages[languagesNames.indexOf(adapter.getItem(position))].famStatusId ?: ""
             }
         }
     }
@@ -419,7 +425,7 @@ class MatEditBasicDetailFragment : Fragment() {
             if (uri != null) {
                 binding.basicNoFileChossenTxt.visibility = View.VISIBLE
                 // Keeps the file path so the next update can attach the file as the photo part.
-                docImagePath = getRealPathFromURI(uri, mContext).toString()
+                docImagePath = getRealPathFromURI(uri, mContext)?.toString() ?: ""
                 val filename = File(docImagePath)
                 binding.basicNoFileChossenTxt.text = filename.name
             }

@@ -27,6 +27,7 @@ import com.calvetec.teamtest.data.models.response.FamilyValue
 import com.calvetec.teamtest.data.models.response.MatGetFamilyDetailsResponse
 import com.calvetec.teamtest.presentation.viewmodels.MatProfileViewModel
 import com.calvetec.teamtest.ui.MatCommonDataFunctions
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class MatEditFamilyFragment : Fragment() {
@@ -104,9 +105,12 @@ class MatEditFamilyFragment : Fragment() {
                 }else{
                     // Transport failures and exceptions use showError, which leaves the screen
                     // once the dialog is dismissed.
+                    dialogHelper.hideProgressDialog()
                     showError()
                 }
             }catch (e : Exception){
+                dialogHelper.hideProgressDialog()
+                if (e is CancellationException) throw e
                 showError()
             }
         }
@@ -137,6 +141,8 @@ class MatEditFamilyFragment : Fragment() {
                     showError()
                 }
             }catch (e : Exception){
+                dialogHelper.hideProgressDialog()
+                if (e is CancellationException) throw e
                 showError()
             }
         }
@@ -164,6 +170,8 @@ class MatEditFamilyFragment : Fragment() {
                     showError()
                 }
             }catch (e : Exception){
+                dialogHelper.hideProgressDialog()
+                if (e is CancellationException) throw e
                 showError()
             }
         }
@@ -192,6 +200,8 @@ class MatEditFamilyFragment : Fragment() {
                     showError()
                 }
             }catch (e : Exception){
+                dialogHelper.hideProgressDialog()
+                if (e is CancellationException) throw e
                 showError()
             }
         }
@@ -217,6 +227,7 @@ class MatEditFamilyFragment : Fragment() {
                     showError()
                 }
             }catch (e : Exception){
+                if (e is CancellationException) throw e
                 showError()
             }
         }
@@ -284,7 +295,7 @@ class MatEditFamilyFragment : Fragment() {
         val dropDownItems = ArrayList<String>()
         for(item in noOfBroSisList){
             // Null names become empty strings, so the adapter keeps one row per list item, in the
-            // same order as the list the click listeners index with i.
+            // same order as the list the click listeners look the picked name up in.
             dropDownItems.add(item.name ?: "")
         }
 
@@ -292,14 +303,14 @@ class MatEditFamilyFragment : Fragment() {
         (binding.famNoSisEdTxt.editText as? AutoCompleteTextView)?.apply {
             setAdapter(dropDownAdapter)
             onItemClickListener = AdapterView.OnItemClickListener { adapterView, view, i, l ->
-                noOfSisId = noOfBroSisList[i].id ?: ""
+                noOfSisId = noOfBroSisList[dropDownItems.indexOf(dropDownAdapter.getItem(i))].id ?: ""
             }
         }
 
         (binding.famNoBroEdTxt.editText as? AutoCompleteTextView)?.apply {
             setAdapter(dropDownAdapter)
             onItemClickListener = AdapterView.OnItemClickListener { adapterView, view, i, l ->
-                noOfBroId = noOfBroSisList[i].id ?: ""
+                noOfBroId = noOfBroSisList[dropDownItems.indexOf(dropDownAdapter.getItem(i))].id ?: ""
             }
         }
     }
@@ -314,7 +325,7 @@ class MatEditFamilyFragment : Fragment() {
         (binding.famFamTypeEdTxt.editText as? AutoCompleteTextView)?.apply {
             setAdapter(dropDownAdapter)
             onItemClickListener = AdapterView.OnItemClickListener { adapterView, view, i, l ->
-                familyTypeId = familyTypeList[i].id ?: ""
+                familyTypeId = familyTypeList[dropDownItems.indexOf(dropDownAdapter.getItem(i))].id ?: ""
             }
         }
     }
@@ -329,7 +340,7 @@ class MatEditFamilyFragment : Fragment() {
         (binding.famFamValEdTxt.editText as? AutoCompleteTextView)?.apply {
             setAdapter(dropDownAdapter)
             onItemClickListener = AdapterView.OnItemClickListener { adapterView, view, i, l ->
-                familyValueId = familyValueList[i].id ?: ""
+                familyValueId = familyValueList[dropDownItems.indexOf(dropDownAdapter.getItem(i))].id ?: ""
             }
         }
     }
@@ -344,7 +355,7 @@ class MatEditFamilyFragment : Fragment() {
         (binding.famFamStatusEdTxt.editText as? AutoCompleteTextView)?.apply {
             setAdapter(dropDownAdapter)
             onItemClickListener = AdapterView.OnItemClickListener { adapterView, view, i, l ->
-                familyStatusId = MatCommonDataFunctions.famStatusList()[i].famStatusId ?: ""
+                familyStatusId = MatCommonDataFunctions.famStatusList()[dropDownItems.indexOf(dropDownAdapter.getItem(i))].famStatusId ?: ""
             }
         }
     }

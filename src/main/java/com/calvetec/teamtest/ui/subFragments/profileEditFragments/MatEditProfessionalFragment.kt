@@ -26,6 +26,7 @@ import com.calvetec.teamtest.data.models.response.MatGetEducationResponse
 import com.calvetec.teamtest.data.models.response.WorkingWith
 import com.calvetec.teamtest.presentation.viewmodels.MatProfileViewModel
 import com.calvetec.teamtest.ui.MatCommonDataFunctions
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class MatEditProfessionalFragment : Fragment() {
@@ -98,9 +99,12 @@ class MatEditProfessionalFragment : Fragment() {
                         }
                     }
                 }else{
+                    dialogHelper.hideProgressDialog()
                     dialogHelper.showErrorMsgDialog("Something went wrong \n please try again later"){}
                 }
             }catch (e: Exception){
+                dialogHelper.hideProgressDialog()
+                if (e is CancellationException) throw e
                 showError()
             }
         }
@@ -134,6 +138,8 @@ class MatEditProfessionalFragment : Fragment() {
                     showError()
                 }
             }catch (e: Exception){
+                dialogHelper.hideProgressDialog()
+                if (e is CancellationException) throw e
                 showError()
             }
         }
@@ -161,6 +167,8 @@ class MatEditProfessionalFragment : Fragment() {
                     showError()
                 }
             }catch (e: Exception){
+                dialogHelper.hideProgressDialog()
+                if (e is CancellationException) throw e
                 showError()
             }
         }
@@ -188,6 +196,8 @@ class MatEditProfessionalFragment : Fragment() {
                     showError()
                 }
             }catch (e: Exception){
+                dialogHelper.hideProgressDialog()
+                if (e is CancellationException) throw e
                 showError()
             }
         }
@@ -198,8 +208,8 @@ class MatEditProfessionalFragment : Fragment() {
         // The saved record is fetched for the current user id from MatConstants.
         val getPersonalDetailsRequest = MatGetPersonalDetailsRequest()
         getPersonalDetailsRequest.userId = MatConstants.userId
-        try {
-            viewLifecycleOwner.lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
+            try {
                 val result = profileViewModel.getEducation(getPersonalDetailsRequest)
                 if (result.isSuccessful && result.body() != null){
                     dialogHelper.hideProgressDialog()
@@ -211,11 +221,14 @@ class MatEditProfessionalFragment : Fragment() {
                         }
                     }
                 }else{
+                    dialogHelper.hideProgressDialog()
                     showError()
                 }
+            }catch (e: Exception){
+                dialogHelper.hideProgressDialog()
+                if (e is CancellationException) throw e
+                showError()
             }
-        }catch (e: Exception){
-            showError()
         }
     }
 
@@ -258,14 +271,14 @@ class MatEditProfessionalFragment : Fragment() {
     private fun setWorkingWithDropDown() {
         val list = ArrayList<String>()
         for (i in workingWithList.indices){
-            // Null names become "" rather than being skipped, so a click position in this adapter
-            // indexes the same entry in workingWithList.
+            // Null names become "" rather than being skipped, so a picked name's index in list
+            // is the same entry's index in workingWithList.
             list.add(workingWithList[i].workingName ?: "")
         }
         val adapter = ArrayAdapter(mContext, R.layout.item_drop_down_mat, list)
         (binding.proffWorkWithEdTxt.editText as? AutoCompleteTextView)?.setAdapter(adapter)
         (binding.proffWorkWithEdTxt.editText as? AutoCompleteTextView)?.setOnItemClickListener { _, _, position, _ ->
-            workingWithId = workingWithList[position].id ?: ""
+            workingWithId = workingWithList[list.indexOf(adapter.getItem(position))].id ?: ""
         }
     }
 
@@ -273,14 +286,14 @@ class MatEditProfessionalFragment : Fragment() {
     private fun setHighestQualificationDropDown() {
         val list = ArrayList<String>()
         for (i in topQualificationList.indices){
-            // Labels are kept in the same order as topQualificationList so the click position maps
-            // straight back to an id.
+            // Labels are kept in the same order as topQualificationList so a picked label's index
+            // maps straight back to an id.
             list.add(topQualificationList[i].qualificationName ?: "")
         }
         val adapter = ArrayAdapter(mContext, R.layout.item_drop_down_mat, list)
         (binding.proffTopQualifyEdTxt.editText as? AutoCompleteTextView)?.setAdapter(adapter)
         (binding.proffTopQualifyEdTxt.editText as? AutoCompleteTextView)?.setOnItemClickListener { _, _, position, _ ->
-            topQualificationId = topQualificationList[position].id ?: ""
+            topQualificationId = topQualificationList[list.indexOf(adapter.getItem(position))].id ?: ""
         }
     }
 
@@ -288,14 +301,14 @@ class MatEditProfessionalFragment : Fragment() {
     private fun setAnnualSalaryDropDown() {
         val list = ArrayList<String>()
         for (i in annualSalaryList.indices){
-            // Labels are kept in the same order as annualSalaryList so the click position maps
+            // Labels are kept in the same order as annualSalaryList so a picked label's index maps
             // straight back to an id.
             list.add(annualSalaryList[i].annualSalary ?: "")
         }
         val adapter = ArrayAdapter(mContext, R.layout.item_drop_down_mat, list)
         (binding.proffAnnSalEdTxt.editText as? AutoCompleteTextView)?.setAdapter(adapter)
         (binding.proffAnnSalEdTxt.editText as? AutoCompleteTextView)?.setOnItemClickListener { _, _, position, _ ->
-            annualSalaryId = annualSalaryList[position].id ?: ""
+            annualSalaryId = annualSalaryList[list.indexOf(adapter.getItem(position))].id ?: ""
         }
     }
 

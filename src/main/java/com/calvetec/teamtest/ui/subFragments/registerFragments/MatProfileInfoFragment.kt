@@ -25,6 +25,7 @@ import com.calvetec.teamtest.presentation.viewmodels.MatRegisterViewModel
 import com.calvetec.teamtest.ui.MatCommonDataFunctions
 import com.calvetec.teamtest.ui.mainFragments.MatRegisterMainFragment
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -129,14 +130,18 @@ class MatProfileInfoFragment : Hilt_MatProfileInfoFragment() {
                 } else {
                     showError()
                 }
+            } catch (e: CancellationException) {
+                dialogHelper.hideProgressDialog()
+                throw e
             } catch (e: Exception) {
+                dialogHelper.hideProgressDialog()
                 showError()
             }
         }
     }
 
     /**
-     * Null names become empty strings so that list positions keep matching maritalList indexes.
+     * Null names become empty strings so that each name keeps its maritalList index in list.
      */
     private fun setMaritalData() {
         val maritalList = MatCommonDataFunctions.maritalStatusList
@@ -151,10 +156,10 @@ class MatProfileInfoFragment : Hilt_MatProfileInfoFragment() {
         )
         (binding.profInfoMaritalSpinner.editText as? AutoCompleteTextView)?.apply {
             setAdapter(adapter)
-            // The index maps back into the same maritalList captured above, so the stored id
-            // matches the shown name.
+            // The picked name is looked up in list, built from the same maritalList captured
+            // above, so the stored id matches the shown name even when typing filtered the rows.
             setOnItemClickListener { _, _, i, _ ->
-                rvm.signUpRequest.maritalStatus = maritalList[i].id ?: ""
+                rvm.signUpRequest.maritalStatus = maritalList[list.indexOf(adapter.getItem(i))].id ?: ""
             }
         }
     }

@@ -64,8 +64,13 @@ class TravelInboundFragment : Fragment() {
         getInboundList()
 
         binding.searchFSortTxt.setOnClickListener {
-            showFlightFilters()
+            if (::airline.isInitialized) showFlightFilters()
         }
+    }
+
+    override fun onDestroyView() {
+        dialog.dismiss()
+        super.onDestroyView()
     }
 
     private fun initializeFilterDialog() {
@@ -249,7 +254,7 @@ class TravelInboundFragment : Fragment() {
                 FlightNormalReturnAdapter(tokenId, traceId, rowList, mContext, { title, subTitle, dataList, baggage ->
                     showBottomSheet(title, subTitle, dataList, baggage)
                 }) { position ->
-                    setInboundData(updRowList[position])
+                    setInboundData(rowList[position])
                 }
 
         } else {

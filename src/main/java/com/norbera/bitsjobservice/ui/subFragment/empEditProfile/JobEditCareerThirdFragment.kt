@@ -13,6 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.norbera.bitsjobservice.JobCommonDataFunctions
 import com.norbera.bitsjobservice.JobCommonUiFunctions
 import com.norbera.bitsjobservice.data.constants.JobConstant
 import com.norbera.bitsjobservice.data.constants.NetworkResult
@@ -24,6 +25,7 @@ import com.telvotor.groceryapp.JobNavGraphDirections
 import com.telvotor.groceryapp.R
 import com.telvotor.groceryapp.databinding.FragmentEditCareerThirdJobBinding
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
 
@@ -41,6 +43,7 @@ class JobEditCareerThirdFragment : Hilt_JobEditCareerThirdFragment() {
     private val loginVM: LoginViewModel by activityViewModels()
     private val recVM: RecruiterViewModel by viewModels()
     private var stateIds = listOf<String>()
+    private var stateNames = listOf<String>()
     private var districts = listOf<String>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -54,19 +57,30 @@ class JobEditCareerThirdFragment : Hilt_JobEditCareerThirdFragment() {
         val pref = empCarVM.careerPrefContainer
         val stateTxt = binding.carStateEdTxt.editText as AutoCompleteTextView
         val cityTxt = binding.carCityEdTxt.editText as AutoCompleteTextView
+        if (args.fromProfile && pref.isDataPresent) {
+            when (JobCommonDataFunctions.getFormattedShifts(pref.prefShift)) {
+                "Night Shift" -> binding.carShiftChipG.check(R.id.carNightChip)
+                "Any Shift" -> binding.carShiftChipG.check(R.id.carAnyShiftChip)
+            }
+            if (JobCommonDataFunctions.checkJobTimeType(pref.empType) == "Part Time") binding.carTimeChipG.check(R.id.carPartTimeChip)
+            if (JobCommonDataFunctions.checkJobType(pref.eType) == "Work from Home") binding.carWorkChipG.check(R.id.carHomeChip)
+        }
         viewLifecycleOwner.lifecycleScope.launch {
             try {
                 val data = empCarVM.getBasicCareerData().body()?.data
                 stateIds = data?.stateId ?: listOf()
-                stateTxt.setAdapter(ArrayAdapter(mContext, R.layout.item_drop_down_job, data?.stateName ?: listOf()))
+                stateNames = data?.stateName ?: listOf()
+                stateTxt.setAdapter(ArrayAdapter(mContext, R.layout.item_drop_down_job, stateNames))
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 JobCommonUiFunctions.showErrorMsgDialog(mContext, "Some technical error in fetching states") {}
             }
         }
-        stateTxt.setOnItemClickListener { _, _, i, _ ->
-            pref.stateId = stateIds[i]
+        stateTxt.setOnItemClickListener { parent, _, i, _ ->
+            val idx = stateNames.indexOf(parent.getItemAtPosition(i).toString())
+            pref.stateId = stateIds[idx]
             pref.stateName = stateTxt.text.toString()
-            districts = recVM.getDistrictWithId(stateIds[i], JobCommonUiFunctions.distList).first
+            districts = recVM.getDistrictWithId(stateIds[idx], JobCommonUiFunctions.distList).first
             cityTxt.setText("", false)
             cityTxt.setAdapter(ArrayAdapter(mContext, R.layout.item_drop_down_job, districts))
         }
@@ -137,6 +151,7 @@ class JobEditCareerThirdFragment : Hilt_JobEditCareerThirdFragment() {
                     JobCommonUiFunctions.showErrorMsgDialog(mContext, "Unable to save career preferences") {}
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 binding.progBar.visibility = View.GONE
                 JobCommonUiFunctions.showErrorMsgDialog(mContext, "Some technical error in saving career preferences") {}
             }

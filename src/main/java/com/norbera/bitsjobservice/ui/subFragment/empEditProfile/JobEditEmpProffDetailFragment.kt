@@ -21,6 +21,7 @@ import com.norbera.bitsjobservice.presentation.viewmodels.EmpProffessionalViewMo
 import com.telvotor.groceryapp.databinding.FragmentEditEmpProffDetailJobBinding
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -82,6 +83,8 @@ class JobEditEmpProffDetailFragment : Hilt_JobEditEmpProffDetailFragment() {
                 binding.eEditPrevRecView.adapter = RecNameListAdapter(
                     prevCompanies.map { Pair(it.companyName ?: "", "${it.designation ?: ""} · ${it.fromDate ?: ""} - ${it.toDate ?: ""} · tap to remove") }
                 ) { onDelete(prevCompanies[it].id ?: "", it) }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 binding.progBar.visibility = View.GONE
                 JobCommonUiFunctions.showErrorMsgDialog(mContext, "Some technical error in getting your details", GetAllProfessDetailsNavigateBack(this@JobEditEmpProffDetailFragment))
@@ -105,6 +108,8 @@ class JobEditEmpProffDetailFragment : Hilt_JobEditEmpProffDetailFragment() {
             try {
                 if (empProffVM.addCurrentCompany(JobConstant.userId, fields).body()?.status == 200) findNavController().popBackStack()
                 else JobCommonUiFunctions.showErrorMsgDialog(mContext, "Unable to save the company", AddCurrentCompanyNavigateBack(this@JobEditEmpProffDetailFragment))
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 JobCommonUiFunctions.showErrorMsgDialog(mContext, "Some technical error in saving the company", AddCurrentCompanyNavigateBackDone(this@JobEditEmpProffDetailFragment))
             }
@@ -126,6 +131,8 @@ class JobEditEmpProffDetailFragment : Hilt_JobEditEmpProffDetailFragment() {
             try {
                 if (empProffVM.addPrevCompany(JobConstant.userId, name, desig, from, to).body()?.status == 200) getAllProfessDetails()
                 else JobCommonUiFunctions.showErrorMsgDialog(mContext, "Unable to add the company", AddPrevCompanyNavigateBack(this@JobEditEmpProffDetailFragment))
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 JobCommonUiFunctions.showErrorMsgDialog(mContext, "Some technical error in adding the company", AddPrevCompanyNavigateBackDone(this@JobEditEmpProffDetailFragment))
             }
@@ -137,6 +144,8 @@ class JobEditEmpProffDetailFragment : Hilt_JobEditEmpProffDetailFragment() {
             try {
                 if (empProffVM.deletePrevCompany(JobConstant.userId, id).body()?.status == 200) getAllProfessDetails()
                 else JobCommonUiFunctions.showErrorMsgDialog(mContext, "Unable to remove ${prevCompanies.getOrNull(compPos)?.companyName ?: "the company"}", DeletePrevCompanyNavigateBack(this@JobEditEmpProffDetailFragment))
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 JobCommonUiFunctions.showErrorMsgDialog(mContext, "Some technical error in removing the company", DeletePrevCompanyNavigateBackDone(this@JobEditEmpProffDetailFragment))
             }

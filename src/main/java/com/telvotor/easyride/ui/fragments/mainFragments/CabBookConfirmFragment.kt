@@ -41,6 +41,7 @@ import com.razorpay.PaymentData
 import com.razorpay.PaymentHandler
 import dagger.hilt.android.AndroidEntryPoint
 import io.socket.client.Socket
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import kotlin.math.roundToInt
@@ -215,7 +216,8 @@ class CabBookConfirmFragment : Hilt_CabBookConfirmFragment() {
     private fun showCommon(walletAvail : Boolean) {
         val mess = if(paymentModeOnline || isRazorpayOn) "Only online payment is available right now"
         else if (walletAvail) "Only payment from wallet is available right now"
-        else "Only cash on delivery is available"
+        else if (isCodOn) "Only cash on delivery is available"
+        else "No payment mode is available right now"
 
         AppUtils.showCommonMess(mContext, mess){
             if (it == "close")
@@ -400,6 +402,8 @@ class CabBookConfirmFragment : Hilt_CabBookConfirmFragment() {
                     }
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                CabAppUtils.showShortToast(mContext, "Some technical error occurred in fetching convenience charge")
             }
         }
     }
@@ -444,6 +448,8 @@ class CabBookConfirmFragment : Hilt_CabBookConfirmFragment() {
                         findNavController().popBackStack()
                     }
                 }else findNavController().popBackStack()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 findNavController().popBackStack()
             }

@@ -15,6 +15,7 @@ import com.telvotor.groceryapp.AppUtils
 import com.telvotor.groceryapp.data.model.request.LoginReq
 import com.telvotor.groceryapp.databinding.FragmentRegisterBinding
 import com.telvotor.groceryapp.presentation.viewmodel.LoginViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /** Registration: name, email and phone number, confirmed by the one-time password sent to the phone. */
@@ -49,18 +50,23 @@ class RegisterFragment : Fragment() {
 
     private fun sendOtp(req: LoginReq) {
         binding.progress.visibility = View.VISIBLE
+        binding.btnContinue.isEnabled = false
         viewLifecycleOwner.lifecycleScope.launch {
             try {
                 val response = loginVM.sendOtp(req)
                 binding.progress.visibility = View.GONE
+                binding.btnContinue.isEnabled = true
                 if (response.isSuccessful && response.body()?.statusCode == 200) {
                     loginVM.pending = req
                     findNavController().navigate(RegisterFragmentDirections.actionRegisterFragmentToVerifyOtpFragment())
                 } else {
                     AppUtils.showErrorMsgDialog(mContext, response.body()?.message ?: "Something went wrong") {}
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 binding.progress.visibility = View.GONE
+                binding.btnContinue.isEnabled = true
                 AppUtils.showErrorMsgDialog(mContext, "Something went wrong") {}
             }
         }

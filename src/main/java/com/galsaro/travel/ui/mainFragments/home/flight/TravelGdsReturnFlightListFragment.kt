@@ -154,6 +154,12 @@ class TravelGdsReturnFlightListFragment : Hilt_TravelGdsReturnFlightListFragment
 
     private lateinit var dialog: Dialog
     private lateinit var bindingDialog: DialogFlightFilterBinding
+
+    override fun onDestroyView() {
+        dialog.dismiss()
+        super.onDestroyView()
+    }
+
     private fun initializeFilterDialog() {
         bindingDialog = DialogFlightFilterBinding.inflate(LayoutInflater.from(mContext))
         dialog.setContentView(bindingDialog.root)
@@ -375,6 +381,13 @@ class TravelGdsReturnFlightListFragment : Hilt_TravelGdsReturnFlightListFragment
                     }
                 }
             }
+            else
+            {
+                binding.searchFSortTxt.visibility = View.GONE
+                dialogHelper.showErrorDialog(response.message() ?: "") {
+                    findNavController().popBackStack()
+                }
+            }
         }
     }
 
@@ -486,7 +499,7 @@ class TravelGdsReturnFlightListFragment : Hilt_TravelGdsReturnFlightListFragment
     private fun setViewPager() {
         // The order is fixed: page 0 is outbound and page 1 is inbound. This matches
         // selectedTabType and the tab click handlers.
-        val swipeAdapter = NormalReturnTabAdapter(mActivity.supportFragmentManager, lifecycle)
+        val swipeAdapter = NormalReturnTabAdapter(childFragmentManager, viewLifecycleOwner.lifecycle)
         swipeAdapter.addFragment(TravelOutboundFragment())
         swipeAdapter.addFragment(TravelInboundFragment())
 
