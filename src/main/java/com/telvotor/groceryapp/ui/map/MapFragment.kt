@@ -67,7 +67,12 @@ class MapFragment : Hilt_MapFragment(), OnMapReadyCallback {
     }
 
     private fun showAddress() {
-        binding.tvAddress.text = AppUtils.getAddressFromLocation(mContext, target.latitude, target.longitude).getAddressLine(0)
+        val point = target
+        val tvAddress = binding.tvAddress
+        Thread {
+            val line = AppUtils.getAddressFromLocation(mContext, point.latitude, point.longitude).getAddressLine(0)
+            tvAddress.post { if (point == target) tvAddress.text = line }
+        }.start()
     }
 
     private fun confirm() {
