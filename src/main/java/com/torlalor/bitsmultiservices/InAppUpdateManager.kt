@@ -48,6 +48,8 @@ object InAppUpdateManager {
         activityResultLauncher: ActivityResultLauncher<IntentSenderRequest>
     ) {
 
+        unregisterListener()
+
         appUpdateManager = AppUpdateManagerFactory.create(context)
 
         appUpdateManager?.appUpdateInfo?.addOnSuccessListener { info ->
