@@ -94,7 +94,7 @@ class MainCommonLocation(context: Context) {
             }
             .addOnFailureListener { exception ->
                 callback("Failure", ArrayList())
-                Log.e("TAG", "searchPlaces: ${exception.printStackTrace()}", )
+                Log.e("TAG", "searchPlaces: ${exception.message}", exception)
             }
 
     }
