@@ -52,9 +52,10 @@ class AllAppAdapter(
 
             // An empty URL falls back to the bundled default drawable; otherwise Glide loads the
             // remote image.
-            if (item.appImage.isEmpty())
+            if (item.appImage.isEmpty()) {
+                Glide.with(context).clear(binding.serviceImg)
                 binding.serviceImg.setImageResource(item.defaultImage)
-            else
+            } else
                 Glide.with(context).load(item.appImage).into(binding.serviceImg)
 
             binding.itemCategoryName.text = item.appName
