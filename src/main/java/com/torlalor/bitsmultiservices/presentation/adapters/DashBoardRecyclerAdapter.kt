@@ -123,7 +123,7 @@ class DashBoardRecyclerAdapter(private val viewList:List<DashViewType>,private v
                     }
 
                     // Snaps the horizontal banner list so a fling settles on one banner.
-                    PagerSnapHelper().attachToRecyclerView(binding.selectedRecView)
+                    if (binding.selectedRecView.onFlingListener == null) PagerSnapHelper().attachToRecyclerView(binding.selectedRecView)
                     // True only for exactly one banner; null or empty data gives false.
                     var isSingleShowItem = data?.size == 1
                     binding.selectedRecView.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL,false)
