@@ -154,6 +154,11 @@ class DashBoardFragment : Hilt_DashBoardFragment() {
 
 
 
+    override fun onDestroyView() {
+        if (::locationCallback.isInitialized) fusedLocationClient.removeLocationUpdates(locationCallback)
+        super.onDestroyView()
+    }
+
     private fun getOffer() {
         viewLifecycleOwner.lifecycleScope.launch {
             try {
@@ -180,15 +185,15 @@ class DashBoardFragment : Hilt_DashBoardFragment() {
                     goToService(offerData.categoryId.orEmpty(),offerData.categoryName.orEmpty(), eleType = ElementType.Category, serviceType = "Food")
                 }
                 2->{    //Jobkaro
-                    // status is comma-separated. With one part the seeker home opens. With more,
-                    // index 1 is the recruiter id and index 2 the job id, so at least three parts
-                    // are expected. Index 0 is not read. Example: "x, 12, 34" gives recId "12" and
+                    // status is comma-separated. With fewer than three parts the seeker home
+                    // opens. Otherwise index 1 is the recruiter id and index 2 the job id.
+                    // Index 0 is not read. Example: "x, 12, 34" gives recId "12" and
                     // jobId "34".
                     val id = offerData.status!!.split(",")
                     val bundle= Bundle()
                     bundle.putString("user_type","jobkaro")
                     bundle.putBoolean("isFromNotif",true)
-                    val destiId: Int = if (id.size <= 1) R.id.homeFragmentSeeker
+                    val destiId: Int = if (id.size <= 2) R.id.homeFragmentSeeker
                     else {
                         bundle.putString("recId","${id[1]}".trim())
                         bundle.putString("jobId","${id[2]}".trim())
@@ -556,6 +561,7 @@ class DashBoardFragment : Hilt_DashBoardFragment() {
         locationRequest = LocationRequest.Builder(1000)
             .setPriority(Priority.PRIORITY_HIGH_ACCURACY)
             .build()
+        if (::locationCallback.isInitialized) fusedLocationClient.removeLocationUpdates(locationCallback)
         locationCallback = object : LocationCallback() {
             override fun onLocationResult(locationResult: LocationResult) {
                 // Stopped on every callback, even one with an empty locations list, in which case
