@@ -58,6 +58,11 @@ class DashBoardOfferFragment(
 
     }
 
+    override fun onDestroyView() {
+        countDownTimer.cancel()
+        super.onDestroyView()
+    }
+
 
     private fun initViewPager() {
         val list = mutableListOf<Fragment>()
