@@ -171,6 +171,10 @@ class MainAddAddressFragment : Fragment(), OnMapReadyCallback {
     private fun validation(): Boolean {
         addressReq.userId = Constant.userId
         addressReq.perAdd =binding.etAreaStreet.text.toString()
+        if (!::address.isInitialized) {
+            AppUtils.showShortToast(mContext, "Enter Valid Location")
+            return false
+        }
         addressReq.city = address.locality
         addressReq.country = address.countryName
         addressReq.state = address.adminArea
