@@ -139,7 +139,9 @@ class MainSavedLocationBottomSheetFragment : BottomSheetDialogFragment() {
                 // Searches start at 3 or more characters. Shorter text, or a failed search, brings
                 // back the saved-address views.
                 if (s.length > 2) {
-                    mainCommonLocation.searchPlaces(s.toString(), placesClient) { status, list ->
+                    val query = s.toString()
+                    mainCommonLocation.searchPlaces(query, placesClient) { status, list ->
+                        if (binding.etSearch.text.toString() != query) return@searchPlaces Unit
                         if (status == "Success") {
                             placesVisibility(View.GONE,View.VISIBLE)
                             updateRecyclerView(list)
@@ -241,6 +243,7 @@ class MainSavedLocationBottomSheetFragment : BottomSheetDialogFragment() {
             // If neither fine nor coarse permission is granted, the permissions are requested and
             // no updates are started on this call.
             AppUtils.requestLocationPermissions(mActivity, 1)
+            progressDialogHelper.hideProgressDialog()
             return
         }
         // The main looper makes onLocationResult run on the UI thread, where it touches the
