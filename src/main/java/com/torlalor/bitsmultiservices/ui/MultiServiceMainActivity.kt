@@ -113,10 +113,12 @@ class MultiServiceMainActivity : Hilt_MultiServiceMainActivity() {
 
                         InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED -> {
                             Log.d("Jordan", "Inside feature not supported finished")
+                            referrerClient.endConnection()
                         }
 
                         InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE -> {
                             Log.d("Jordan", "Inside service unavailable finished")
+                            referrerClient.endConnection()
                         }
                     }
                 }
