@@ -181,6 +181,8 @@ class MultiUploadImageFragment : Hilt_MultiUploadImageFragment() {
                     photoFile = createImageFile()
                 } catch (ex: Exception) {
                     // Error occurred
+                    Log.e("TAG", "createImageFile failed", ex)
+                    Toast.makeText(mContext, "Unable to open camera, please try again", Toast.LENGTH_LONG).show()
                 }
                 // If the temp file could not be created, the camera is not launched.
                 photoFile?.also {
