@@ -376,9 +376,9 @@ class OrderFeedbackBottomSheetFrag(
         if (contentUri.scheme == "content") {
             val projection = arrayOf(MediaStore.Images.Media.DATA)
             context.contentResolver.query(contentUri, projection, null, null, null)?.use { cursor ->
-                val columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-                // An empty cursor leaves the result null.
-                if (cursor.moveToFirst()) {
+                val columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA)
+                // An empty cursor or a missing column leaves the result null.
+                if (columnIndex >= 0 && cursor.moveToFirst()) {
                     result = cursor.getString(columnIndex)
                 }
             }
