@@ -20,6 +20,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(BottomSheetDialogFragment::class)
@@ -104,6 +105,8 @@ class UserExpBottomSheet : Hilt_UserExpBottomSheet() {
                     hideBottomSheet()
                     AppUtils.showShortToast(mContext, "User Experience not getting from server side")
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 hideProgress()
                 hideBottomSheet()
