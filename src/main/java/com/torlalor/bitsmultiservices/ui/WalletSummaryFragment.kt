@@ -18,6 +18,7 @@ import com.telvotor.groceryapp.AppUtils
 import com.telvotor.groceryapp.databinding.FragmentWalletSummaryBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import kotlin.coroutines.cancellation.CancellationException
 
 @AndroidEntryPoint(Fragment::class)
 class WalletSummaryFragment : Hilt_WalletSummaryFragment() {
@@ -68,6 +69,7 @@ class WalletSummaryFragment : Hilt_WalletSummaryFragment() {
                     binding.rvOrders.visibility = View.GONE
                 }
             }catch (e: Exception){
+                if (e is CancellationException) throw e
                 // Needed here too because the failure may come before the shimmer is stopped
                 // above.
                 AppUtils.stopShimmer(binding.shimmer2, binding.rvOrders)
