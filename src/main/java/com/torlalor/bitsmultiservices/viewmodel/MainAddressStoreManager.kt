@@ -23,6 +23,9 @@ class MainAddressStoreManager @Inject constructor(@Named("MainDataStoreManager")
      */
     suspend fun saveAddressData(address : MyAddress, mainServiceType: MainServiceType){
 
+        val stored = getAddressData()
+        currAddress.foodId = stored.foodId
+        currAddress.grocId = stored.grocId
         copyAdd(address)
         if (MainServiceType.Food == mainServiceType){
             currAddress.foodId = address.foodId ?: ""
