@@ -30,6 +30,7 @@ import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class MainAddAddressFragment : Fragment(), OnMapReadyCallback {
@@ -157,6 +158,8 @@ class MainAddAddressFragment : Fragment(), OnMapReadyCallback {
                     AppUtils.showErrorMsgDialog(mContext,"Some error in saving your address, till then please select one of saved address"){}
                 }
 
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 progressDialogHelper.hideProgressDialog()
                 AppUtils.showErrorMsgDialog(mContext,"Some technical issue while saving your address, till then please select one of added address "){}

@@ -47,6 +47,7 @@ import java.io.FileOutputStream
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
 
@@ -258,6 +259,8 @@ class MultiUploadImageFragment : Hilt_MultiUploadImageFragment() {
                         Toast.LENGTH_LONG
                     ).show()
                 }
+            } catch (ex: CancellationException) {
+                throw ex
             } catch (ex: Exception) {
                 binding.progBar.visibility = View.GONE
                 binding.saveBtn.isEnabled = true

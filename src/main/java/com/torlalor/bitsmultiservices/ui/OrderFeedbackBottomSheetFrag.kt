@@ -41,6 +41,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import java.io.File
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -222,6 +223,8 @@ class OrderFeedbackBottomSheetFrag(
                         findNavController().popBackStack()
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 stopProgress()
                 AppUtils.showShortToast(mContext, "Some technical error occurred while submit feedback")
@@ -251,6 +254,8 @@ class OrderFeedbackBottomSheetFrag(
                         findNavController().popBackStack()
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 stopProgress()
                 AppUtils.showShortToast(mContext, "Some technical error occurred while submit feedback")

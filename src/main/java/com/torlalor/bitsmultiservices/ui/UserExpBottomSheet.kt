@@ -139,6 +139,8 @@ class UserExpBottomSheet : Hilt_UserExpBottomSheet() {
                 } else {
                     AppUtils.showShortToast(mContext, "Some technical error occurred from while submitting details")
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 hideProgress()
                 AppUtils.showShortToast(mContext, "Some technical error occurred from service side")

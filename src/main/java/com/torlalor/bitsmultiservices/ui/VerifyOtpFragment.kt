@@ -52,6 +52,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(Fragment::class)
@@ -268,6 +269,8 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment() {
                     otpVisibility(View.GONE)
                     AppUtils.showErrorMsgDialog(mContext, "Unable to send otp, please try again later") {}
                 }
+            }catch (e: CancellationException) {
+                throw e
             }catch (e: Exception) {
                 binding.progBar.visibility = View.GONE
                 binding.btnContinue.visibility = View.VISIBLE
@@ -362,6 +365,8 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment() {
                 }else{
                     AppUtils.showErrorMsgDialog(mContext, "Something went wrong, please try again later") {}
                 }
+            }catch (e: CancellationException) {
+                throw e
             }catch (e: Exception) {
                 binding.progBar.visibility = View.GONE
                 AppUtils.showErrorMsgDialog(mContext, "Something technical error, please try again later") {}
@@ -442,6 +447,8 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment() {
                     val msg = result.body()?.message ?: "Unable to login, please try again"
                     Toast.makeText(mContext,msg, Toast.LENGTH_SHORT).show()
                 }
+            }catch (e: CancellationException) {
+                throw e
             }catch (e: Exception) {
                 binding.btnContinue.visibility = View.VISIBLE
                 stopCountdownTimer()
@@ -486,6 +493,8 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment() {
                 }else{
                     AppUtils.showErrorMsgDialog(mContext, "Something went wrong, please try again later") {}
                 }
+            }catch (e: CancellationException) {
+                throw e
             }catch (e: Exception) {
                 binding.progBar.visibility = View.GONE
                 AppUtils.showErrorMsgDialog(mContext, "Something technical error, please try again later") {}
