@@ -93,7 +93,10 @@ class ChooseLocationBottomSheetFragment(
             override fun afterTextChanged(s: Editable) {
                 // Places are searched from three characters on.
                 if (s.length > 2) {
-                    mainCommonLocation.searchPlaces(s.toString(), placesClient) { status, places ->
+                    val query = s.toString()
+                    mainCommonLocation.searchPlaces(query, placesClient) { status, places ->
+                        // Results for text that has since changed are dropped.
+                        if (binding.etSearch.text.toString() != query) return@searchPlaces Unit
                         placesVisibility(status == "Success")
                         placeAdapter.places.clear()
                         placeAdapter.places.addAll(places)
