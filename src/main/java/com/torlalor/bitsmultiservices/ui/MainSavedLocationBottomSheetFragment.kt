@@ -194,6 +194,7 @@ class MainSavedLocationBottomSheetFragment : BottomSheetDialogFragment() {
         locationRequest = LocationRequest.Builder(1000)
             .setPriority(Priority.PRIORITY_HIGH_ACCURACY).build()
 
+        if (::locationCallback.isInitialized) AppUtils.stopLocationUpdates(fusedLocationClient, locationCallback)
         locationCallback = object : LocationCallback() {
             override fun onLocationResult(locationResult: LocationResult) {
                 progressDialogHelper.hideProgressDialog()
@@ -303,6 +304,14 @@ class MainSavedLocationBottomSheetFragment : BottomSheetDialogFragment() {
             }
         }
 
+    }
+
+    override fun onDestroyView() {
+        if (::locationCallback.isInitialized) {
+            AppUtils.stopLocationUpdates(fusedLocationClient, locationCallback)
+            progressDialogHelper.hideProgressDialog()
+        }
+        super.onDestroyView()
     }
 
     fun hideBottomSheet() {

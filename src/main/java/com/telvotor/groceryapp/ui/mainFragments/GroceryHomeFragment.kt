@@ -104,6 +104,11 @@ class GroceryHomeFragment : Hilt_GroceryHomeFragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        if (::locationCallback.isInitialized) AppUtils.stopLocationUpdates(fusedLocationClient, locationCallback)
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.homeRecView.layoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
@@ -381,6 +386,7 @@ class GroceryHomeFragment : Hilt_GroceryHomeFragment() {
 
     private fun requestLocationUpdates() {
         val locationRequest = LocationRequest.Builder(1000).setPriority(Priority.PRIORITY_HIGH_ACCURACY).build()
+        if (::locationCallback.isInitialized) AppUtils.stopLocationUpdates(fusedLocationClient, locationCallback)
         locationCallback = object : LocationCallback() {
             override fun onLocationResult(locationResult: LocationResult) {
                 dialogHelper.hideProgressDialog()
