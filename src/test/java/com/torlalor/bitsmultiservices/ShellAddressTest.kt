@@ -65,8 +65,7 @@ class ShellAddressTest {
         FoodTestSupport.deviceAddress = Address(Locale.getDefault()).apply { setAddressLine(0, "Green Park, New Delhi") }
         val mapScreen = activity.supportFragmentManager.findFragmentById(R.id.navController)!!.childFragmentManager.primaryNavigationFragment!!
         (mapScreen.childFragmentManager.findFragmentById(R.id.map_fragment) as SupportMapFragment).getMapAsync { it.drag(LatLng(28.5599, 77.2069)) }
-        idle()
-        assertEquals("Green Park, New Delhi", activity.findViewById<TextView>(R.id.tvAddress).text.toString())
+        waitUntil("the dragged-to place's label") { activity.findViewById<TextView>(R.id.tvAddress).text.toString() == "Green Park, New Delhi" }
         userTap(activity.findViewById(R.id.btnConfirm))
         idle()
         assertEquals(R.id.mainAddAddressFragment, nav.currentDestination?.id)

@@ -54,7 +54,12 @@ class DashboardMapFragment : Hilt_DashboardMapFragment(), OnMapReadyCallback {
         val latLng = LatLng(latitude, longitude)
         mMap.setOnCameraIdleListener {
             val target = mMap.cameraPosition.target
-            binding.tvAddress.text = AppUtils.getAddressFromLocation(requireContext(), target.latitude, target.longitude).getAddressLine(0) ?: ""
+            val context = requireContext()
+            val tvAddress = binding.tvAddress
+            Thread {
+                val line = AppUtils.getAddressFromLocation(context, target.latitude, target.longitude).getAddressLine(0) ?: ""
+                tvAddress.post { if (target == mMap.cameraPosition.target) tvAddress.text = line }
+            }.start()
         }
         mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15f))
     }
