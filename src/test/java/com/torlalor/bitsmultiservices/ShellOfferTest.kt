@@ -8,6 +8,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.test.platform.app.InstrumentationRegistry
 import androidx.viewpager2.widget.ViewPager2
 import com.evrotor.easyfood.FoodMainActivity
+import com.norbera.bitsjobservice.JobMainActivity
 import com.telvotor.groceryapp.GroceryMainActivity
 import com.telvotor.groceryapp.R
 import com.telvotor.groceryapp.userTap
@@ -68,5 +69,28 @@ class ShellOfferTest {
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
         assertFalse(popup.isAdded)
+    }
+
+    @Test
+    fun aJobOfferWithoutAJobIdOpensTheSeekerHome() {
+        val backend = Backend.start()
+        // the server's job offer names a recruiter but no job
+        backend.store.first("shell/offer", "id", "offer")!!.apply {
+            addProperty("show_offer", true); addProperty("show_rakhi_offer", false); addProperty("status", "job,7")
+        }
+        val (activity, _) = signInToDashboard(backend, "9811122244", "Ravi Nair", "0")
+        val dashboard = (activity.supportFragmentManager.findFragmentById(R.id.navController) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
+        waitUntil("the offer popup") { dashboard.parentFragmentManager.fragments.any { it is DialogFragment && it.dialog?.isShowing == true } }
+        idle()
+        val popup = dashboard.parentFragmentManager.fragments.first { it is DialogFragment && it.dialog?.isShowing == true } as DialogFragment
+        val pager = popup.dialog!!.findViewById<ViewPager2>(R.id.registerViewpager2)
+        pager.setCurrentItem(pager.adapter!!.itemCount - 1, false)
+        idle()
+        userTap(popup.dialog!!.findViewById<View>(R.id.applyBtn))
+        idle()
+        val started = generateSequence { shadowOf(activity).nextStartedActivity }.last()
+        assertEquals(JobMainActivity::class.java.name, started.component?.className)
+        assertEquals(R.id.homeFragmentSeeker, started.getIntArrayExtra("android-support-nav:controller:deepLinkIds")!!.last())
     }
 }
