@@ -139,7 +139,9 @@ class MainSavedLocationBottomSheetFragment : BottomSheetDialogFragment() {
                 // Searches start at 3 or more characters. Shorter text, or a failed search, brings
                 // back the saved-address views.
                 if (s.length > 2) {
-                    mainCommonLocation.searchPlaces(s.toString(), placesClient) { status, list ->
+                    val query = s.toString()
+                    mainCommonLocation.searchPlaces(query, placesClient) { status, list ->
+                        if (binding.etSearch.text.toString() != query) return@searchPlaces Unit
                         if (status == "Success") {
                             placesVisibility(View.GONE,View.VISIBLE)
                             updateRecyclerView(list)
@@ -192,6 +194,7 @@ class MainSavedLocationBottomSheetFragment : BottomSheetDialogFragment() {
         locationRequest = LocationRequest.Builder(1000)
             .setPriority(Priority.PRIORITY_HIGH_ACCURACY).build()
 
+        if (::locationCallback.isInitialized) AppUtils.stopLocationUpdates(fusedLocationClient, locationCallback)
         locationCallback = object : LocationCallback() {
             override fun onLocationResult(locationResult: LocationResult) {
                 progressDialogHelper.hideProgressDialog()
@@ -241,6 +244,7 @@ class MainSavedLocationBottomSheetFragment : BottomSheetDialogFragment() {
             // If neither fine nor coarse permission is granted, the permissions are requested and
             // no updates are started on this call.
             AppUtils.requestLocationPermissions(mActivity, 1)
+            progressDialogHelper.hideProgressDialog()
             return
         }
         // The main looper makes onLocationResult run on the UI thread, where it touches the
@@ -300,6 +304,14 @@ class MainSavedLocationBottomSheetFragment : BottomSheetDialogFragment() {
             }
         }
 
+    }
+
+    override fun onDestroyView() {
+        if (::locationCallback.isInitialized) {
+            AppUtils.stopLocationUpdates(fusedLocationClient, locationCallback)
+            progressDialogHelper.hideProgressDialog()
+        }
+        super.onDestroyView()
     }
 
     fun hideBottomSheet() {

@@ -41,6 +41,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import java.io.File
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -222,6 +223,8 @@ class OrderFeedbackBottomSheetFrag(
                         findNavController().popBackStack()
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 stopProgress()
                 AppUtils.showShortToast(mContext, "Some technical error occurred while submit feedback")
@@ -251,6 +254,8 @@ class OrderFeedbackBottomSheetFrag(
                         findNavController().popBackStack()
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 stopProgress()
                 AppUtils.showShortToast(mContext, "Some technical error occurred while submit feedback")
@@ -376,9 +381,9 @@ class OrderFeedbackBottomSheetFrag(
         if (contentUri.scheme == "content") {
             val projection = arrayOf(MediaStore.Images.Media.DATA)
             context.contentResolver.query(contentUri, projection, null, null, null)?.use { cursor ->
-                val columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-                // An empty cursor leaves the result null.
-                if (cursor.moveToFirst()) {
+                val columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA)
+                // An empty cursor or a missing column leaves the result null.
+                if (columnIndex >= 0 && cursor.moveToFirst()) {
                     result = cursor.getString(columnIndex)
                 }
             }
