@@ -1,6 +1,5 @@
 package com.calvetec.teamtest
 
-import android.content.Context
 import android.util.Log
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
@@ -27,7 +26,7 @@ object HelperFunction {
 
     fun changeStatusBarColor(activity: FragmentActivity, color: Int) {
         try {
-            activity.window.statusBarColor = ContextCompat.getColor(activity as Context, color)
+            activity.window.statusBarColor = ContextCompat.getColor(activity, color)
         } catch (e: Exception) {}
     }
 }

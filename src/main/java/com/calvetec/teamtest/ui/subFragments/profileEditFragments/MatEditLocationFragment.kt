@@ -20,8 +20,6 @@ import com.calvetec.teamtest.MatDialogHelper
 import com.calvetec.teamtest.data.constants.MatConstants
 import com.calvetec.teamtest.data.models.request.MatAddAddressRequest
 import com.calvetec.teamtest.data.models.request.MatGetPersonalDetailsRequest
-import com.calvetec.teamtest.data.models.response.AddAddressResponse
-import com.calvetec.teamtest.data.models.response.MatGetAddressResponse
 import com.calvetec.teamtest.presentation.viewmodels.MatProfileViewModel
 import com.calvetec.teamtest.ui.MatCommonDataFunctions
 import kotlinx.coroutines.CancellationException
@@ -77,7 +75,7 @@ class MatEditLocationFragment : Fragment() {
                 val response = profileViewModel.addAddress(addAddressRequest)
                 dialogHelper.hideProgressDialog()
                 if (response.isSuccessful && response.body() != null) {
-                    val response = (response.body() as AddAddressResponse?)
+                    val response = response.body()
                     // An HTTP success is not enough; the body's own statusCode must also be 200.
                     if (response?.statusCode == 200) {
                         MatCommonDataFunctions.showShortToast(mContext, "Location Added Successfully")
@@ -108,11 +106,11 @@ class MatEditLocationFragment : Fragment() {
                 val response = profileViewModel.getAddress(request)
                 dialogHelper.hideProgressDialog()
                 if (response.isSuccessful && response.body() != null) {
-                    val addressResponse = (response.body() as MatGetAddressResponse?)
+                    val addressResponse = response.body()
                     // On a non-200 status the fields stay as they were and the user can still type
                     // an address.
                     if (addressResponse?.statusCode == 200) {
-                        val response = response.body() as MatGetAddressResponse?
+                        val response = response.body()
                         binding.locCityEdTxt.editText?.setText(response?.city)
                         binding.locStateEdTxt.editText?.setText(response?.state)
                         binding.locNationalityEdTxt.editText?.setText(response?.country)

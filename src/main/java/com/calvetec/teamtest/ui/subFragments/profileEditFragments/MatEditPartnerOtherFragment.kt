@@ -15,7 +15,6 @@ import com.calvetec.teamtest.MatDialogHelper
 import com.calvetec.teamtest.data.constants.MatConstants
 import com.calvetec.teamtest.data.models.request.MatAddPartnerOtherDataReq
 import com.calvetec.teamtest.data.models.request.MatGetPersonalDetailsRequest
-import com.calvetec.teamtest.data.models.response.AddPartnerOtherDataResponse
 import com.calvetec.teamtest.data.models.response.MatGetPartnerOtherResponse
 import com.calvetec.teamtest.presentation.viewmodels.MatProfileViewModel
 import com.calvetec.teamtest.ui.MatCommonDataFunctions
@@ -67,11 +66,11 @@ class MatEditPartnerOtherFragment : Fragment() {
                 dialogHelper.hideProgressDialog()
                 // Both HTTP success and a body statusCode of 200 are required. Any other code
                 // shows the server message, and dismissing it leaves the screen.
-                if ((response.body() as AddPartnerOtherDataResponse?)?.statusCode == 200) {
+                if (response.body()?.statusCode == 200) {
                     MatCommonDataFunctions.showShortToast(mContext, "Data added successfully")
                     findNavController().popBackStack()
                 } else {
-                    dialogHelper.showErrorMsgDialog((response.body() as AddPartnerOtherDataResponse?)?.message
+                    dialogHelper.showErrorMsgDialog(response.body()?.message
                         ?: "Something went wrong \n please try again later") {
                         findNavController().popBackStack()
                     }
@@ -94,10 +93,10 @@ class MatEditPartnerOtherFragment : Fragment() {
             val response = profileViewModel.getPartnerOtherData(request)
             dialogHelper.hideProgressDialog()
             if (response.isSuccessful && response.body() != null) {
-                if ((response.body() as MatGetPartnerOtherResponse?)?.statusCode == 200) {
-                    setData(response.body() as MatGetPartnerOtherResponse?)
+                if (response.body()?.statusCode == 200) {
+                    setData(response.body())
                 } else {
-                    dialogHelper.showErrorMsgDialog((response.body() as MatGetPartnerOtherResponse?)?.message
+                    dialogHelper.showErrorMsgDialog(response.body()?.message
                         ?: "Something went wrong \n please try again later") {
                         findNavController().popBackStack()
                     }
