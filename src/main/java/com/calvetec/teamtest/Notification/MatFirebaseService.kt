@@ -9,7 +9,6 @@ import android.os.Build
 import android.util.Log
 
 import androidx.core.app.NotificationCompat
-import androidx.core.app.NotificationManagerCompat
 
 import com.telvotor.groceryapp.R
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -59,7 +58,6 @@ class MatFirebaseService : FirebaseMessagingService() {
             intent,
             PendingIntent.FLAG_MUTABLE
         )
-        val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // Build notification
         val builder = NotificationCompat.Builder(this, CHANNEL_ID)
             .setSmallIcon(R.drawable.ic_launcher_background)
@@ -67,7 +65,6 @@ class MatFirebaseService : FirebaseMessagingService() {
             .setContentText(message)
             .setPriority(NotificationCompat.PRIORITY_DEFAULT)
 
-        val notificationManagerCompat = NotificationManagerCompat.from(this)
         val mNotificationManager =
             getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
