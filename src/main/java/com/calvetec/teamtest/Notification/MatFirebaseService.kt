@@ -71,10 +71,8 @@ class MatFirebaseService : FirebaseMessagingService() {
         // Notification channels are required from Android O on
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             builder.setDefaults(NotificationCompat.DEFAULT_VIBRATE)
-            // Must equal CHANNEL_ID, which the builder posts to.
-            val channelId = "channel"
             val channel = NotificationChannel(
-                channelId,
+                CHANNEL_ID,
                 "App Name",
                 NotificationManager.IMPORTANCE_HIGH
             )
