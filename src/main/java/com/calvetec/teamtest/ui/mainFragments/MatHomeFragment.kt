@@ -77,7 +77,7 @@ class MatHomeFragment : Hilt_MatHomeFragment() {
         // The filter dialog must exist before onViewCreated starts getCasteList and
         // getReligionList, because both write into fBinding's lists.
         initFilterDialog()
-        (mActivity as MatrimonyMainActivity).bottomFloatBtnVisible(0)
+        (mActivity as MatrimonyMainActivity).bottomFloatBtnVisible(View.VISIBLE)
         return binding.root
     }
 
@@ -93,7 +93,7 @@ class MatHomeFragment : Hilt_MatHomeFragment() {
         MatConstants.phoneNumber = prefs.getString("PHONE_NUMBER", "")!!
         MatConstants.gender = prefs.getString("GENDER", "")!!
 
-        HelperFunction.bottomNavBarVisibility(mActivity, 0)
+        HelperFunction.bottomNavBarVisibility(mActivity, View.VISIBLE)
         getProfileDetails()
         setDatabase()
         getMaritalStatusList()

@@ -82,7 +82,7 @@ class MatEditBasicDetailFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        HelperFunction.bottomNavBarVisibility(mActivity, 8)
+        HelperFunction.bottomNavBarVisibility(mActivity, View.GONE)
         setDropDownSpinner()
         getPersonalDetails()
         binding.basicdobEdTxt.editText?.setOnClickListener{   // DOB calendar input
