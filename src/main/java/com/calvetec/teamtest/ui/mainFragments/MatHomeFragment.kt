@@ -611,17 +611,15 @@ class MatHomeFragment : Hilt_MatHomeFragment() {
             ViewGroup.LayoutParams.MATCH_PARENT
         )
 
-        // This local name shadows the users-list adapter field, so inside the Apply and Clear
-        // handlers below, adapter means the age filter.
-        val adapter =
+        val adapterAge =
             HomeFilterAdapter(MatCommonDataFunctions.ageRangeList(), "AgeRange")
-        fBinding.rvAge.adapter = adapter
+        fBinding.rvAge.adapter = adapterAge
 
 
         // Handle Apply button click
         fBinding.btnApply.setOnClickListener {
             fDialog.dismiss()
-            val selectedAges = adapter.selectedItems
+            val selectedAges = adapterAge.selectedItems
             val selectedCast = adapterCast.selectedItems
             val selectedReligion = adapterReligion.selectedItems
 
@@ -648,7 +646,7 @@ class MatHomeFragment : Hilt_MatHomeFragment() {
             getDataBaseReq.userIdSearch = ""
             adapterCast.uncheckAllItems()
             adapterReligion.uncheckAllItems()
-            adapter.uncheckAllItems()
+            adapterAge.uncheckAllItems()
             fDialog.dismiss()
             setDatabase()
         }
