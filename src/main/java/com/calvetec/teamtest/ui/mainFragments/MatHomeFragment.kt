@@ -623,13 +623,12 @@ class MatHomeFragment : Hilt_MatHomeFragment() {
             val selectedCast = adapterCast.selectedItems
             val selectedReligion = adapterReligion.selectedItems
 
-            // Despite its name, this holds the formatted age selection, which is sent as age.
-            val selectedMaritalStatus = formatSelectedItems(selectedAges)
+            val selectedAgesFormatted = formatSelectedItems(selectedAges)
             val selectedCasteFormatted = formatSelectedItems(selectedCast)
             val selectedReligionFormatted = formatSelectedItems(selectedReligion)
             getDataBaseReq.religion = selectedReligionFormatted
             getDataBaseReq.caste = selectedCasteFormatted
-            getDataBaseReq.age = selectedMaritalStatus
+            getDataBaseReq.age = selectedAgesFormatted
             // The search box text is sent unchanged, and an empty box sends "".
             getDataBaseReq.userIdSearch = fBinding.etSearch.text.toString()
             setDatabase()
