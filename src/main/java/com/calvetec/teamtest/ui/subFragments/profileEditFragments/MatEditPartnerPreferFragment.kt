@@ -313,13 +313,13 @@ class MatEditPartnerPreferFragment : Fragment() {
         // option. A missing or unknown code falls back to No. Because selectDosh already set the
         // listener, check() writes the code of the checked button back into dosh whenever the
         // checked button changes.
-        val rbYes = when (body?.dosh) {
+        val checkedDoshId = when (body?.dosh) {
             "1" -> R.id.rbYes
             "2" -> R.id.rbNo
             "3" -> R.id.rbDontNo
             else -> R.id.rbNo
         }
-        binding.regDoshRadGroup.check(rbYes)
+        binding.regDoshRadGroup.check(checkedDoshId)
 
         // Get Highest Qualification
         topQualificationList.forEach {
