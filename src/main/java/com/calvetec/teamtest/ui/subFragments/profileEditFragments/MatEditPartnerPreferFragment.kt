@@ -330,16 +330,14 @@ class MatEditPartnerPreferFragment : Fragment() {
         }
 
         // Get Marital Status
-        val maritalStatu = maritalStatusList
-        maritalStatu.forEach {
+        maritalStatusList.forEach {
             if (body?.maritalStatus == it.id) {
                 binding.partMaritalEdTxt.editText?.setText(it.maritalStatusName)
             }
         }
 
         // Get Physical Status
-        val status = physicalStatusList
-        status.forEach {
+        physicalStatusList.forEach {
             if (body?.physicalStatus == it.id) {
                 binding.partPhyStEdTxt.editText?.setText(it.physicalStatusName)
             }
@@ -353,42 +351,37 @@ class MatEditPartnerPreferFragment : Fragment() {
         }
 
         // Get Religion
-        val caste = religionList
-        caste.forEach {
+        religionList.forEach {
             if (body?.religions == it.id) {
                 binding.partRelEdTxt.editText?.setText(it.religionName)
             }
         }
 
         // Get Zodic Rashi
-        val rashi = zodicRashiList
-        rashi.forEach {
+        zodicRashiList.forEach {
             if (body?.star == it.id) {
                 binding.partZodiacEdTxt.editText?.setText(it.zodiacRashiName)
             }
         }
 
         // Get Smoking
-        val smokin = eatDrinkSmokeHabitList()
         // Smoking and drinking share one code table, so the same code gives the same label in both
         // fields.
-        smokin.forEach {
+        eatDrinkSmokeHabitList().forEach {
             if (body?.smokingHabits == it.famStatusId) {
                 binding.partSmokingEdTxt.editText?.setText(it.famStatusValue)
             }
         }
 
         // Get Drinking
-        val drinkin = eatDrinkSmokeHabitList()
-        drinkin.forEach {
+        eatDrinkSmokeHabitList().forEach {
             if (body?.drinkingHabits == it.famStatusId) {
                 binding.partDrinkingEdTxt.editText?.setText(it.famStatusValue)
             }
         }
 
         // Get Eating
-        val eatin = eatingTypeList()
-        eatin.forEach {
+        eatingTypeList().forEach {
             if (body?.eatingHabits == it.famStatusId) {
                 binding.partEatingEdTxt.editText?.setText(it.famStatusValue)
             }
