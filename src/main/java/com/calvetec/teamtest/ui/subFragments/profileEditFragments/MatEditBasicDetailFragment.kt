@@ -206,11 +206,11 @@ class MatEditBasicDetailFragment : Fragment() {
         }
     }
 
-    private fun setData(data: GetPersonalDetailsResponse?)
+    private fun setData(detailsResponse: GetPersonalDetailsResponse?)
     {
               // Only the first personal record is used. An empty list throws here, and the
               // caller's catch turns that into the error dialog.
-              val data= data?.personalData?.get(0)
+              val data= detailsResponse?.personalData?.get(0)
                     binding.basicFirstEdTxt.editText?.setText(data?.fname ?: "")
                     binding.basicMobileNoEdTxt.editText?.setText(data?.phone ?: "")
                     binding.basicdobEdTxt.editText?.setText(data?.dob ?: "")
