@@ -230,9 +230,9 @@ class MatEditBasicDetailFragment : Fragment() {
 
         // Saved ids are matched back to display text. If no entry matches, the field keeps
         // whatever it held before.
-        for (response in motherTongueList()){
-            if(response.famStatusId == data?.motherToungue){
-                binding.basicMotherTongEdTxt.editText?.setText(response.famStatusValue ?: "")
+        for (language in motherTongueList()){
+            if(language.famStatusId == data?.motherToungue){
+                binding.basicMotherTongEdTxt.editText?.setText(language.famStatusValue ?: "")
             }
         }
         for(statu in MatCommonDataFunctions.maritalStatusList){
@@ -241,14 +241,14 @@ class MatEditBasicDetailFragment : Fragment() {
             }
         }
 
-        for (response in chooseDocList()){
-            if(response.famStatusId == data?.document){
-                binding.basicChooseDocEdTxt.editText?.setText(response.famStatusValue ?: "")
+        for (docType in chooseDocList()){
+            if(docType.famStatusId == data?.document){
+                binding.basicChooseDocEdTxt.editText?.setText(docType.famStatusValue ?: "")
             }
         }
-        for(caste in MatCommonDataFunctions.noOfChildList()){
-            if(caste.id == data?.noOfChildren){
-                binding.basicNoChildEdTxt.editText?.setText(caste.noOfChild ?: "")
+        for(childOption in MatCommonDataFunctions.noOfChildList()){
+            if(childOption.id == data?.noOfChildren){
+                binding.basicNoChildEdTxt.editText?.setText(childOption.noOfChild ?: "")
             }
         }
 
@@ -289,16 +289,16 @@ class MatEditBasicDetailFragment : Fragment() {
     }
 
     private fun setChildData() {
-        val s = MatCommonDataFunctions.noOfChildList()
+        val childOptions = MatCommonDataFunctions.noOfChildList()
         val noOfChild : ArrayList<String> = ArrayList()
-        for(caste in s){
-            noOfChild.add(caste?.noOfChild ?: "")
+        for(childOption in childOptions){
+            noOfChild.add(childOption?.noOfChild ?: "")
         }
         val adapter = ArrayAdapter(mContext, R.layout.item_drop_down_mat, noOfChild)
         (binding.basicNoChildEdTxt.editText as? AutoCompleteTextView)?.let {
             it.setAdapter(adapter)
             it.setOnItemClickListener{parent, _, position, _ ->
-                noOfChildId = s[noOfChild.indexOf(adapter.getItem(position))].id ?: ""
+                noOfChildId = childOptions[noOfChild.indexOf(adapter.getItem(position))].id ?: ""
             }
         }
     }
@@ -377,18 +377,18 @@ class MatEditBasicDetailFragment : Fragment() {
     }
     private fun setChooseDocDropDown() {
 
-        val languages : ArrayList<MatGetFamilyStatusResponse>  = chooseDocList()
+        val docTypes : ArrayList<MatGetFamilyStatusResponse>  = chooseDocList()
 
-        val languagesNames : ArrayList<String> = arrayListOf()
-        for(language in languages){
-            languagesNames.add(language?.famStatusValue ?: "")
+        val docTypeNames : ArrayList<String> = arrayListOf()
+        for(docType in docTypes){
+            docTypeNames.add(docType?.famStatusValue ?: "")
         }
 
-        val adapter = ArrayAdapter(mContext, R.layout.item_drop_down_mat, languagesNames)
+        val adapter = ArrayAdapter(mContext, R.layout.item_drop_down_mat, docTypeNames)
         (binding.basicChooseDocEdTxt.editText as? AutoCompleteTextView)?.let {
             it.setAdapter(adapter)
             it.setOnItemClickListener{parent, _, position, _ ->
-                chooseDocId = languages[languagesNames.indexOf(adapter.getItem(position))].famStatusId ?: ""
+                chooseDocId = docTypes[docTypeNames.indexOf(adapter.getItem(position))].famStatusId ?: ""
             }
         }
     }
