@@ -564,12 +564,12 @@ class MatChattingFragment : Hilt_MatChattingFragment() {
         dialogHelper.showProgressDialog()
         // The image is sent as a multipart part named attachmentfile, with sender and recipient as
         // text parts.
-        val addressMultipart: MultipartBody.Part = MatCommonDataFunctions.multiPartImage(imagePath, "attachmentfile")
+        val imagePart: MultipartBody.Part = MatCommonDataFunctions.multiPartImage(imagePath, "attachmentfile")
         val loginUserId: RequestBody = MatCommonDataFunctions.multiPartText(MatConstants.userId)
         val sendTo: RequestBody = MatCommonDataFunctions.multiPartText(args.userId)
         viewLifecycleOwner.lifecycleScope.launch {
             try {
-                val response = mainViewModel.sendImageChat(loginUserId, sendTo, addressMultipart)
+                val response = mainViewModel.sendImageChat(loginUserId, sendTo, imagePart)
 
                 if (response.body()?.statusCode == 200 && response.body() != null) {
                     // The dialog closes on success and failure alike, so sending again means

@@ -167,7 +167,7 @@ class MatVideoUploadingFragment : Hilt_MatVideoUploadingFragment() {
     private fun uploadVideo(videoUri: Uri) {
         dialogHelper.showProgressDialog()
         val userIdReq = MatCommonDataFunctions.multiPartText(MatConstants.userId)
-        val imagePart = createVideoPart(mContext,videoUri,"video") ?: run {
+        val videoPart = createVideoPart(mContext,videoUri,"video") ?: run {
             dialogHelper.hideProgressDialog()
             dialogHelper.showErrorMsgDialog(MatConstants.errorMessage) {}
             return
@@ -175,7 +175,7 @@ class MatVideoUploadingFragment : Hilt_MatVideoUploadingFragment() {
 
         viewLifecycleOwner.lifecycleScope.launch {
             try {
-                val response = profileViewModel.videoUpload(userIdReq,imagePart)
+                val response = profileViewModel.videoUpload(userIdReq,videoPart)
                 if (response.isSuccessful && response.body() != null) {
                     // Each branch hides the progress dialog before showing a result, so it never
                     // stays on screen after a reply or an exception.
