@@ -123,17 +123,17 @@ class MatAccountInfoFragment : Hilt_MatAccountInfoFragment() {
     }
 
     private fun validation(): Boolean {
-        val rr = rvm.signUpRequest
+        val signUpRequest = rvm.signUpRequest
         // A null editText or text becomes the string "null" rather than null, so the !! below
         // cannot throw.
-        rr.email = binding.accInfoEmailEdTxt.editText?.text.toString()
-        rr.phone = binding.accInfoMobEdTxt.editText?.text.toString()
+        signUpRequest.email = binding.accInfoEmailEdTxt.editText?.text.toString()
+        signUpRequest.phone = binding.accInfoMobEdTxt.editText?.text.toString()
 
 
         // Checks stop at the first failure, so each call marks at most one field.
-        if (!MatCommonDataFunctions.isValidEmail(rr.email!!)) {
+        if (!MatCommonDataFunctions.isValidEmail(signUpRequest.email!!)) {
             setError(binding.accInfoEmailEdTxt, "Please enter valid email")
-        } else if (rr.phone!!.length != 10) {
+        } else if (signUpRequest.phone!!.length != 10) {
             setError(binding.accInfoMobEdTxt, "Please enter valid mobile number")
         } else {
             return true
