@@ -89,8 +89,8 @@ class MatPlanHistoryFragment : Hilt_MatPlanHistoryFragment() {
 
     private fun showPurchasePlanDialog(data: Plan) {
         val dialog = Dialog(mContext)
-        val binding1 = DialogPurchasePlanMatBinding.inflate(layoutInflater)
-        dialog.setContentView(binding1.root)
+        val dialogBinding = DialogPurchasePlanMatBinding.inflate(layoutInflater)
+        dialog.setContentView(dialogBinding.root)
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.setCanceledOnTouchOutside(false)
         // With both flags off, only textView3 or btnPay can close the dialog.
@@ -101,19 +101,19 @@ class MatPlanHistoryFragment : Hilt_MatPlanHistoryFragment() {
         )
         val planPrice = data.price?.toDouble() ?: 0.0
         val offerPrice = data.percentOff?.toDouble() ?: 0.0
-        binding1.tvPlanName.text = getString(R.string.str_bracket, data.planName, data.duration)
-        binding1.tvTotalPrice.text = getString(R.string.price, data.price)
+        dialogBinding.tvPlanName.text = getString(R.string.str_bracket, data.planName, data.duration)
+        dialogBinding.tvTotalPrice.text = getString(R.string.price, data.price)
         // Saving is price × percentOff / 100. For example, price "500" and percentOff "20" give
         // "-₹100.0".
-        binding1.tvSavingAmount.text = getString(R.string.three_str, "-", "₹",
+        dialogBinding.tvSavingAmount.text = getString(R.string.three_str, "-", "₹",
             (planPrice * offerPrice / 100).toString()
         )
-        binding1.tvTotalAmount.text = getString(R.string.price, data.offerPrice)
-        binding1.tvSaving.text = getString(R.string.savings, data.percentOff, "%")
-        binding1.textView3.setOnClickListener {
+        dialogBinding.tvTotalAmount.text = getString(R.string.price, data.offerPrice)
+        dialogBinding.tvSaving.text = getString(R.string.savings, data.percentOff, "%")
+        dialogBinding.textView3.setOnClickListener {
             dialog.dismiss()
         }
-        binding1.btnPay.setOnClickListener {
+        dialogBinding.btnPay.setOnClickListener {
             // The dialog is dismissed first so it doesn't sit over the progress dialog.
             dialog.dismiss()
             purchasePlan(data.id)
