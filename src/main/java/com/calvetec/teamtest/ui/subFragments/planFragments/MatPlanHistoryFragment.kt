@@ -100,13 +100,13 @@ class MatPlanHistoryFragment : Hilt_MatPlanHistoryFragment() {
             WindowManager.LayoutParams.WRAP_CONTENT
         )
         val planPrice = data.price?.toDouble() ?: 0.0
-        val offerPrice = data.percentOff?.toDouble() ?: 0.0
+        val percentOff = data.percentOff?.toDouble() ?: 0.0
         dialogBinding.tvPlanName.text = getString(R.string.str_bracket, data.planName, data.duration)
         dialogBinding.tvTotalPrice.text = getString(R.string.price, data.price)
         // Saving is price × percentOff / 100. For example, price "500" and percentOff "20" give
         // "-₹100.0".
         dialogBinding.tvSavingAmount.text = getString(R.string.three_str, "-", "₹",
-            (planPrice * offerPrice / 100).toString()
+            (planPrice * percentOff / 100).toString()
         )
         dialogBinding.tvTotalAmount.text = getString(R.string.price, data.offerPrice)
         dialogBinding.tvSaving.text = getString(R.string.savings, data.percentOff, "%")
