@@ -76,11 +76,10 @@ class MatProfileSettingFragment : Fragment() {
             findNavController().popBackStack()
         }
         binding.clProfile.setOnClickListener {
-            val userPro=MatConstants.userProfile
             // It passes the same userId and profile value the header displays, so the opened
             // profile matches this screen.
             val action = MatProfileSettingFragmentDirections.actionProfileSettingFragmentToUserProfileFragment(
-                MatConstants.userId,userPro)
+                MatConstants.userId,MatConstants.userProfile)
             // The slide-up enter and slide-down exit apply only to this navigation.
             val navOptions = NavOptions.Builder()
                 .setEnterAnim(R.anim.slide_in_up)
