@@ -478,10 +478,10 @@ class MatChattingFragment : Hilt_MatChattingFragment() {
     }
 
     private fun setChatAdapter() {
-        chatMsgAdapter = ChatAdapter(mContext, chatMsgList, { ivOption, data ->
+        chatMsgAdapter = ChatAdapter(mContext, chatMsgList, { rowView, data ->
             messageId = data.chatId ?: ""
             message = data.messageBody ?: ""
-            mActivity.openContextMenu(ivOption)
+            mActivity.openContextMenu(rowView)
         }, { uri ->
             findNavController().navigate(MatChattingFragmentDirections.actionGlobalFullImageViewFragment(uri))
         })
