@@ -77,7 +77,7 @@ class MatHomeFragment : Hilt_MatHomeFragment() {
         // The filter dialog must exist before onViewCreated starts getCasteList and
         // getReligionList, because both write into fBinding's lists.
         initFilterDialog()
-        (mActivity as MatrimonyMainActivity).bottomFloatBtnVisible(0)
+        (mActivity as MatrimonyMainActivity).bottomFloatBtnVisible(View.VISIBLE)
         return binding.root
     }
 
@@ -93,7 +93,7 @@ class MatHomeFragment : Hilt_MatHomeFragment() {
         MatConstants.phoneNumber = prefs.getString("PHONE_NUMBER", "")!!
         MatConstants.gender = prefs.getString("GENDER", "")!!
 
-        HelperFunction.bottomNavBarVisibility(mActivity, 0)
+        HelperFunction.bottomNavBarVisibility(mActivity, View.VISIBLE)
         getProfileDetails()
         setDatabase()
         getMaritalStatusList()
@@ -611,27 +611,24 @@ class MatHomeFragment : Hilt_MatHomeFragment() {
             ViewGroup.LayoutParams.MATCH_PARENT
         )
 
-        // This local name shadows the users-list adapter field, so inside the Apply and Clear
-        // handlers below, adapter means the age filter.
-        val adapter =
+        val adapterAge =
             HomeFilterAdapter(MatCommonDataFunctions.ageRangeList(), "AgeRange")
-        fBinding.rvAge.adapter = adapter
+        fBinding.rvAge.adapter = adapterAge
 
 
         // Handle Apply button click
         fBinding.btnApply.setOnClickListener {
             fDialog.dismiss()
-            val selectedAges = adapter.selectedItems
+            val selectedAges = adapterAge.selectedItems
             val selectedCast = adapterCast.selectedItems
             val selectedReligion = adapterReligion.selectedItems
 
-            // Despite its name, this holds the formatted age selection, which is sent as age.
-            val selectedMaritalStatus = formatSelectedItems(selectedAges)
+            val selectedAgesFormatted = formatSelectedItems(selectedAges)
             val selectedCasteFormatted = formatSelectedItems(selectedCast)
             val selectedReligionFormatted = formatSelectedItems(selectedReligion)
             getDataBaseReq.religion = selectedReligionFormatted
             getDataBaseReq.caste = selectedCasteFormatted
-            getDataBaseReq.age = selectedMaritalStatus
+            getDataBaseReq.age = selectedAgesFormatted
             // The search box text is sent unchanged, and an empty box sends "".
             getDataBaseReq.userIdSearch = fBinding.etSearch.text.toString()
             setDatabase()
@@ -648,7 +645,7 @@ class MatHomeFragment : Hilt_MatHomeFragment() {
             getDataBaseReq.userIdSearch = ""
             adapterCast.uncheckAllItems()
             adapterReligion.uncheckAllItems()
-            adapter.uncheckAllItems()
+            adapterAge.uncheckAllItems()
             fDialog.dismiss()
             setDatabase()
         }

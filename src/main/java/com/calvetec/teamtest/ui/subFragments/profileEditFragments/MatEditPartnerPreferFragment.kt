@@ -313,13 +313,13 @@ class MatEditPartnerPreferFragment : Fragment() {
         // option. A missing or unknown code falls back to No. Because selectDosh already set the
         // listener, check() writes the code of the checked button back into dosh whenever the
         // checked button changes.
-        val rbYes = when (body?.dosh) {
+        val checkedDoshId = when (body?.dosh) {
             "1" -> R.id.rbYes
             "2" -> R.id.rbNo
             "3" -> R.id.rbDontNo
             else -> R.id.rbNo
         }
-        binding.regDoshRadGroup.check(rbYes)
+        binding.regDoshRadGroup.check(checkedDoshId)
 
         // Get Highest Qualification
         topQualificationList.forEach {
@@ -330,16 +330,14 @@ class MatEditPartnerPreferFragment : Fragment() {
         }
 
         // Get Marital Status
-        val maritalStatu = maritalStatusList
-        maritalStatu.forEach {
+        maritalStatusList.forEach {
             if (body?.maritalStatus == it.id) {
                 binding.partMaritalEdTxt.editText?.setText(it.maritalStatusName)
             }
         }
 
         // Get Physical Status
-        val status = physicalStatusList
-        status.forEach {
+        physicalStatusList.forEach {
             if (body?.physicalStatus == it.id) {
                 binding.partPhyStEdTxt.editText?.setText(it.physicalStatusName)
             }
@@ -353,42 +351,37 @@ class MatEditPartnerPreferFragment : Fragment() {
         }
 
         // Get Religion
-        val caste = religionList
-        caste.forEach {
+        religionList.forEach {
             if (body?.religions == it.id) {
                 binding.partRelEdTxt.editText?.setText(it.religionName)
             }
         }
 
         // Get Zodic Rashi
-        val rashi = zodicRashiList
-        rashi.forEach {
+        zodicRashiList.forEach {
             if (body?.star == it.id) {
                 binding.partZodiacEdTxt.editText?.setText(it.zodiacRashiName)
             }
         }
 
         // Get Smoking
-        val smokin = eatDrinkSmokeHabitList()
         // Smoking and drinking share one code table, so the same code gives the same label in both
         // fields.
-        smokin.forEach {
+        eatDrinkSmokeHabitList().forEach {
             if (body?.smokingHabits == it.famStatusId) {
                 binding.partSmokingEdTxt.editText?.setText(it.famStatusValue)
             }
         }
 
         // Get Drinking
-        val drinkin = eatDrinkSmokeHabitList()
-        drinkin.forEach {
+        eatDrinkSmokeHabitList().forEach {
             if (body?.drinkingHabits == it.famStatusId) {
                 binding.partDrinkingEdTxt.editText?.setText(it.famStatusValue)
             }
         }
 
         // Get Eating
-        val eatin = eatingTypeList()
-        eatin.forEach {
+        eatingTypeList().forEach {
             if (body?.eatingHabits == it.famStatusId) {
                 binding.partEatingEdTxt.editText?.setText(it.famStatusValue)
             }
