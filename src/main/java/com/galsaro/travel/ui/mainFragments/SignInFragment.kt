@@ -18,7 +18,6 @@ import com.galsaro.travel.TravelDialogHelper
 import com.galsaro.travel.data.TravelConstants
 import com.galsaro.travel.data.models.profile.request.LoginRequestModel
 import com.galsaro.travel.data.models.profile.request.LoginWithPaasRequestModel
-import com.galsaro.travel.data.models.profile.response.LoginResponseModel
 import com.galsaro.travel.data.models.profile.response.LoginWithPasswordResponseModel
 import com.galsaro.travel.presentation.viewmodels.TravelProfileViewModel
 import com.galsaro.travel.ui.TravelCommonUiFunctions
@@ -105,7 +104,7 @@ class SignInFragment : Hilt_SignInFragment() {
             val loginData = profileViewModel.getLoginData(data)
             if (loginData.isSuccessful && loginData.body() != null) {
                 binding.signInProgBar.visibility = View.GONE
-                val response = loginData.body() as LoginResponseModel?
+                val response = loginData.body()
                 if (response?.statusCode == 200) {
                     binding.signInPassEdTxt.visibility = View.VISIBLE
                     binding.verifyPassBtn.visibility = View.VISIBLE
@@ -144,7 +143,7 @@ class SignInFragment : Hilt_SignInFragment() {
             val loginData = profileViewModel.getLoginWithPassData(data)
             if (loginData.isSuccessful && loginData.body() != null) {
                 binding.signInProgBar.visibility = View.GONE
-                val response = loginData.body() as LoginWithPasswordResponseModel?
+                val response = loginData.body()
                 if (response?.statusCode == 200) {
                     TravelConstants.isLogin = true
                     TravelConstants.userId = (loginData.body() as LoginWithPasswordResponseModel).loginUserId ?: ""
