@@ -24,8 +24,6 @@ import com.telvotor.groceryapp.databinding.FragmentTraverllersListBinding
 import com.galsaro.travel.TravelDialogHelper
 import com.galsaro.travel.data.models.profile.request.DeleteTravellersRequestModel
 import com.galsaro.travel.data.models.profile.request.TravellersListRequestModel
-import com.galsaro.travel.data.models.profile.response.DeleteTravellersResponseModel
-import com.galsaro.travel.data.models.profile.response.TravellersListResponseModel
 import com.galsaro.travel.presentation.adapters.profile.ItemTravellersListAdapter
 import com.galsaro.travel.presentation.viewmodels.TravelProfileViewModel
 import com.galsaro.travel.ui.TravelCommonUiFunctions
@@ -92,7 +90,7 @@ class TraverllersListFragment : Hilt_TraverllersListFragment() {
             // showing.
             dialogHelper.hideProgressdialog()
             if (response.isSuccessful && response.body() != null) {
-                val responseModel = response.body() as DeleteTravellersResponseModel?
+                val responseModel = response.body()
                 if (responseModel?.statusCode == 200) {
                     TravelCommonUiFunctions.showToast(mActivity, responseModel?.message.toString())
                     // The list is reloaded on both paths so it matches the server whether or not
@@ -161,7 +159,7 @@ class TraverllersListFragment : Hilt_TraverllersListFragment() {
             dialogHelper.hideProgressdialog()
             if (response.isSuccessful && response.body() != null) {
                 TravelCommonUiFunctions.stopShimmer(binding.shimmer, binding.rvTravellers)
-                val travellersresponse = response.body() as TravellersListResponseModel?
+                val travellersresponse = response.body()
                 if (travellersresponse?.statusCode == 200) {
                     val list = travellersresponse?.travellersDetail
                     // Each load builds a new adapter, replacing the previous list rather than
