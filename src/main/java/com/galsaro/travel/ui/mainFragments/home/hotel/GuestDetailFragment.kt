@@ -597,25 +597,25 @@ class GuestDetailFragment : Hilt_GuestDetailFragment() {
         hotelDetail?.forEach { detail ->
             //admin deduct charge
             var adminDeduct = if (hMarkup.adminMarkup.first == "percentage") {
-                (detail.price?.offeredPrice ?: 0.0).times((hMarkup.adminMarkup.second as Double?)
+                (detail.price?.offeredPrice ?: 0.0).times(hMarkup.adminMarkup.second
                     ?: 0.0).div(100)
             } else {
-                (hMarkup.adminMarkup.second as Double?) ?: 0.0
+                hMarkup.adminMarkup.second ?: 0.0
             }
 
             //Mother deduct charge
             var motherDeduct = if (hMarkup.motherMarkup.first == "percentage") {
-                (detail.price?.offeredPrice ?: 0.0).times((hMarkup.motherMarkup.second as Double?)
+                (detail.price?.offeredPrice ?: 0.0).times(hMarkup.motherMarkup.second
                     ?: 0.0).div(100)
             } else {
-                (hMarkup.motherMarkup.second as Double?) ?: 0.0
+                hMarkup.motherMarkup.second ?: 0.0
             }
 
             var wlMark = if (hMarkup.wlUserMarkup.first == "percentage") {
-                (detail.price?.offeredPrice ?: 0.0).times((hMarkup.wlUserMarkup.second as Double?)
+                (detail.price?.offeredPrice ?: 0.0).times(hMarkup.wlUserMarkup.second
                     ?: 0.0).div(100)
             } else {
-                (hMarkup.wlUserMarkup.second as Double?) ?: 0.0
+                hMarkup.wlUserMarkup.second ?: 0.0
             }
             // These totals are cleared before the loop and added to here, so they add up over all
             // rooms of this summary.
@@ -648,9 +648,9 @@ class GuestDetailFragment : Hilt_GuestDetailFragment() {
         // percentage charge, 2825 gives 56.5. roundToInt then gives 57, because roundToInt rounds
         // halves up for positive values.
         hComVM.convCharge = if (hMarkup.convCharge.first == "percentage") {
-            (hMarkup.convCharge.second as Double?)?.times(tOfferPrice)?.div(100) ?: 0.0
+            hMarkup.convCharge.second?.times(tOfferPrice)?.div(100) ?: 0.0
         } else {
-            (hMarkup.convCharge.second as Double?) ?: 0.0
+            hMarkup.convCharge.second ?: 0.0
         }
         hComVM.convCharge = hComVM.convCharge.roundToInt().toDouble()
         saleSummaryAdapter =
