@@ -37,6 +37,6 @@ internal class ObserverFunctionAdapter(
     }
 
     override fun getFunctionDelegate(): Function<*> {
-        return this.function as Function<*>
+        return this.function
     }
 }
