@@ -78,9 +78,6 @@ class TravelMainActivity : Hilt_TravelMainActivity() {
                             val response: ReferrerDetails = referrerClient.installReferrer
                             var referrerUrl: String = response.installReferrer
                             var finalAdd:String=referrerUrl
-                            val referrerClickTime: Long = response.referrerClickTimestampSeconds
-                            val appInstallTime: Long = response.installBeginTimestampSeconds
-                            val instantExperienceLaunched: Boolean = response.googlePlayInstantParam
                             // Referrers that look like store campaign data (an underscore or utm
                             // keys) are not kept; the current TravelConstants.addedByWeb value is
                             // stored instead. Any other referrer string is stored as is.
