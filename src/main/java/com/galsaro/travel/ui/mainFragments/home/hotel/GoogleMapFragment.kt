@@ -101,13 +101,9 @@ var lat=0.0
     val currentLocation = LatLng(latitude, longitude)
 
     // Move the camera to the current location
-    val markerOptions = MarkerOptions()
-      .position(currentLocation)
-      .title("Current Location")
     googleMap.animateCamera(CameraUpdateFactory.newLatLng(currentLocation))
     }
 
-    val sydney = LatLng(26.9270, 83.7137)
     // A new animateCamera call interrupts the running one, so the camera ends on lat/long at zoom
     // 18.
     googleMap.animateCamera(
