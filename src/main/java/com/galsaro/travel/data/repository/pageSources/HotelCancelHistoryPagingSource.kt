@@ -36,11 +36,10 @@ class HotelCancelHistoryPagingSource(
             val response = hotelApiInterface.getCancelData(hotelCancelListReq)
             if (response.body()?.status == "1") {
                 val myArticles = response.body()?.cancelData ?: emptyList()
-                val excerpt=myArticles
                 // For recordsCount 25, page 2 leaves 25 - 20 = 5 > 0, so page 3 follows; page 3
                 // leaves 25 - 30 < 0, so the list ends.
                 return LoadResult.Page(
-                    data = excerpt,
+                    data = myArticles,
                     prevKey = if (currentPage == 1) null else currentPage - 1,
                     nextKey = if ((response.body()?.recordsCount ?: 0) - (LIMIT * currentPage) > 0) currentPage + 1 else null
                 )
