@@ -158,9 +158,9 @@ class AddGuestFragment : Fragment() {
         }
     }
 
-    private fun setGuestData(po: Int) {
-        if (roomNum == 1 && po == 0) isLead = true
-        editGuest = hComVM.hotelBookRoomsDetail[roomNum - 1].hotelPassenger!![po]
+    private fun setGuestData(editPos: Int) {
+        if (roomNum == 1 && editPos == 0) isLead = true
+        editGuest = hComVM.hotelBookRoomsDetail[roomNum - 1].hotelPassenger!![editPos]
         binding.firstNameEdTxt.setText(editGuest.firstName)
         binding.lastNameEdTxt.setText(editGuest.lastName)
         binding.pasMobileEdTxt.editText?.setText(editGuest.phoneno)
@@ -180,7 +180,7 @@ class AddGuestFragment : Fragment() {
         binding.passExpiryEdTxt.editText?.setText(editGuest.passportExpDate)
     }
 
-    private fun makeGuest(ed: Int) {
+    private fun makeGuest(editPos: Int) {
         if (roomNum == 1 && isLead) {
             hComVM.leadGuestField.apply {
                 mobile = binding.pasMobileEdTxt.editText?.text.toString()
@@ -218,11 +218,11 @@ class AddGuestFragment : Fragment() {
                     R.id.radMrsBtn -> "Mrs"
                     else -> "Miss"
                 }
-            age = if (ed != -1) {
+            age = if (editPos != -1) {
                 if (this@AddGuestFragment.paxType != 1)
                     // When editing, the age comes from index 2 plus the number of children placed
                     // before editPos in this room.
-                    hComVM.roomList[roomNum - 1][hComVM.hotelBookRoomsDetail[roomNum - 1].hotelPassenger!!.take(ed).count { it.paxType != "1" } + 2]
+                    hComVM.roomList[roomNum - 1][hComVM.hotelBookRoomsDetail[roomNum - 1].hotelPassenger!!.take(editPos).count { it.paxType != "1" } + 2]
                 else 0
             } else {
                 if (this@AddGuestFragment.paxType != 1)
