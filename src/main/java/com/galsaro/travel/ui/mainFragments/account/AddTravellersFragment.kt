@@ -192,9 +192,9 @@ class AddTravellersFragment : Fragment() {
 
 
         // The first request field is filled from the shared view model, not from this form.
-        val mobileNo = profileViewModel.created_id.toInt()
+        val loginUserId = profileViewModel.created_id.toInt()
         val firstName = binding.tvNameProfile.text.toString()
-        val lastNumber = binding.tvLastNameProfile.text.toString()
+        val lastName = binding.tvLastNameProfile.text.toString()
         val dob = binding.tvDOBProfile.text.toString()
         val passportNo = binding.tvPassNoProfile.text.toString()
         val passportIssueDate = binding.tvPassIssueDateTravellers.text.toString()
@@ -202,10 +202,10 @@ class AddTravellersFragment : Fragment() {
         val panNo = binding.tvPancardNoTravellers.text.toString()
 
         val request = SaveTravellersRequestModel(
-            mobileNo,
+            loginUserId,
             pronounce,
             firstName,
-            lastNumber,
+            lastName,
             dob,
             passportNo,
             passportIssueDate,
