@@ -145,7 +145,7 @@ class BusPassengerDetailsFragment : Fragment() {
                     busCVM.seatLayoutList.clear()
                     busCVM.seatNo = ""
                     offPrice = 0.0
-                    var outerLoop = 0.0
+                    var publishedPriceTotal = 0.0
                     // Outer loop to iterate over seatDetailsList (outer collection of lists)
                     for (outerList in seatDetailsList.orEmpty()) {
                         // Inner loop to iterate over the inner lists (seat rows)
@@ -156,7 +156,7 @@ class BusPassengerDetailsFragment : Fragment() {
                                     // Accumulate prices
                                     offPrice += seatDetail?.price?.offeredPrice ?: 0.0
 
-                                    outerLoop += seatDetail?.price?.publishedPrice ?: 0.0
+                                    publishedPriceTotal += seatDetail?.price?.publishedPrice ?: 0.0
                                     // tds and commEarn live in the shared BusComViewModel; they are
                                     // reset before the loop and added to here.
                                     busCVM.tds += seatDetail?.price?.tDS ?: 0.0
@@ -176,7 +176,7 @@ class BusPassengerDetailsFragment : Fragment() {
                         }
                     }
                     Log.e("TAG", "getSeatLayoutData: outerLoop $offPrice  ${busCVM.commEarn}  ${busCVM.tds}")
-                    Log.e("TAG", "getSeatLayoutData: pubprice $outerLoop ")
+                    Log.e("TAG", "getSeatLayoutData: pubprice $publishedPriceTotal ")
                     Log.e("TAG", "getSeatLayoutData: offprice $offPrice ")
 
                     Log.e("TAG", "getSeatLayoutData: ${busCVM.seatLayoutList}")
