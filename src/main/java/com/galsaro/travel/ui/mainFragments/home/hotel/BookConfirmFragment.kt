@@ -360,8 +360,8 @@ class BookConfirmFragment : Hilt_BookConfirmFragment() {
                 binding.bookStatusTxt.text = tbo?.hotelBookingStatus
 
 
-                val booVal = tbo?.bookingDate?.split("T")?.get(0)
-                binding.tvBookingHistoryDate.text = getString(R.string.booked_on_date, booVal)
+                val bookedOn = tbo?.bookingDate?.split("T")?.get(0)
+                binding.tvBookingHistoryDate.text = getString(R.string.booked_on_date, bookedOn)
 
 
                 // Norms
