@@ -189,7 +189,7 @@ class HotelAvailableFragment : Hilt_HotelAvailableFragment() {
 
                 }
                 else {
-                    val respStr = mHotelAvailableResp.body() as HotelAvailableResponse?
+                    val respStr = mHotelAvailableResp.body()
                     val errorStr = respStr?.getHotelRoomResult?.error?.errorMessage ?: "Wrong Response"
 
                     dialogHelper.showErrorDialog(errorStr) {
@@ -199,7 +199,7 @@ class HotelAvailableFragment : Hilt_HotelAvailableFragment() {
                 }
             }
             else {
-                val respStr = mHotelAvailableResp.body() as HotelAvailableResponse?
+                val respStr = mHotelAvailableResp.body()
                 val errorStr = respStr?.getHotelRoomResult?.error?.errorMessage ?: "Error in fetching rooms detail"
 
                 dialogHelper.showErrorDialog(errorStr) {
