@@ -217,9 +217,8 @@ class HotelAvailableFragment : Hilt_HotelAvailableFragment() {
                     return false
                 }
             }
-            val addToListReq = roomReqList
             // -2 is the index to skip, so every selected room whose index is not -2 is kept.
-            val roomDetailList = getRoomDetail(-2, addToListReq, roomMap)
+            val roomDetailList = getRoomDetail(-2, roomReqList, roomMap)
             addSelectedRoomsToHotelDetails(roomDetailList)
         }
         else{
