@@ -189,7 +189,7 @@ class HotelAvailableFragment : Hilt_HotelAvailableFragment() {
 
                 }
                 else {
-                    val respStr = mHotelAvailableResp.body() as HotelAvailableResponse?
+                    val respStr = mHotelAvailableResp.body()
                     val errorStr = respStr?.getHotelRoomResult?.error?.errorMessage ?: "Wrong Response"
 
                     dialogHelper.showErrorDialog(errorStr) {
@@ -199,7 +199,7 @@ class HotelAvailableFragment : Hilt_HotelAvailableFragment() {
                 }
             }
             else {
-                val respStr = mHotelAvailableResp.body() as HotelAvailableResponse?
+                val respStr = mHotelAvailableResp.body()
                 val errorStr = respStr?.getHotelRoomResult?.error?.errorMessage ?: "Error in fetching rooms detail"
 
                 dialogHelper.showErrorDialog(errorStr) {
@@ -217,9 +217,8 @@ class HotelAvailableFragment : Hilt_HotelAvailableFragment() {
                     return false
                 }
             }
-            val addToListReq = roomReqList
             // -2 is the index to skip, so every selected room whose index is not -2 is kept.
-            val roomDetailList = getRoomDetail(-2, addToListReq, roomMap)
+            val roomDetailList = getRoomDetail(-2, roomReqList, roomMap)
             addSelectedRoomsToHotelDetails(roomDetailList)
         }
         else{
