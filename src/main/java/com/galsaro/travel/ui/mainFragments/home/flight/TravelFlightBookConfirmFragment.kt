@@ -33,7 +33,6 @@ import com.galsaro.travel.data.models.flight.request.Passenger
 import com.galsaro.travel.data.models.flight.request.RecallTicketReq
 import com.galsaro.travel.data.models.flight.request.RejectTicektReq
 import com.galsaro.travel.data.models.flight.request.VerifyPaymentRequest
-import com.galsaro.travel.data.models.flight.request.VerifyPaymentResponce
 import com.galsaro.travel.data.models.flight.response.AirlineX
 import com.galsaro.travel.data.models.flight.response.BookingPassengerHistory
 import com.galsaro.travel.data.models.flight.response.FlightBookDetailResponse
@@ -42,8 +41,6 @@ import com.galsaro.travel.data.models.flight.response.MarkupResponse
 import com.galsaro.travel.data.models.flight.response.Origin
 import com.galsaro.travel.data.models.flight.response.OtherPnrHistory
 import com.galsaro.travel.data.models.flight.response.PassengerX
-import com.galsaro.travel.data.models.flight.response.RecallTicketResponse
-import com.galsaro.travel.data.models.flight.response.RejectTicketResponse
 import com.galsaro.travel.paymentGateway.PaymentActivity
 import com.galsaro.travel.presentation.adapters.flight.FlightDetailAdapter
 import com.galsaro.travel.presentation.adapters.flight.FlightReviewPassengerAdapter
@@ -229,7 +226,7 @@ class TravelFlightBookConfirmFragment : Hilt_TravelFlightBookConfirmFragment() {
                     paymentInfo = paymentInfo
                 )
             )
-            val paymentVerificationDetails = response.body() as VerifyPaymentResponce?
+            val paymentVerificationDetails = response.body()
             if (paymentVerificationDetails?.paymentVerify == true) {
                 // The same payment result serves two flows. isPriceChange, set in
                 // doHoldTickConfirm, picks between recall and hold confirmation.
@@ -267,7 +264,7 @@ class TravelFlightBookConfirmFragment : Hilt_TravelFlightBookConfirmFragment() {
                 // A successful HTTP body whose statusCode is not 200 still counts as a failed
                 // recall.
                 if (jsonObject != 200) {
-                    val jsonObject2 = response.body() as RecallTicketResponse?
+                    val jsonObject2 = response.body()
                     dialogHelper.showErrorDialog(
                         jsonObject2?.message ?: "Recall ticket failed", recallFailAction
                     )
@@ -275,7 +272,7 @@ class TravelFlightBookConfirmFragment : Hilt_TravelFlightBookConfirmFragment() {
                     refreshPage()
                 }
             } else {
-                val jsonObject2 = response.body() as RecallTicketResponse?
+                val jsonObject2 = response.body()
                 dialogHelper.showErrorDialog(
                     jsonObject2?.message ?: "Recall ticket error", recallErrorAction
                 )
@@ -306,7 +303,7 @@ class TravelFlightBookConfirmFragment : Hilt_TravelFlightBookConfirmFragment() {
             if (response.isSuccessful && response.body() != null) {
                 val jsonObject = response.body()?.statusCode
                 if (jsonObject != 200) {
-                    val jsonObject2 = response.body() as RejectTicketResponse?
+                    val jsonObject2 = response.body()
                     dialogHelper.showErrorDialog(
                         jsonObject2?.message ?: "Reject ticket failed", rejectFailAction
                     )
@@ -315,7 +312,7 @@ class TravelFlightBookConfirmFragment : Hilt_TravelFlightBookConfirmFragment() {
                     findNavController().popBackStack()
                 }
             } else {
-                val jsonObject2 = response.body() as RejectTicketResponse?
+                val jsonObject2 = response.body()
                 dialogHelper.showErrorDialog(
                     jsonObject2?.message ?: "Reject ticket error", rejectErrorAction
                 )
@@ -357,7 +354,7 @@ class TravelFlightBookConfirmFragment : Hilt_TravelFlightBookConfirmFragment() {
             if (response.isSuccessful && response.body() != null) {
                 val jsonObject = response.body()?.statusCode
                 if (jsonObject != 200) {
-                    val jsonObject2 = response.body() as HoldConfirmTicketResponse?
+                    val jsonObject2 = response.body()
                     dialogHelper.showErrorDialog(
                         jsonObject2?.message ?: "", holdFailAction
                     )
@@ -376,7 +373,7 @@ class TravelFlightBookConfirmFragment : Hilt_TravelFlightBookConfirmFragment() {
                     }
                 }
             } else {
-                val jsonObject1 = response.body() as HoldConfirmTicketResponse?
+                val jsonObject1 = response.body()
                 dialogHelper.showErrorDialog(
                     jsonObject1?.message ?: "Error in Saving History", holdSaveErrorAction
                 )
@@ -792,13 +789,13 @@ class TravelFlightBookConfirmFragment : Hilt_TravelFlightBookConfirmFragment() {
                     stopShimmer()
 
                 } else {
-                    val jsonObject1 = response.body() as FlightBookDetailResponse?
+                    val jsonObject1 = response.body()
                     dialogHelper.showErrorDialog(
                         jsonObject1?.message ?: "", bookingFailAction
                     )
                 }
             } else {
-                val jsonObject1 = response.body() as FlightBookDetailResponse?
+                val jsonObject1 = response.body()
                 dialogHelper.showErrorDialog(
                     jsonObject1?.message ?: "Error in fetching booking details",
                     bookingDetailErrorAction
