@@ -32,7 +32,6 @@ import com.galsaro.travel.data.models.flight.request.AddPendWallHistReq
 import com.galsaro.travel.data.models.flight.request.FlightBookDetailReq
 import com.galsaro.travel.data.models.flight.request.HoldConfirmTickReq
 import com.galsaro.travel.data.models.flight.request.MarkupReq
-import com.galsaro.travel.data.models.flight.request.OutInbDataModel
 import com.galsaro.travel.data.models.flight.request.Passenger
 import com.galsaro.travel.data.models.flight.request.RecallTicketReq
 import com.galsaro.travel.data.models.flight.request.RejectTicektReq
@@ -219,9 +218,9 @@ class TravelNormalReturnBookConfirmFragment : Hilt_TravelNormalReturnBookConfirm
             findNavController().navigate(
                 TravelNormalReturnBookConfirmFragmentDirections.actionNormalReturnBookConfirmFragmentToReviewItineraryFragment(
                     tokenId!!, traceId!!,
-                    (flgComVM.inboundDetailsResponse.value as OutInbDataModel?)?.resultIndex ?: "",
+                    flgComVM.inboundDetailsResponse.value?.resultIndex ?: "",
                     "Normal Return",
-                    (flgComVM.inboundDetailsResponse.value as OutInbDataModel?)?.inboundPrice!!.toFloat()
+                    flgComVM.inboundDetailsResponse.value?.inboundPrice!!.toFloat()
                 )
             )
         }
@@ -1105,8 +1104,8 @@ class TravelNormalReturnBookConfirmFragment : Hilt_TravelNormalReturnBookConfirm
     private fun setReturnData() {
         val returnLay = binding.layoutReturn
         returnLay.tvInboundTicket.visibility = View.VISIBLE
-        val outBound = flgComVM.outBoundDetailsResponse.value as OutInbDataModel?
-        val inBound = flgComVM.inboundDetailsResponse.value as OutInbDataModel?
+        val outBound = flgComVM.outBoundDetailsResponse.value
+        val inBound = flgComVM.inboundDetailsResponse.value
 
         returnLay.apply {
             tvDepartureDis.text = outBound?.arrDestFCode
