@@ -147,8 +147,7 @@ class TravelOutboundFragment : Fragment() {
     }
 
     private fun stopFilter(row: Row): Boolean {
-        for (i in flightFilter.stops) {
-            val stop = i as Int
+        for (stop in flightFilter.stops) {
             // Choosing "two stops" also matches rows with more than two stops, so a row with 3
             // stops passes when only the two-stop box is ticked.
             if (stop == row.noofStop || (stop == 2 && row.noofStop > stop)) return true
