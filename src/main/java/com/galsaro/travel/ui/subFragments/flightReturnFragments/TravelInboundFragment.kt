@@ -181,7 +181,7 @@ class TravelInboundFragment : Fragment() {
     private fun stopFilter(row: Row): Boolean {
         // The "2" option also matches flights with more than two stops
         for (i in flightFilter.stops) {
-            if ((i.toInt() == row.noofStop || (i.toInt() == 2 && row.noofStop > 2))) return true
+            if ((i == row.noofStop || (i == 2 && row.noofStop > 2))) return true
         }
         return false
     }
@@ -208,11 +208,11 @@ class TravelInboundFragment : Fragment() {
             flightFilter.outboundTime.forEach { i ->
                 Log.d("FlightFilter", "Time: $i, Low bound: $t, Up bound: $t")
                 // The night slot wraps past midnight
-                if (i.first.toInt() == 21) {
-                    if ((t >= i.first.toInt()) || (t < i.second.toInt())) return true
+                if (i.first == 21) {
+                    if ((t >= i.first) || (t < i.second)) return true
                 } else {
                     // Day slots are half-open, so 11:00 is afternoon, not morning.
-                    if ((t >= i.first.toInt()) && (t < i.second.toInt())) return true
+                    if ((t >= i.first) && (t < i.second)) return true
                 }
             }
         }
