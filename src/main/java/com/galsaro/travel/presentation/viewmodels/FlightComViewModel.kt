@@ -132,7 +132,7 @@ class FlightComViewModel @Inject constructor(): ViewModel() {
         val saleFareList = mutableListOf<FlightCustomModel>()
         if (fareBreakdown != null) {
             for (i in fareBreakdown){
-                var adultOrNot = if(i.passengerType == 1){
+                var passType = if(i.passengerType == 1){
                     "Adult"
                 }else if (i.passengerType == 2){
                     "Child"
@@ -157,7 +157,7 @@ class FlightComViewModel @Inject constructor(): ViewModel() {
                 // into the passenger fare.
                 var resellerMarkUp = if(whiteApplyType=="1") whiteValue.toDouble() else baseFare2 * (whiteValue.toDouble()/100)
                 val fareSaleBreakDown = FlightCustomModel(
-                    pass = FlightSaleFare(adultOrNot,baseFare2+adminMarkUp+motherWlMarkup),
+                    pass = FlightSaleFare(passType,baseFare2+adminMarkUp+motherWlMarkup),
                     tds = FlightSaleFare("TDS", tdsOnComm),
                     tdsOnPlb = FlightSaleFare("TDS on PLB", tdsOnPlb),
                     tdsOnInc = FlightSaleFare("TDS on Incentive", tdsOnInc),
