@@ -106,7 +106,7 @@ class FlightReturnViewModel @Inject constructor() : ViewModel() {
     fun getTotalTraveller(): Int = (adultCount.value ?: 0) + (childCount.value ?: 0) + (infantCount.value ?: 0)
 
     fun setSaleAdapter(fareBreakdown: List<FareBreakdown>?): List<FlightCustomModel> {
-        val myAdapter = ArrayList<FlightCustomModel>()
+        val saleFareList = ArrayList<FlightCustomModel>()
         // A null breakdown yields an empty list.
         fareBreakdown?.forEach {
             var passType =
@@ -161,10 +161,10 @@ class FlightReturnViewModel @Inject constructor() : ViewModel() {
                 otherCharge = FlightSaleFare("Other Charges", (creatdMark))
             )
 
-            myAdapter.add(customModel)
+            saleFareList.add(customModel)
         }
 
-        return myAdapter
+        return saleFareList
     }
 
 
