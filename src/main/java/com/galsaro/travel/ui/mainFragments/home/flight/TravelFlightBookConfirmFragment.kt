@@ -864,10 +864,9 @@ class TravelFlightBookConfirmFragment : Hilt_TravelFlightBookConfirmFragment() {
     }
 
     private fun hidePassenger() {
-        val bindingIncludeLay = binding
-        bindingIncludeLay.fareTotalLay.llAdult.setVisibility(if (totalAdults == 0) View.GONE else View.VISIBLE)
-        bindingIncludeLay.fareTotalLay.llChild.setVisibility(if (totalChilds == 0) View.GONE else View.VISIBLE)
-        bindingIncludeLay.fareTotalLay.llInfant.setVisibility(if (totalInfants == 0) View.GONE else View.VISIBLE)
+        binding.fareTotalLay.llAdult.setVisibility(if (totalAdults == 0) View.GONE else View.VISIBLE)
+        binding.fareTotalLay.llChild.setVisibility(if (totalChilds == 0) View.GONE else View.VISIBLE)
+        binding.fareTotalLay.llInfant.setVisibility(if (totalInfants == 0) View.GONE else View.VISIBLE)
 
     }
 
@@ -906,27 +905,25 @@ class TravelFlightBookConfirmFragment : Hilt_TravelFlightBookConfirmFragment() {
     }
 
     private fun showShimmer() {
-        val def = binding
-        def.shimmer.visibility = View.VISIBLE
-        def.shimmer.startShimmer()
-        def.confirmLay.visibility = View.GONE
-        def.flightDetailRecView.visibility = View.GONE
-        def.flightPassRecView.visibility = View.GONE
-        def.fareLay.visibility = View.GONE
-        def.flightThirdLay.visibility = View.GONE
-        def.happyJournTxt.visibility = View.GONE
+        binding.shimmer.visibility = View.VISIBLE
+        binding.shimmer.startShimmer()
+        binding.confirmLay.visibility = View.GONE
+        binding.flightDetailRecView.visibility = View.GONE
+        binding.flightPassRecView.visibility = View.GONE
+        binding.fareLay.visibility = View.GONE
+        binding.flightThirdLay.visibility = View.GONE
+        binding.happyJournTxt.visibility = View.GONE
     }
 
     private fun stopShimmer() {
-        val def = binding
-        def.shimmer.stopShimmer()
-        def.shimmer.visibility = View.GONE
-        def.confirmLay.visibility = View.VISIBLE
-        def.flightDetailRecView.visibility = View.VISIBLE
-        def.flightPassRecView.visibility = View.VISIBLE
-        def.fareLay.visibility = View.VISIBLE
-        def.flightThirdLay.visibility = View.VISIBLE
-        def.happyJournTxt.visibility = View.VISIBLE
+        binding.shimmer.stopShimmer()
+        binding.shimmer.visibility = View.GONE
+        binding.confirmLay.visibility = View.VISIBLE
+        binding.flightDetailRecView.visibility = View.VISIBLE
+        binding.flightPassRecView.visibility = View.VISIBLE
+        binding.fareLay.visibility = View.VISIBLE
+        binding.flightThirdLay.visibility = View.VISIBLE
+        binding.happyJournTxt.visibility = View.VISIBLE
     }
 
     /**
