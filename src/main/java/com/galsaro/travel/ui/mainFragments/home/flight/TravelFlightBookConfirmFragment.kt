@@ -260,10 +260,10 @@ class TravelFlightBookConfirmFragment : Hilt_TravelFlightBookConfirmFragment() {
             val response = flgVM.bookRecallTicket(req)
             dialogHelper.hideProgressdialog()
             if (response.isSuccessful && response.body() != null) {
-                val jsonObject = response.body()?.statusCode
+                val statusCode = response.body()?.statusCode
                 // A successful HTTP body whose statusCode is not 200 still counts as a failed
                 // recall.
-                if (jsonObject != 200) {
+                if (statusCode != 200) {
                     val jsonObject2 = response.body()
                     dialogHelper.showErrorDialog(
                         jsonObject2?.message ?: "Recall ticket failed", recallFailAction
@@ -301,8 +301,8 @@ class TravelFlightBookConfirmFragment : Hilt_TravelFlightBookConfirmFragment() {
             val response = flgVM.rejectTicket(req)
             dialogHelper.hideProgressdialog()
             if (response.isSuccessful && response.body() != null) {
-                val jsonObject = response.body()?.statusCode
-                if (jsonObject != 200) {
+                val statusCode = response.body()?.statusCode
+                if (statusCode != 200) {
                     val jsonObject2 = response.body()
                     dialogHelper.showErrorDialog(
                         jsonObject2?.message ?: "Reject ticket failed", rejectFailAction
@@ -352,8 +352,8 @@ class TravelFlightBookConfirmFragment : Hilt_TravelFlightBookConfirmFragment() {
             val response = flgVM.bookHoldConfirmTick(holdConfirmReq)
             dialogHelper.hideProgressdialog()
             if (response.isSuccessful && response.body() != null) {
-                val jsonObject = response.body()?.statusCode
-                if (jsonObject != 200) {
+                val statusCode = response.body()?.statusCode
+                if (statusCode != 200) {
                     val jsonObject2 = response.body()
                     dialogHelper.showErrorDialog(
                         jsonObject2?.message ?: "", holdFailAction
@@ -556,8 +556,8 @@ class TravelFlightBookConfirmFragment : Hilt_TravelFlightBookConfirmFragment() {
             val response = flgVM.getBookingDetail(req)
             if (isShowDiffLoader) dialogHelper.hideProgressdialog()
             if (response.isSuccessful && response.body() != null) {
-                val jsonObject = response.body()?.statusCode
-                if (jsonObject == 200) {
+                val statusCode = response.body()?.statusCode
+                if (statusCode == 200) {
                     // Counts and the payable total are cleared first, because switching to the
                     // other leg reloads into this same fragment.
                     reInitializeValues()
