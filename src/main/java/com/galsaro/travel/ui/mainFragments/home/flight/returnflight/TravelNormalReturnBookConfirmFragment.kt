@@ -473,13 +473,13 @@ class TravelNormalReturnBookConfirmFragment : Hilt_TravelNormalReturnBookConfirm
                 // When adminSameMarkupForall is 1, the rule is picked by domestic flag and the
                 // first match wins. Otherwise it is picked by airline code, and with no break the
                 // last matching entry wins.
-                val flag1 =
+                val adminSameForAll =
                     extraDetails != null && extraDetails?.markup?.adminSameMarkupForall == 1
-                val markupForReturnOrAdult =
+                val adminOfferMkList =
                     extraDetails?.markup?.adminOfferMkList ?: listOf()
                 // If no entry matches, the view model keeps whatever admin values it held before.
-                for (markup in markupForReturnOrAdult) {
-                    if (!flag1) {
+                for (markup in adminOfferMkList) {
+                    if (!adminSameForAll) {
                         if (markup.airlineCode == airlineCode) {
                             flgComVM.adminApplyType = markup.applyType ?: "1"
                             flgComVM.adminValue = markup.value ?: "0.00"
@@ -495,12 +495,12 @@ class TravelNormalReturnBookConfirmFragment : Hilt_TravelNormalReturnBookConfirm
 
                 // The white-label list follows the same two matching modes as the admin list. In
                 // both modes here the loop runs to the end, so the last match wins.
-                val flag2 =
+                val wlSameForAll =
                     extraDetails != null && extraDetails?.markup?.wlSameMarkupForall == 1
-                val markupForReturnOrAdultWhi =
+                val wlOfferMkList =
                     extraDetails?.markup?.wlOfferMkList ?: listOf()
-                for (markup in markupForReturnOrAdultWhi) {
-                    if (!flag2) {
+                for (markup in wlOfferMkList) {
+                    if (!wlSameForAll) {
                         if (markup.airlineCode == airlineCode) {
                             flgComVM.whiteApplyType = markup.applyType ?: "1"
                             flgComVM.whiteValue = markup.value ?: "0.00"
@@ -778,7 +778,7 @@ class TravelNormalReturnBookConfirmFragment : Hilt_TravelNormalReturnBookConfirm
                         // Marks which pax types (1, 2, 3) still need a fare row. The first
                         // passenger of each type stands for that whole type, and setFareSummary
                         // multiplies the row by the type count.
-                        var isAdult = mutableMapOf(1 to true, 2 to true, 3 to true)
+                        var paxTypes = mutableMapOf(1 to true, 2 to true, 3 to true)
                         var totalMealCharge = 0.0
                         var totalBagCharge = 0.0
                         for (passenger in passengers) {
@@ -788,7 +788,7 @@ class TravelNormalReturnBookConfirmFragment : Hilt_TravelNormalReturnBookConfirm
                             if (passenger.baggage != null) {
                                 totalBagCharge += passenger.fare?.totalBaggageCharges ?: 0.0
                             }
-                            if (isAdult[passenger.paxType] == true) {
+                            if (paxTypes[passenger.paxType] == true) {
                                 var adminMarkup = 0.0
                                 var motherMarkup = 0.0
                                 var whiteMarkup = 0.0
@@ -803,7 +803,7 @@ class TravelNormalReturnBookConfirmFragment : Hilt_TravelNormalReturnBookConfirm
                                     whiteMarkup = paxHist.wlOfferMarkup?.toDouble() ?: 0.0
                                     break
                                 }
-                                isAdult[passenger.paxType!!] = false
+                                paxTypes[passenger.paxType!!] = false
                                 // Per-head fare example: 4000 + 800 + 50 - (100 + 20 + 10) + admin
                                 // 100 + mother 50 = 4870. The white-label markup is shown
                                 // separately under "Other Charges".
@@ -1066,12 +1066,12 @@ class TravelNormalReturnBookConfirmFragment : Hilt_TravelNormalReturnBookConfirm
     }
 
     private fun setPassenger(
-        it: List<PassengerX>, showTicket: Boolean,
+        passengers: List<PassengerX>, showTicket: Boolean,
         bookingPaxHist: List<BookingPassengerHistory>?
     ) {
         // Only the fields shown here are copied into the request-side Passenger for display.
         val list = ArrayList<Passenger>()
-        for (data in it) {
+        for (data in passengers) {
             list.add(
                 Passenger(
                     addressLine1 = data.addressLine1,
