@@ -940,24 +940,24 @@ class TravelReviewFlightDetailFragment : Hilt_TravelReviewFlightDetailFragment()
 
     private fun setReturnData() {
         val clContainer = binding.layoutReturn
-        val arrivalList = flgComVM.outBoundDetailsResponse.value
-        val returnList = flgComVM.inboundDetailsResponse.value
-        clContainer.tvDepartureDis.text = arrivalList?.arrDestFCode
-        clContainer.tvDepartureDisInbound.text = returnList?.arrDestFCode
+        val outBound = flgComVM.outBoundDetailsResponse.value
+        val inBound = flgComVM.inboundDetailsResponse.value
+        clContainer.tvDepartureDis.text = outBound?.arrDestFCode
+        clContainer.tvDepartureDisInbound.text = inBound?.arrDestFCode
         clContainer.tvOutboundDateTime.text = getString(
             R.string.date_with_time,
-            arrivalList?.depDateTime,
-            arrivalList?.depTime,
-            arrivalList?.arrTime
+            outBound?.depDateTime,
+            outBound?.depTime,
+            outBound?.arrTime
         )
         clContainer.tvInboundDateTime.text = getString(
             R.string.date_with_time,
-            returnList?.depDateTime,
-            returnList?.depTime,
-            returnList?.arrTime
+            inBound?.depDateTime,
+            inBound?.depTime,
+            inBound?.arrTime
         )
         // A missing inbound price counts as 0. A missing outbound price leaves the total null.
-        val totalBoundPrice = arrivalList?.outboundPrice?.plus((returnList?.inboundPrice ?: 0.0))
+        val totalBoundPrice = outBound?.outboundPrice?.plus((inBound?.inboundPrice ?: 0.0))
         clContainer.tvTotalBoundPrice.text = getString(R.string.price_2f, totalBoundPrice)
 
     }
