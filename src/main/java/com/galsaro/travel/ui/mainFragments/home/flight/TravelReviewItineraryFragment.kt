@@ -723,10 +723,10 @@ class TravelReviewItineraryFragment : Hilt_TravelReviewItineraryFragment() {
 
     /**
      * Changes the Passenger objects inside the LiveData value in place, without setting a new
-     * value, so observers are not notified. i == 3 marks infants: they get meal and seat, but
+     * value, so observers are not notified. paxType 3 marks infants: they get meal and seat, but
      * baggage and mealDynamic are left unchanged.
      */
-    private fun setInboundBagMealData(ssrResponseData: FlightSsrResponse, paxDetailsList: MutableLiveData<MutableList<Passenger>>, i: Int) {
+    private fun setInboundBagMealData(ssrResponseData: FlightSsrResponse, paxDetailsList: MutableLiveData<MutableList<Passenger>>, paxType: Int) {
         Log.e("TAG", "paxDetailsList>>: $paxDetailsList")
 
         for (pass in 0 until paxDetailsList.value!!.size){
@@ -742,7 +742,7 @@ class TravelReviewItineraryFragment : Hilt_TravelReviewItineraryFragment() {
                 paxDetailsList.value!![pass].seatPreference = MealSeat(code = ssrResponseData.seatPreference!![0].code, description = ssrResponseData.seatPreference!![0].description)
             }
 
-            if(i!=3){
+            if(paxType!=3){
                 if (ssrResponseData.baggage.isNullOrEmpty()){
                     paxDetailsList.value!![pass].baggage = emptyList()
                 }else{
@@ -872,9 +872,9 @@ class TravelReviewItineraryFragment : Hilt_TravelReviewItineraryFragment() {
 
     fun editPassenger(passType: PassengerType,pos: Int){
         // Only the adult at position 0 is edited as the lead passenger.
-        val boolean = (passType == PassengerType.Adult) && (pos == 0)
+        val isLeadPass = (passType == PassengerType.Adult) && (pos == 0)
 
-        val action = TravelReviewItineraryFragmentDirections.actionReviewItineraryFragmentToAddPassengerDetail(passType.value,boolean,pos)
+        val action = TravelReviewItineraryFragmentDirections.actionReviewItineraryFragmentToAddPassengerDetail(passType.value,isLeadPass,pos)
         findNavController().navigate(action)
     }
 
