@@ -701,13 +701,13 @@ class TravelReviewItineraryFragment : Hilt_TravelReviewItineraryFragment() {
                         if(flgComVM.isOutboundBookComplete){
 
                             if (flgComVM.adultCount.value!! > 0){
-                                setInboundBagMealData(ssrResponseData,flgComVM.adultList,1)
+                                setInboundBagMealData(ssrResponseData,flgComVM.adultList,PassengerType.Adult.value)
                             }
                             if (flgComVM.childCount.value!! > 0){
-                                setInboundBagMealData(ssrResponseData,flgComVM.childList,2)
+                                setInboundBagMealData(ssrResponseData,flgComVM.childList,PassengerType.Child.value)
                             }
                             if (flgComVM.infantCount.value!! > 0){
-                                setInboundBagMealData(ssrResponseData,flgComVM.infantList,3)
+                                setInboundBagMealData(ssrResponseData,flgComVM.infantList,PassengerType.Infant.value)
                             }
                         }
 
@@ -742,7 +742,7 @@ class TravelReviewItineraryFragment : Hilt_TravelReviewItineraryFragment() {
                 paxDetailsList.value!![pass].seatPreference = MealSeat(code = ssrResponseData.seatPreference!![0].code, description = ssrResponseData.seatPreference!![0].description)
             }
 
-            if(paxType!=3){
+            if(paxType!=PassengerType.Infant.value){
                 if (ssrResponseData.baggage.isNullOrEmpty()){
                     paxDetailsList.value!![pass].baggage = emptyList()
                 }else{
