@@ -242,11 +242,11 @@ class TravelAddPassengerDetail : Hilt_TravelAddPassengerDetail() {
             flgComVM.totalBagCost.value =
                 flgComVM.totalBagCost.value?.plus(passenger.baggage?.get(1)?.price ?: 0.0)
 
-        var meatCostToAdd = 0.0
+        var mealCostToAdd = 0.0
         passenger.mealDynamic?.forEach {
-            meatCostToAdd += it?.price ?: 0.0
+            mealCostToAdd += it?.price ?: 0.0
         }
-        flgComVM.totalMealCost.value = flgComVM.totalMealCost.value?.plus(meatCostToAdd)
+        flgComVM.totalMealCost.value = flgComVM.totalMealCost.value?.plus(mealCostToAdd)
 
 
 
