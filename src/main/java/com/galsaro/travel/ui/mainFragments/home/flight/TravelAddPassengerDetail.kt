@@ -650,7 +650,7 @@ class TravelAddPassengerDetail : Hilt_TravelAddPassengerDetail() {
                     )
                     recList.add(meal)
                     // Slot i of mealSelecteList holds the choice for segment i. The adapter
-                    // callback relies on this when it replaces slot meal - 1.
+                    // callback relies on this when it replaces slot position - 1.
                     mealSelecteList.add(flgComVM.ssrDetailsResponse.mealDynamic!![i][0])
                 }
             }
@@ -715,38 +715,39 @@ class TravelAddPassengerDetail : Hilt_TravelAddPassengerDetail() {
 
 
     /**
-     * In the callbacks, bag is the chosen option's index within its picker. meal is a 1-based
-     * segment number, so meal = 2 replaces slot 1 with mealDynamic[1][bag].
+     * In the callbacks, optionIndex is the chosen option's index within its picker. position is
+     * used as a 1-based segment number, so position = 2 replaces slot 1 with
+     * mealDynamic[1][optionIndex].
      */
     private fun setRecViewAdapter(recList: List<SsrRecViewModel>, inRecList: List<SsrRecViewModel>) {
 
-        binding.riSsrRecView.adapter = FlightSsrDetailAdapter(recList, mContext) { type, bag, meal ->
+        binding.riSsrRecView.adapter = FlightSsrDetailAdapter(recList, mContext) { type, optionIndex, position ->
             when (type) {
                 // Selecting baggage replaces the whole list with one outbound entry. The inbound
                 // bag is appended later, in makePassenger.
                 FlightService.Baggage -> {
                     bagSelected = true
-                    passenger.baggage = listOf(flgComVM.ssrDetailsResponse.baggage?.get(bag)!!)
+                    passenger.baggage = listOf(flgComVM.ssrDetailsResponse.baggage?.get(optionIndex)!!)
                 }
 
                 FlightService.MealPref -> {
-                    passenger.meal = flgComVM.ssrDetailsResponse.meal?.get(bag)!!
+                    passenger.meal = flgComVM.ssrDetailsResponse.meal?.get(optionIndex)!!
                 }
 
                 FlightService.SeatPref -> {
-                    passenger.seatPreference = flgComVM.ssrDetailsResponse.seatPreference?.get(bag)!!
+                    passenger.seatPreference = flgComVM.ssrDetailsResponse.seatPreference?.get(optionIndex)!!
                 }
 
                 else -> {
                     mealSelected = true
                     // Slots are normally pre-seeded, so a choice replaces its slot. The list is
                     // appended only when the slot does not exist yet.
-                    if (mealSelecteList.isNotEmpty() && mealSelecteList.size > meal - 1) {
-                        mealSelecteList[meal - 1] =
-                            flgComVM.ssrDetailsResponse.mealDynamic?.get(meal - 1)!![bag]
+                    if (mealSelecteList.isNotEmpty() && mealSelecteList.size > position - 1) {
+                        mealSelecteList[position - 1] =
+                            flgComVM.ssrDetailsResponse.mealDynamic?.get(position - 1)!![optionIndex]
                     } else {
                         mealSelecteList.add(
-                            flgComVM.ssrDetailsResponse.mealDynamic?.get(meal - 1)!![bag]
+                            flgComVM.ssrDetailsResponse.mealDynamic?.get(position - 1)!![optionIndex]
                         )
                     }
                 }
@@ -756,19 +757,19 @@ class TravelAddPassengerDetail : Hilt_TravelAddPassengerDetail() {
 
         // Inbound choices leave bagSelected and mealSelected unchanged, so they never affect the
         // default-selection dialog.
-        binding.inboundSsrRecView.adapter = FlightSsrDetailAdapter(inRecList, mContext) { type, bag, meal ->
+        binding.inboundSsrRecView.adapter = FlightSsrDetailAdapter(inRecList, mContext) { type, optionIndex, position ->
             when (type) {
                 FlightService.InBoundBag -> {
-                    inboundBag = flgComVM.ssrDetailsResponse.inboundBaggage?.get(bag)
+                    inboundBag = flgComVM.ssrDetailsResponse.inboundBaggage?.get(optionIndex)
                 }
 
                 else -> {
-                    if (inboundMealList!!.isNotEmpty() && inboundMealList!!.size > meal - 1) {
-                        inboundMealList!![meal - 1] =
-                            flgComVM.ssrDetailsResponse.inboundMealDynamic?.get(meal - 1)!![bag]
+                    if (inboundMealList!!.isNotEmpty() && inboundMealList!!.size > position - 1) {
+                        inboundMealList!![position - 1] =
+                            flgComVM.ssrDetailsResponse.inboundMealDynamic?.get(position - 1)!![optionIndex]
                     } else {
                         inboundMealList!!.add(
-                            flgComVM.ssrDetailsResponse.inboundMealDynamic?.get(meal - 1)!![bag]
+                            flgComVM.ssrDetailsResponse.inboundMealDynamic?.get(position - 1)!![optionIndex]
                         )
                     }
                 }
