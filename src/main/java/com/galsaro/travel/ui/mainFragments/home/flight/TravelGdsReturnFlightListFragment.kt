@@ -297,7 +297,7 @@ class TravelGdsReturnFlightListFragment : Hilt_TravelGdsReturnFlightListFragment
             // Entries are expected as "Name (Code)". "Air X (AX)" gives "Air X" and "AX)". An
             // entry without " (" has no s[1] and throws.
             val s = it.split(" (")
-            Airline("${s[0]}", "${s[1]}")
+            Airline(s[0], s[1])
         } ?: emptyList()
     }
 
