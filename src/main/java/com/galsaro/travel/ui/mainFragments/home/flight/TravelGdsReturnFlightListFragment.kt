@@ -442,13 +442,13 @@ class TravelGdsReturnFlightListFragment : Hilt_TravelGdsReturnFlightListFragment
 
     private fun selectedTabType(selectedType: Int) {
 
-        // t1 and t2 are always opposite, so exactly one tab looks selected.
-        val t1 = if (selectedType == 0) {
+        // The two tab backgrounds are always opposite, so exactly one tab looks selected.
+        val outboundBackground = if (selectedType == 0) {
             R.drawable.tab_background_selected_travel
         } else {
             R.drawable.tab_background_unselected_travel
         }
-        val t2 = if (selectedType == 0) {
+        val inboundBackground = if (selectedType == 0) {
             R.drawable.tab_background_unselected_travel
         } else {
             R.drawable.tab_background_selected_travel
@@ -456,7 +456,7 @@ class TravelGdsReturnFlightListFragment : Hilt_TravelGdsReturnFlightListFragment
 
 
         binding.normalReturn.clOutbound.background =
-            ContextCompat.getDrawable(mContext, t1)
+            ContextCompat.getDrawable(mContext, outboundBackground)
         binding.normalReturn.tvOutbondPrice.setTextColor(
             mContext.getColor(
                 if (selectedType == 0)
@@ -476,7 +476,7 @@ class TravelGdsReturnFlightListFragment : Hilt_TravelGdsReturnFlightListFragment
 
 
         binding.normalReturn.clInbound.background =
-            ContextCompat.getDrawable(mContext, t2)
+            ContextCompat.getDrawable(mContext, inboundBackground)
         binding.normalReturn.tvInboundPrice.setTextColor(
             mContext.getColor(
                 if (selectedType == 0)
