@@ -145,12 +145,6 @@ class FlightReturnViewModel @Inject constructor() : ViewModel() {
             // values.
             val commition = tdsOnComm
 
-            val motherCreate = if (whitePubApplyType == "1") {
-                whitePubValue.toDouble()
-            } else {
-                whitePubValue.toDouble()
-            }
-
             val plb = tdsOnPlb
             val incentive = tdsOnInc
             val customModel = FlightCustomModel(
