@@ -20,7 +20,6 @@ import com.torlalor.bitsmultiservices.data.enums.MainServiceType
 import com.torlalor.bitsmultiservices.data.models.request.MainAddUserDetailsReq
 import com.torlalor.bitsmultiservices.viewmodel.MainApiViewModel
 import com.telvotor.groceryapp.R
-import com.telvotor.groceryapp.databinding.DialogFlightPriceChangeBinding
 import com.telvotor.groceryapp.databinding.FragmentReviewFlightDetailTravelBinding
 import com.galsaro.travel.TravelCommonDataFunctions
 import com.galsaro.travel.TravelDialogHelper
@@ -48,7 +47,6 @@ import kotlin.math.roundToInt
 @AndroidEntryPoint(Fragment::class)
 class TravelReviewFlightDetailFragment : Hilt_TravelReviewFlightDetailFragment() {
     private lateinit var binding: FragmentReviewFlightDetailTravelBinding
-    private var bindingFlightPriceChange: DialogFlightPriceChangeBinding? = null
     private lateinit var dialogHelper: TravelDialogHelper
     private var isLCC = false
     private var isPriceChange = false
