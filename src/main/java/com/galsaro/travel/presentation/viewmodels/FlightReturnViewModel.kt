@@ -106,7 +106,7 @@ class FlightReturnViewModel @Inject constructor() : ViewModel() {
     fun getTotalTraveller(): Int = (adultCount.value ?: 0) + (childCount.value ?: 0) + (infantCount.value ?: 0)
 
     fun setSaleAdapter(fareBreakdown: List<FareBreakdown>?): List<FlightCustomModel> {
-        val myAdapter = ArrayList<FlightCustomModel>()
+        val saleFareList = ArrayList<FlightCustomModel>()
         // A null breakdown yields an empty list.
         fareBreakdown?.forEach {
             var passType =
@@ -145,12 +145,6 @@ class FlightReturnViewModel @Inject constructor() : ViewModel() {
             // values.
             val commition = tdsOnComm
 
-            val motherCreate = if (whitePubApplyType == "1") {
-                whitePubValue.toDouble()
-            } else {
-                whitePubValue.toDouble()
-            }
-
             val plb = tdsOnPlb
             val incentive = tdsOnInc
             val customModel = FlightCustomModel(
@@ -161,10 +155,10 @@ class FlightReturnViewModel @Inject constructor() : ViewModel() {
                 otherCharge = FlightSaleFare("Other Charges", (creatdMark))
             )
 
-            myAdapter.add(customModel)
+            saleFareList.add(customModel)
         }
 
-        return myAdapter
+        return saleFareList
     }
 
 

@@ -33,7 +33,6 @@ import com.galsaro.travel.data.models.flight.request.Passenger
 import com.galsaro.travel.data.models.flight.request.RecallTicketReq
 import com.galsaro.travel.data.models.flight.request.RejectTicektReq
 import com.galsaro.travel.data.models.flight.request.VerifyPaymentRequest
-import com.galsaro.travel.data.models.flight.request.VerifyPaymentResponce
 import com.galsaro.travel.data.models.flight.response.AirlineX
 import com.galsaro.travel.data.models.flight.response.BookingPassengerHistory
 import com.galsaro.travel.data.models.flight.response.FlightBookDetailResponse
@@ -42,8 +41,6 @@ import com.galsaro.travel.data.models.flight.response.MarkupResponse
 import com.galsaro.travel.data.models.flight.response.Origin
 import com.galsaro.travel.data.models.flight.response.OtherPnrHistory
 import com.galsaro.travel.data.models.flight.response.PassengerX
-import com.galsaro.travel.data.models.flight.response.RecallTicketResponse
-import com.galsaro.travel.data.models.flight.response.RejectTicketResponse
 import com.galsaro.travel.paymentGateway.PaymentActivity
 import com.galsaro.travel.presentation.adapters.flight.FlightDetailAdapter
 import com.galsaro.travel.presentation.adapters.flight.FlightReviewPassengerAdapter
@@ -229,7 +226,7 @@ class TravelFlightBookConfirmFragment : Hilt_TravelFlightBookConfirmFragment() {
                     paymentInfo = paymentInfo
                 )
             )
-            val paymentVerificationDetails = response.body() as VerifyPaymentResponce?
+            val paymentVerificationDetails = response.body()
             if (paymentVerificationDetails?.paymentVerify == true) {
                 // The same payment result serves two flows. isPriceChange, set in
                 // doHoldTickConfirm, picks between recall and hold confirmation.
@@ -263,11 +260,11 @@ class TravelFlightBookConfirmFragment : Hilt_TravelFlightBookConfirmFragment() {
             val response = flgVM.bookRecallTicket(req)
             dialogHelper.hideProgressdialog()
             if (response.isSuccessful && response.body() != null) {
-                val jsonObject = response.body()?.statusCode
+                val statusCode = response.body()?.statusCode
                 // A successful HTTP body whose statusCode is not 200 still counts as a failed
                 // recall.
-                if (jsonObject != 200) {
-                    val jsonObject2 = response.body() as RecallTicketResponse?
+                if (statusCode != 200) {
+                    val jsonObject2 = response.body()
                     dialogHelper.showErrorDialog(
                         jsonObject2?.message ?: "Recall ticket failed", recallFailAction
                     )
@@ -275,7 +272,7 @@ class TravelFlightBookConfirmFragment : Hilt_TravelFlightBookConfirmFragment() {
                     refreshPage()
                 }
             } else {
-                val jsonObject2 = response.body() as RecallTicketResponse?
+                val jsonObject2 = response.body()
                 dialogHelper.showErrorDialog(
                     jsonObject2?.message ?: "Recall ticket error", recallErrorAction
                 )
@@ -304,9 +301,9 @@ class TravelFlightBookConfirmFragment : Hilt_TravelFlightBookConfirmFragment() {
             val response = flgVM.rejectTicket(req)
             dialogHelper.hideProgressdialog()
             if (response.isSuccessful && response.body() != null) {
-                val jsonObject = response.body()?.statusCode
-                if (jsonObject != 200) {
-                    val jsonObject2 = response.body() as RejectTicketResponse?
+                val statusCode = response.body()?.statusCode
+                if (statusCode != 200) {
+                    val jsonObject2 = response.body()
                     dialogHelper.showErrorDialog(
                         jsonObject2?.message ?: "Reject ticket failed", rejectFailAction
                     )
@@ -315,7 +312,7 @@ class TravelFlightBookConfirmFragment : Hilt_TravelFlightBookConfirmFragment() {
                     findNavController().popBackStack()
                 }
             } else {
-                val jsonObject2 = response.body() as RejectTicketResponse?
+                val jsonObject2 = response.body()
                 dialogHelper.showErrorDialog(
                     jsonObject2?.message ?: "Reject ticket error", rejectErrorAction
                 )
@@ -355,9 +352,9 @@ class TravelFlightBookConfirmFragment : Hilt_TravelFlightBookConfirmFragment() {
             val response = flgVM.bookHoldConfirmTick(holdConfirmReq)
             dialogHelper.hideProgressdialog()
             if (response.isSuccessful && response.body() != null) {
-                val jsonObject = response.body()?.statusCode
-                if (jsonObject != 200) {
-                    val jsonObject2 = response.body() as HoldConfirmTicketResponse?
+                val statusCode = response.body()?.statusCode
+                if (statusCode != 200) {
+                    val jsonObject2 = response.body()
                     dialogHelper.showErrorDialog(
                         jsonObject2?.message ?: "", holdFailAction
                     )
@@ -376,7 +373,7 @@ class TravelFlightBookConfirmFragment : Hilt_TravelFlightBookConfirmFragment() {
                     }
                 }
             } else {
-                val jsonObject1 = response.body() as HoldConfirmTicketResponse?
+                val jsonObject1 = response.body()
                 dialogHelper.showErrorDialog(
                     jsonObject1?.message ?: "Error in Saving History", holdSaveErrorAction
                 )
@@ -559,8 +556,8 @@ class TravelFlightBookConfirmFragment : Hilt_TravelFlightBookConfirmFragment() {
             val response = flgVM.getBookingDetail(req)
             if (isShowDiffLoader) dialogHelper.hideProgressdialog()
             if (response.isSuccessful && response.body() != null) {
-                val jsonObject = response.body()?.statusCode
-                if (jsonObject == 200) {
+                val statusCode = response.body()?.statusCode
+                if (statusCode == 200) {
                     // Counts and the payable total are cleared first, because switching to the
                     // other leg reloads into this same fragment.
                     reInitializeValues()
@@ -792,13 +789,13 @@ class TravelFlightBookConfirmFragment : Hilt_TravelFlightBookConfirmFragment() {
                     stopShimmer()
 
                 } else {
-                    val jsonObject1 = response.body() as FlightBookDetailResponse?
+                    val jsonObject1 = response.body()
                     dialogHelper.showErrorDialog(
                         jsonObject1?.message ?: "", bookingFailAction
                     )
                 }
             } else {
-                val jsonObject1 = response.body() as FlightBookDetailResponse?
+                val jsonObject1 = response.body()
                 dialogHelper.showErrorDialog(
                     jsonObject1?.message ?: "Error in fetching booking details",
                     bookingDetailErrorAction
@@ -867,10 +864,9 @@ class TravelFlightBookConfirmFragment : Hilt_TravelFlightBookConfirmFragment() {
     }
 
     private fun hidePassenger() {
-        val bindingIncludeLay = binding
-        bindingIncludeLay.fareTotalLay.llAdult.setVisibility(if (totalAdults == 0) View.GONE else View.VISIBLE)
-        bindingIncludeLay.fareTotalLay.llChild.setVisibility(if (totalChilds == 0) View.GONE else View.VISIBLE)
-        bindingIncludeLay.fareTotalLay.llInfant.setVisibility(if (totalInfants == 0) View.GONE else View.VISIBLE)
+        binding.fareTotalLay.llAdult.setVisibility(if (totalAdults == 0) View.GONE else View.VISIBLE)
+        binding.fareTotalLay.llChild.setVisibility(if (totalChilds == 0) View.GONE else View.VISIBLE)
+        binding.fareTotalLay.llInfant.setVisibility(if (totalInfants == 0) View.GONE else View.VISIBLE)
 
     }
 
@@ -909,27 +905,25 @@ class TravelFlightBookConfirmFragment : Hilt_TravelFlightBookConfirmFragment() {
     }
 
     private fun showShimmer() {
-        val def = binding
-        def.shimmer.visibility = View.VISIBLE
-        def.shimmer.startShimmer()
-        def.confirmLay.visibility = View.GONE
-        def.flightDetailRecView.visibility = View.GONE
-        def.flightPassRecView.visibility = View.GONE
-        def.fareLay.visibility = View.GONE
-        def.flightThirdLay.visibility = View.GONE
-        def.happyJournTxt.visibility = View.GONE
+        binding.shimmer.visibility = View.VISIBLE
+        binding.shimmer.startShimmer()
+        binding.confirmLay.visibility = View.GONE
+        binding.flightDetailRecView.visibility = View.GONE
+        binding.flightPassRecView.visibility = View.GONE
+        binding.fareLay.visibility = View.GONE
+        binding.flightThirdLay.visibility = View.GONE
+        binding.happyJournTxt.visibility = View.GONE
     }
 
     private fun stopShimmer() {
-        val def = binding
-        def.shimmer.stopShimmer()
-        def.shimmer.visibility = View.GONE
-        def.confirmLay.visibility = View.VISIBLE
-        def.flightDetailRecView.visibility = View.VISIBLE
-        def.flightPassRecView.visibility = View.VISIBLE
-        def.fareLay.visibility = View.VISIBLE
-        def.flightThirdLay.visibility = View.VISIBLE
-        def.happyJournTxt.visibility = View.VISIBLE
+        binding.shimmer.stopShimmer()
+        binding.shimmer.visibility = View.GONE
+        binding.confirmLay.visibility = View.VISIBLE
+        binding.flightDetailRecView.visibility = View.VISIBLE
+        binding.flightPassRecView.visibility = View.VISIBLE
+        binding.fareLay.visibility = View.VISIBLE
+        binding.flightThirdLay.visibility = View.VISIBLE
+        binding.happyJournTxt.visibility = View.VISIBLE
     }
 
     /**

@@ -20,7 +20,6 @@ import com.torlalor.bitsmultiservices.data.enums.MainServiceType
 import com.torlalor.bitsmultiservices.data.models.request.MainAddUserDetailsReq
 import com.torlalor.bitsmultiservices.viewmodel.MainApiViewModel
 import com.telvotor.groceryapp.R
-import com.telvotor.groceryapp.databinding.DialogFlightPriceChangeBinding
 import com.telvotor.groceryapp.databinding.FragmentReviewFlightDetailTravelBinding
 import com.galsaro.travel.TravelCommonDataFunctions
 import com.galsaro.travel.TravelDialogHelper
@@ -48,7 +47,6 @@ import kotlin.math.roundToInt
 @AndroidEntryPoint(Fragment::class)
 class TravelReviewFlightDetailFragment : Hilt_TravelReviewFlightDetailFragment() {
     private lateinit var binding: FragmentReviewFlightDetailTravelBinding
-    private var bindingFlightPriceChange: DialogFlightPriceChangeBinding? = null
     private lateinit var dialogHelper: TravelDialogHelper
     private var isLCC = false
     private var isPriceChange = false
@@ -940,24 +938,24 @@ class TravelReviewFlightDetailFragment : Hilt_TravelReviewFlightDetailFragment()
 
     private fun setReturnData() {
         val clContainer = binding.layoutReturn
-        val arrivalList = flgComVM.outBoundDetailsResponse.value
-        val returnList = flgComVM.inboundDetailsResponse.value
-        clContainer.tvDepartureDis.text = arrivalList?.arrDestFCode
-        clContainer.tvDepartureDisInbound.text = returnList?.arrDestFCode
+        val outBound = flgComVM.outBoundDetailsResponse.value
+        val inBound = flgComVM.inboundDetailsResponse.value
+        clContainer.tvDepartureDis.text = outBound?.arrDestFCode
+        clContainer.tvDepartureDisInbound.text = inBound?.arrDestFCode
         clContainer.tvOutboundDateTime.text = getString(
             R.string.date_with_time,
-            arrivalList?.depDateTime,
-            arrivalList?.depTime,
-            arrivalList?.arrTime
+            outBound?.depDateTime,
+            outBound?.depTime,
+            outBound?.arrTime
         )
         clContainer.tvInboundDateTime.text = getString(
             R.string.date_with_time,
-            returnList?.depDateTime,
-            returnList?.depTime,
-            returnList?.arrTime
+            inBound?.depDateTime,
+            inBound?.depTime,
+            inBound?.arrTime
         )
         // A missing inbound price counts as 0. A missing outbound price leaves the total null.
-        val totalBoundPrice = arrivalList?.outboundPrice?.plus((returnList?.inboundPrice ?: 0.0))
+        val totalBoundPrice = outBound?.outboundPrice?.plus((inBound?.inboundPrice ?: 0.0))
         clContainer.tvTotalBoundPrice.text = getString(R.string.price_2f, totalBoundPrice)
 
     }
