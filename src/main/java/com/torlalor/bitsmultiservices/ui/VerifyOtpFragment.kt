@@ -93,7 +93,7 @@ class VerifyOtpFragment : Hilt_VerifyOtpFragment() {
         hintPickerLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 // Handle the selected phone number
-                val selectedPhoneNumber = if (Build.VERSION.SDK_INT >= 33) {
+                val selectedPhoneNumber = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     result.data?.getParcelableExtra(Credential.EXTRA_KEY, Credential::class.java)
                 } else {
                     result.data?.getParcelableExtra<Credential>(Credential.EXTRA_KEY)
