@@ -451,12 +451,9 @@ class FoodOrderTrackingFragment : Fragment(), OnMapReadyCallback {
     }
 
 
-    /**
-     * pin is a View visibility constant, not the pin; the text goes in pinTxt.
-     */
-    private fun setDeliveryPinVisible(pin:Int,pinTxt:String){
+    private fun setDeliveryPinVisible(visibility:Int,pinTxt:String){
         binding.apply {
-            clOtp.visibility  =  pin
+            clOtp.visibility  =  visibility
             tvOtpVal.text = pinTxt
         }
     }
