@@ -145,9 +145,9 @@ class FoodCartFragment : Hilt_FoodCartFragment() {
 
         viewLifecycleOwner.lifecycleScope.launch {
             getCartAndCartValidate()
-            val paramList = Constant.sellerId
+            val sellerId = Constant.sellerId
             val sellerAutoId = Constant.sellerAutoId
-            validateCart(CartValidateReq(cartValidateDataList, paramList, sellerAutoId))
+            validateCart(CartValidateReq(cartValidateDataList, sellerId, sellerAutoId))
         }
 
         binding.btnPay.setOnClickListener { btnView ->
