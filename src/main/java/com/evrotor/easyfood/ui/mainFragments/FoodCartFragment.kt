@@ -516,9 +516,9 @@ class FoodCartFragment : Hilt_FoodCartFragment() {
                 if (couponAmount != 0.0) {
                     removeCoupon()
                 }
-                val cartTotal = cartManageVM.cartTotalItem
+                val cartTotalItem = cartManageVM.cartTotalItem
                 val cartTotalValue =
-                    cartTotal.value ?: 0
+                    cartTotalItem.value ?: 0
                 when (action) {
                     CartAction.Add -> {
                         cartManageVM.setCartTotal(cartTotalValue + 1)
