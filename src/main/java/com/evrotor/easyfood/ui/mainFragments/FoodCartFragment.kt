@@ -899,8 +899,7 @@ class FoodCartFragment : Hilt_FoodCartFragment() {
 
     private fun navigateToCongrats(orderId: String?) {
         if (orderId.isNullOrEmpty()) {
-            val string = getString(R.string.orderid_not_found)
-            FoodAppUtils.showErrorMsgDialog(mContext, string) {
+            FoodAppUtils.showErrorMsgDialog(mContext, getString(R.string.orderid_not_found)) {
                 findNavController().popBackStack()
             }
         } else {
