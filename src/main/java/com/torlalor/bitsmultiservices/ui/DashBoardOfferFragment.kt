@@ -40,12 +40,12 @@ class DashBoardOfferFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The timer runs 10 s with 1 s ticks. With 9500 ms left, 9 / 60 = 0 and 9 % 60 = 9, so
-        // "00:09" is posted; second holds whole minutes.
+        // "00:09" is posted.
         countDownTimer = object : CountDownTimer(10000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
-                val second = (millisUntilFinished / 1000) / 60
+                val minutes = (millisUntilFinished / 1000) / 60
                 val seconds = (millisUntilFinished / 1000) % 60
-                timerObserver.postValue(String.format("%02d:%02d", second, seconds))
+                timerObserver.postValue(String.format("%02d:%02d", minutes, seconds))
             }
 
             // The dialog closes itself when the countdown ends.
