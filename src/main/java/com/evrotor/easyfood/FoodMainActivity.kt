@@ -60,8 +60,8 @@ class FoodMainActivity : Hilt_FoodMainActivity(), PaymentResultWithDataListener 
         super.onCreate(savedInstanceState)
         // A plain "itemId" extra takes priority. Without it, the values come from the Navigation
         // deep-link extras bundle, and eleType defaults to 6 on both paths.
-        val deepUri = intent.getStringExtra("itemId")
-        if (deepUri == null) {
+        val itemIdExtra = intent.getStringExtra("itemId")
+        if (itemIdExtra == null) {
             itemId = intent.extras?.getBundle("android-support-nav:controller:deepLinkExtras")
                 ?.getString("itemId")
             itemName = intent.extras?.getBundle("android-support-nav:controller:deepLinkExtras")
