@@ -63,8 +63,8 @@ class AllAppAdapter(
             itemView.setOnClickListener { callBack(item) }
         }
 
-        private fun setTint(binding: ItemAllAppCategoryBinding, color: Int) {
-            val color = ContextCompat.getColor(binding.root.context, color)
+        private fun setTint(binding: ItemAllAppCategoryBinding, colorResId: Int) {
+            val color = ContextCompat.getColor(binding.root.context, colorResId)
             binding.cardView.backgroundTintList = ColorStateList.valueOf(color)
             binding.cardView.backgroundTintList = ColorStateList.valueOf(color)
         }
