@@ -75,14 +75,11 @@ object MainNetworkModule {
                 )
             )
 
-        val retrofit = Retrofit.Builder()
+        return Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create())
             .client(builder.build())
             .baseUrl(baseUrl)
             .build()
-
-
-        return retrofit
     }
 
     @Singleton
@@ -164,14 +161,11 @@ object MainNetworkModule {
                 )
             )
 
-        val retrofit = Retrofit.Builder()
+        return Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create())
             .client(builder.build())
             .baseUrl(baseUrl)
             .build()
-
-
-        return retrofit
     }
 
     /**
