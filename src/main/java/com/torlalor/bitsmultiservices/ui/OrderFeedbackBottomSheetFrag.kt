@@ -275,8 +275,7 @@ class OrderFeedbackBottomSheetFrag(
             null
         }
         val image = if (imagePath.isNotEmpty()) {
-            val imagePart: MultipartBody.Part = MatCommonDataFunctions.multiPartImage(imagePath, "image")
-            imagePart
+            MatCommonDataFunctions.multiPartImage(imagePath, "image")
         } else {
             null
         }
