@@ -129,10 +129,10 @@ class MainAddAddressFragment : Fragment(), OnMapReadyCallback {
                         // it reports an existing match, and only that id is copied onto the
                         // current address.
                         if(response.body()?.existAddressId==null) {
-                            addViewModel?.myAddress = response.body()?.myAddress?.last()
+                            addViewModel.myAddress = response.body()?.myAddress?.last()
                             Log.e("TAG", "addAddress: "+addViewModel.myAddress, )
-                            addViewModel?.myAddInitialValueChange?.postValue(true)
-                            addStoreVM?.saveAddressData(AppUtils.getMyAddressAppModule(response.body()?.myAddress?.last()!!), MainServiceType.Grocery)
+                            addViewModel.myAddInitialValueChange.postValue(true)
+                            addStoreVM.saveAddressData(AppUtils.getMyAddressAppModule(response.body()?.myAddress?.last()!!), MainServiceType.Grocery)
 
                             // The saved-location globals come from the first entry of the returned
                             // list, while the entry kept in the view models is the last one.
@@ -142,9 +142,9 @@ class MainAddAddressFragment : Fragment(), OnMapReadyCallback {
                             Constant.userLocation = response.body()?.myAddress?.lastOrNull()?.permanentAdd?:""
                             AppUtils.showShortToast(mContext,"Address add successfully")
                         }else{
-                            addViewModel?.myAddress?.id = response.body()?.existAddressId
+                            addViewModel.myAddress?.id = response.body()?.existAddressId
                             Log.e("TAG", "addAddress: "+addViewModel.myAddress, )
-                            addStoreVM?.saveAddressData(AppUtils.getMyAddressAppModule(addViewModel?.myAddress?: MyAddress()), MainServiceType.Grocery)
+                            addStoreVM.saveAddressData(AppUtils.getMyAddressAppModule(addViewModel.myAddress?: MyAddress()), MainServiceType.Grocery)
                             AppUtils.showShortToast(mContext,"Address already added")
                         }
 
