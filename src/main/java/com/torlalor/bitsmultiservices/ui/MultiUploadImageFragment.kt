@@ -55,7 +55,6 @@ import okhttp3.MultipartBody
 class MultiUploadImageFragment : Hilt_MultiUploadImageFragment() {
     private var currentPhotoPath: String? = null
     private val REQUEST_CAMERA_PERMISSION = 100
-    private val REQUEST_IMAGE_CAPTURE = 101
     private lateinit var mContext: Context
     private lateinit var mActivity: FragmentActivity
     private val dashBoardVM: DashBoardViewModel by activityViewModels()
