@@ -14,7 +14,7 @@ import com.telvotor.groceryapp.databinding.ItemSplashImagesBinding
  */
 class MultiSplashAdapter(
     private val context: Context,
-    private val allAppCategoriesDataList: List<SplashData>,
+    private val splashDataList: List<SplashData>,
     private val callBack: (AllAppCategoriesData) -> Unit
 ) : RecyclerView.Adapter<MultiSplashAdapter.ViewHolder>() {
 
@@ -24,11 +24,11 @@ class MultiSplashAdapter(
     }
 
     override fun getItemCount(): Int {
-        return allAppCategoriesDataList.size
+        return splashDataList.size
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.bind(allAppCategoriesDataList[position])
+        holder.bind(splashDataList[position])
     }
 
     inner class ViewHolder(val binding: ItemSplashImagesBinding) :
