@@ -145,9 +145,9 @@ class FoodCartFragment : Hilt_FoodCartFragment() {
 
         viewLifecycleOwner.lifecycleScope.launch {
             getCartAndCartValidate()
-            val paramList = Constant.sellerId
+            val sellerId = Constant.sellerId
             val sellerAutoId = Constant.sellerAutoId
-            validateCart(CartValidateReq(cartValidateDataList, paramList, sellerAutoId))
+            validateCart(CartValidateReq(cartValidateDataList, sellerId, sellerAutoId))
         }
 
         binding.btnPay.setOnClickListener { btnView ->
@@ -516,9 +516,9 @@ class FoodCartFragment : Hilt_FoodCartFragment() {
                 if (couponAmount != 0.0) {
                     removeCoupon()
                 }
-                val cartTotal = cartManageVM.cartTotalItem
+                val cartTotalItem = cartManageVM.cartTotalItem
                 val cartTotalValue =
-                    cartTotal.value ?: 0
+                    cartTotalItem.value ?: 0
                 when (action) {
                     CartAction.Add -> {
                         cartManageVM.setCartTotal(cartTotalValue + 1)
@@ -899,8 +899,7 @@ class FoodCartFragment : Hilt_FoodCartFragment() {
 
     private fun navigateToCongrats(orderId: String?) {
         if (orderId.isNullOrEmpty()) {
-            val string = getString(R.string.orderid_not_found)
-            FoodAppUtils.showErrorMsgDialog(mContext, string) {
+            FoodAppUtils.showErrorMsgDialog(mContext, getString(R.string.orderid_not_found)) {
                 findNavController().popBackStack()
             }
         } else {
