@@ -122,7 +122,7 @@ object CommonAppUtils {
      */
     fun navigateToService(context: Context, position: Int,itemId: String = "", itemName: String = "",eleType: Int = ElementType.Tabs.type) {
 
-            var intent: Intent? = null
+            var intent: Intent?
             when (position) {
                 0 -> intent = Intent(context, GroceryMainActivity::class.java)
                 1 -> intent = Intent(context, FoodMainActivity::class.java)
