@@ -173,7 +173,7 @@ object CommonAppUtils {
         val lastReviewTime = pref.getLong(MainConstants.lastReviewTime,0L)
         val currentTime = System.currentTimeMillis()
         // toDays truncates, so 6 days 23 hours counts as 6 and returns false.
-        val daysDifference = TimeUnit.MILLISECONDS.toDays(currentTime - lastReviewTime!!)
+        val daysDifference = TimeUnit.MILLISECONDS.toDays(currentTime - lastReviewTime)
         Log.e("TAG", "shouldShowRatingDialog: "+hasRated+" \n"  + daysDifference )
         return daysDifference >= 7
     }
