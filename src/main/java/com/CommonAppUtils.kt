@@ -106,8 +106,7 @@ object CommonAppUtils {
 
         binding.btnSubmitRating.setOnClickListener {
             dialog.dismiss()
-            val rate: Float = binding.ratingBar.rating
-            callback("submitRating", rate)
+            callback("submitRating", binding.ratingBar.rating)
         }
         binding.tvNoThanks.setOnClickListener {
             dialog.dismiss()
@@ -186,8 +185,7 @@ object CommonAppUtils {
                 return@OnCompleteListener
             }
             // Get new FCM registration token
-            val token = task.result
-            ftoken = token
+            ftoken = task.result
         })
     }
 
