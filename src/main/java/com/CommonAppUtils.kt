@@ -305,8 +305,8 @@ object CommonAppUtils {
         binding.btnContinue.setOnClickListener {
             // Any checked id other than rbSelectedAdd, including none (-1), is reported as
             // "currentLoc".
-            val isSelectedAddress = binding.rgCartAdd.checkedRadioButtonId
-            if (isSelectedAddress == R.id.rbSelectedAdd) {
+            val checkedId = binding.rgCartAdd.checkedRadioButtonId
+            if (checkedId == R.id.rbSelectedAdd) {
                 callback(bottomSheetDialog, "selectedLoc")
             } else {
                 callback(bottomSheetDialog, "currentLoc")
