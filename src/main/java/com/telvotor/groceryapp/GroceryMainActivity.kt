@@ -227,8 +227,8 @@ class GroceryMainActivity : Hilt_GroceryMainActivity(), PaymentResultWithDataLis
         if (binding.cartLay.visibility != visible || (cartHiding && visible == View.VISIBLE)) {
             if (visible == View.VISIBLE) {
                 cartHiding = false
-                AnimationUtils.loadAnimation(this, R.anim.anim_cart_bottom_start).also { hyperspaceJumpAnimation ->
-                    hyperspaceJumpAnimation.setAnimationListener(object :
+                AnimationUtils.loadAnimation(this, R.anim.anim_cart_bottom_start).also { slideInAnimation ->
+                    slideInAnimation.setAnimationListener(object :
                         Animation.AnimationListener {
                         override fun onAnimationStart(animation: Animation?) {
                             // The bar is made visible when the slide-in starts, so it is seen
@@ -254,12 +254,12 @@ class GroceryMainActivity : Hilt_GroceryMainActivity(), PaymentResultWithDataLis
 
                         override fun onAnimationRepeat(animation: Animation?) {}
                     })
-                    binding.cartLay.startAnimation(hyperspaceJumpAnimation)
+                    binding.cartLay.startAnimation(slideInAnimation)
                 }
             } else {
                 cartHiding = true
-                AnimationUtils.loadAnimation(this, R.anim.anim_cart_bottom_end).also { hyperspaceJumpAnimation ->
-                    hyperspaceJumpAnimation.setAnimationListener(object :
+                AnimationUtils.loadAnimation(this, R.anim.anim_cart_bottom_end).also { slideOutAnimation ->
+                    slideOutAnimation.setAnimationListener(object :
                         Animation.AnimationListener {
                         override fun onAnimationStart(animation: Animation?) {
                             // Padding is cleared at the start of the slide-out so the content
@@ -276,7 +276,7 @@ class GroceryMainActivity : Hilt_GroceryMainActivity(), PaymentResultWithDataLis
 
                         override fun onAnimationRepeat(animation: Animation?) {}
                     })
-                    binding.cartLay.startAnimation(hyperspaceJumpAnimation)
+                    binding.cartLay.startAnimation(slideOutAnimation)
                 }
             }
         }
