@@ -68,11 +68,11 @@ class GroceryMainActivity : Hilt_GroceryMainActivity(), PaymentResultWithDataLis
             // Opened through a navigation deep link: item data comes in the nested extras bundle
             val extras = intent.extras
             // The Navigation library stores a deep link's extras under this key.
-            val b = extras?.getBundle("android-support-nav:controller:deepLinkExtras")
-            itemId = b?.getString("itemId")
-            itemName = b?.getString("itemName")
+            val deepLinkExtras = extras?.getBundle("android-support-nav:controller:deepLinkExtras")
+            itemId = deepLinkExtras?.getString("itemId")
+            itemName = deepLinkExtras?.getString("itemName")
             // This is null when there is no deep-link bundle, and 6 when the bundle lacks the key.
-            eleType = b?.getInt("eleType", 6)
+            eleType = deepLinkExtras?.getInt("eleType", 6)
         } else {
             itemId = intent.getStringExtra("itemId")
             itemName = intent.getStringExtra("itemName")
