@@ -178,9 +178,9 @@ class GroceryMainActivity : Hilt_GroceryMainActivity(), PaymentResultWithDataLis
      * The bottom margin is 85dp with the cart bar shown and 44dp without it. The right margin is
      * always 40dp.
      */
-    private fun setFloatBtnCartVisibleMargin(bool: Boolean) {
+    private fun setFloatBtnCartVisibleMargin(cartVisible: Boolean) {
         val params = binding.floatBtn.layoutParams as ViewGroup.MarginLayoutParams
-        if (bool) params.setMargins(0, 0, toDp(40), toDp(85))
+        if (cartVisible) params.setMargins(0, 0, toDp(40), toDp(85))
         else params.setMargins(0, 0, toDp(40), toDp(44))
         binding.floatBtn.layoutParams = params
     }
@@ -192,8 +192,8 @@ class GroceryMainActivity : Hilt_GroceryMainActivity(), PaymentResultWithDataLis
     }
 
     fun getCartLayHeight(): Int = binding.cartLay.height
-    fun cartArrowEnable(bool: Boolean) {
-        binding.arrowImg.isEnabled = bool
+    fun cartArrowEnable(enable: Boolean) {
+        binding.arrowImg.isEnabled = enable
     }
 
     private fun bindCartTotal() {
