@@ -493,10 +493,10 @@ class GroceryHomeFragment : Hilt_GroceryHomeFragment() {
      * The first value applies to the search icon, divider and home list; the second applies to the
      * unavailability layout.
      */
-    private fun locationVisibility(visibleVis: Int, goneVis: Int) {
-        binding.searchImg.visibility = visibleVis
-        binding.viewLineOne.visibility = visibleVis
-        binding.homeRecView.visibility = visibleVis
-        binding.clLocAvailability.visibility = goneVis
+    private fun locationVisibility(homeVisibility: Int, unavailableVisibility: Int) {
+        binding.searchImg.visibility = homeVisibility
+        binding.viewLineOne.visibility = homeVisibility
+        binding.homeRecView.visibility = homeVisibility
+        binding.clLocAvailability.visibility = unavailableVisibility
     }
 }
