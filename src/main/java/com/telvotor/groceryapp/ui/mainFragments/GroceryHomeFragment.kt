@@ -446,23 +446,23 @@ class GroceryHomeFragment : Hilt_GroceryHomeFragment() {
 
     private fun getStoreAddress() {
         viewLifecycleOwner.lifecycleScope.launch {
-            val saveAddress = addStoreVM.getAddressData()
+            val savedAddress = addStoreVM.getAddressData()
             // A stored address counts if either coordinate is present; otherwise the location
             // comes from GPS or from the user.
-            if (!saveAddress.latitude.isNullOrEmpty() || !saveAddress.longitude.isNullOrEmpty()) {
+            if (!savedAddress.latitude.isNullOrEmpty() || !savedAddress.longitude.isNullOrEmpty()) {
                 addViewModel.myAddress = MyAddress(
-                    saveAddress.addressName,
-                    saveAddress.locality,
-                    saveAddress.country,
-                    saveAddress.grocId,
-                    saveAddress.landMark,
-                    saveAddress.locality,
-                    saveAddress.permanentAdd,
-                    saveAddress.phone,
-                    saveAddress.state,
-                    saveAddress.zipcode,
-                    saveAddress.latitude.toString(),
-                    saveAddress.longitude.toString()
+                    savedAddress.addressName,
+                    savedAddress.locality,
+                    savedAddress.country,
+                    savedAddress.grocId,
+                    savedAddress.landMark,
+                    savedAddress.locality,
+                    savedAddress.permanentAdd,
+                    savedAddress.phone,
+                    savedAddress.state,
+                    savedAddress.zipcode,
+                    savedAddress.latitude.toString(),
+                    savedAddress.longitude.toString()
                 )
                 addViewModel.myAddInitialValueChange.postValue(true)
             } else if (AppUtils.checkGpsStatus(mActivity) && Constant.userLocation.isEmpty()) {
