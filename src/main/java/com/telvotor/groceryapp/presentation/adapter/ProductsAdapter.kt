@@ -41,7 +41,7 @@ class ProductViewHolder(
     val binding: ItemHorizontalProductBinding,
     private val context: Context,
     private val countMap: MutableMap<String, MutableMap<String, Int>>,
-    private val sizeCount: Boolean,
+    private val countBySize: Boolean,
     private val callback: (ProductData, CartAction) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
 
@@ -79,7 +79,7 @@ class ProductViewHolder(
     }
 
     private fun count(data: ProductData): Int =
-        countMap[data.id]?.get(if (sizeCount) data.sizeId else "-1") ?: 0
+        countMap[data.id]?.get(if (countBySize) data.sizeId else "-1") ?: 0
 
     /** With nothing in the cart the count field reads "ADD" and the minus is hidden. */
     private fun showCount(data: ProductData) {
