@@ -131,9 +131,9 @@ class OrderDetailsFragment : Hilt_OrderDetailsFragment() {
         binding.tvDelChar.text = getString(R.string.rs_f, data.deliveryCharge ?: 0.0)
         binding.tvConvChar.text = getString(R.string.rs_f, 0.0)
         binding.tvDiscount.text = getString(R.string.minus_rs_f, data.couponAmount ?: 0.0)
-        val discount = if ((data.couponAmount ?: 0.0) > 0.0) View.VISIBLE else View.GONE
-        binding.tvDiscountTitle.visibility = discount
-        binding.tvDiscount.visibility = discount
+        val discountVisibility = if ((data.couponAmount ?: 0.0) > 0.0) View.VISIBLE else View.GONE
+        binding.tvDiscountTitle.visibility = discountVisibility
+        binding.tvDiscount.visibility = discountVisibility
         binding.tvTolAmt.text = getString(R.string.rs_f, data.grandTotal ?: 0.0)
         binding.tvOrdId.text = data.orderId
         binding.tvPayMode.text = data.paymentMode
