@@ -265,10 +265,10 @@ class CartFragment : Hilt_CartFragment() {
         }
     }
 
-    private fun setRadTimeEnable(b1: Boolean = true, b2: Boolean = true, b3: Boolean = true) {
-        binding.time710RB.isEnabled = b1
-        binding.time123RB.isEnabled = b2
-        binding.time59RB.isEnabled = b3
+    private fun setRadTimeEnable(slot7to10: Boolean = true, slot12to3: Boolean = true, slot5to9: Boolean = true) {
+        binding.time710RB.isEnabled = slot7to10
+        binding.time123RB.isEnabled = slot12to3
+        binding.time59RB.isEnabled = slot5to9
     }
 
     private fun showCalendar() {
