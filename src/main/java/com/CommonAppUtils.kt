@@ -106,8 +106,7 @@ object CommonAppUtils {
 
         binding.btnSubmitRating.setOnClickListener {
             dialog.dismiss()
-            val rate: Float = binding.ratingBar.rating
-            callback("submitRating", rate)
+            callback("submitRating", binding.ratingBar.rating)
         }
         binding.tvNoThanks.setOnClickListener {
             dialog.dismiss()
@@ -122,7 +121,7 @@ object CommonAppUtils {
      */
     fun navigateToService(context: Context, position: Int,itemId: String = "", itemName: String = "",eleType: Int = ElementType.Tabs.type) {
 
-            var intent: Intent? = null
+            var intent: Intent?
             when (position) {
                 0 -> intent = Intent(context, GroceryMainActivity::class.java)
                 1 -> intent = Intent(context, FoodMainActivity::class.java)
@@ -173,7 +172,7 @@ object CommonAppUtils {
         val lastReviewTime = pref.getLong(MainConstants.lastReviewTime,0L)
         val currentTime = System.currentTimeMillis()
         // toDays truncates, so 6 days 23 hours counts as 6 and returns false.
-        val daysDifference = TimeUnit.MILLISECONDS.toDays(currentTime - lastReviewTime!!)
+        val daysDifference = TimeUnit.MILLISECONDS.toDays(currentTime - lastReviewTime)
         Log.e("TAG", "shouldShowRatingDialog: "+hasRated+" \n"  + daysDifference )
         return daysDifference >= 7
     }
@@ -186,8 +185,7 @@ object CommonAppUtils {
                 return@OnCompleteListener
             }
             // Get new FCM registration token
-            val token = task.result
-            ftoken = token
+            ftoken = task.result
         })
     }
 
@@ -307,8 +305,8 @@ object CommonAppUtils {
         binding.btnContinue.setOnClickListener {
             // Any checked id other than rbSelectedAdd, including none (-1), is reported as
             // "currentLoc".
-            val isSelectedAddress = binding.rgCartAdd.checkedRadioButtonId
-            if (isSelectedAddress == R.id.rbSelectedAdd) {
+            val checkedId = binding.rgCartAdd.checkedRadioButtonId
+            if (checkedId == R.id.rbSelectedAdd) {
                 callback(bottomSheetDialog, "selectedLoc")
             } else {
                 callback(bottomSheetDialog, "currentLoc")

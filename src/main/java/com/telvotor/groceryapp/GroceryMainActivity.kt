@@ -68,11 +68,11 @@ class GroceryMainActivity : Hilt_GroceryMainActivity(), PaymentResultWithDataLis
             // Opened through a navigation deep link: item data comes in the nested extras bundle
             val extras = intent.extras
             // The Navigation library stores a deep link's extras under this key.
-            val b = extras?.getBundle("android-support-nav:controller:deepLinkExtras")
-            itemId = b?.getString("itemId")
-            itemName = b?.getString("itemName")
+            val deepLinkExtras = extras?.getBundle("android-support-nav:controller:deepLinkExtras")
+            itemId = deepLinkExtras?.getString("itemId")
+            itemName = deepLinkExtras?.getString("itemName")
             // This is null when there is no deep-link bundle, and 6 when the bundle lacks the key.
-            eleType = b?.getInt("eleType", 6)
+            eleType = deepLinkExtras?.getInt("eleType", 6)
         } else {
             itemId = intent.getStringExtra("itemId")
             itemName = intent.getStringExtra("itemName")
@@ -178,9 +178,9 @@ class GroceryMainActivity : Hilt_GroceryMainActivity(), PaymentResultWithDataLis
      * The bottom margin is 85dp with the cart bar shown and 44dp without it. The right margin is
      * always 40dp.
      */
-    private fun setFloatBtnCartVisibleMargin(bool: Boolean) {
+    private fun setFloatBtnCartVisibleMargin(cartVisible: Boolean) {
         val params = binding.floatBtn.layoutParams as ViewGroup.MarginLayoutParams
-        if (bool) params.setMargins(0, 0, toDp(40), toDp(85))
+        if (cartVisible) params.setMargins(0, 0, toDp(40), toDp(85))
         else params.setMargins(0, 0, toDp(40), toDp(44))
         binding.floatBtn.layoutParams = params
     }
@@ -192,8 +192,8 @@ class GroceryMainActivity : Hilt_GroceryMainActivity(), PaymentResultWithDataLis
     }
 
     fun getCartLayHeight(): Int = binding.cartLay.height
-    fun cartArrowEnable(bool: Boolean) {
-        binding.arrowImg.isEnabled = bool
+    fun cartArrowEnable(enable: Boolean) {
+        binding.arrowImg.isEnabled = enable
     }
 
     private fun bindCartTotal() {
@@ -227,8 +227,8 @@ class GroceryMainActivity : Hilt_GroceryMainActivity(), PaymentResultWithDataLis
         if (binding.cartLay.visibility != visible || (cartHiding && visible == View.VISIBLE)) {
             if (visible == View.VISIBLE) {
                 cartHiding = false
-                AnimationUtils.loadAnimation(this, R.anim.anim_cart_bottom_start).also { hyperspaceJumpAnimation ->
-                    hyperspaceJumpAnimation.setAnimationListener(object :
+                AnimationUtils.loadAnimation(this, R.anim.anim_cart_bottom_start).also { slideInAnimation ->
+                    slideInAnimation.setAnimationListener(object :
                         Animation.AnimationListener {
                         override fun onAnimationStart(animation: Animation?) {
                             // The bar is made visible when the slide-in starts, so it is seen
@@ -254,12 +254,12 @@ class GroceryMainActivity : Hilt_GroceryMainActivity(), PaymentResultWithDataLis
 
                         override fun onAnimationRepeat(animation: Animation?) {}
                     })
-                    binding.cartLay.startAnimation(hyperspaceJumpAnimation)
+                    binding.cartLay.startAnimation(slideInAnimation)
                 }
             } else {
                 cartHiding = true
-                AnimationUtils.loadAnimation(this, R.anim.anim_cart_bottom_end).also { hyperspaceJumpAnimation ->
-                    hyperspaceJumpAnimation.setAnimationListener(object :
+                AnimationUtils.loadAnimation(this, R.anim.anim_cart_bottom_end).also { slideOutAnimation ->
+                    slideOutAnimation.setAnimationListener(object :
                         Animation.AnimationListener {
                         override fun onAnimationStart(animation: Animation?) {
                             // Padding is cleared at the start of the slide-out so the content
@@ -276,7 +276,7 @@ class GroceryMainActivity : Hilt_GroceryMainActivity(), PaymentResultWithDataLis
 
                         override fun onAnimationRepeat(animation: Animation?) {}
                     })
-                    binding.cartLay.startAnimation(hyperspaceJumpAnimation)
+                    binding.cartLay.startAnimation(slideOutAnimation)
                 }
             }
         }
