@@ -7,6 +7,6 @@ class ViewModelsOwnerProducer(
 ) : () -> ViewModelStoreOwner {
     override operator fun invoke(): ViewModelStoreOwner {
         // Calls ownerProducer again on every invoke, so the result is not cached here.
-        return this.ownerProducer.invoke() as ViewModelStoreOwner
+        return this.ownerProducer.invoke()
     }
 }
