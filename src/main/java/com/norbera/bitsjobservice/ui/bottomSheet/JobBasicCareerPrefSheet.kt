@@ -13,7 +13,6 @@ import android.widget.AutoCompleteTextView
 import android.widget.FrameLayout
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -327,7 +326,7 @@ class JobBasicCareerPrefSheet(private val callBack: (Boolean) -> Unit) : Hilt_Jo
     }
 
     private val contract: ActivityResultLauncher<String> =
-        (this as Fragment).registerForActivityResult(ActivityResultContracts.GetContent()) { result ->
+        registerForActivityResult(ActivityResultContracts.GetContent()) { result ->
             result?.let {
                 pdfPath = JobCommonUiFunctions.getRealPathFromURI(result, mActivity.applicationContext)
                 pdfName = File(pdfPath!!).name

@@ -35,7 +35,7 @@ class JobUploadImageFragment : Hilt_JobUploadImageFragment() {
     private val empProffVM: EmpProffessionalViewModel by viewModels()
     private var imagePath: String? = null
 
-    private val contract: ActivityResultLauncher<String> = (this as Fragment).registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+    private val contract: ActivityResultLauncher<String> = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         uri?.let {
             imagePath = JobCommonUiFunctions.getRealPathFromURI(it, mContext)
             imagePath?.let { p -> Glide.with(mContext).load(File(p)).into(binding.uploadImg) }

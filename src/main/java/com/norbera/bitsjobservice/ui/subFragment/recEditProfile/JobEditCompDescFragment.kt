@@ -36,13 +36,13 @@ class JobEditCompDescFragment : Hilt_JobEditCompDescFragment() {
     private var logoPath: String? = null
     private var docPath: String? = null
 
-    private val logoContract: ActivityResultLauncher<String> = (this as Fragment).registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+    private val logoContract: ActivityResultLauncher<String> = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         uri?.let {
             logoPath = JobCommonUiFunctions.getRealPathFromURI(it, mContext)
             binding.uploadedImgTxt.text = logoPath?.let { p -> File(p).name } ?: ""
         }
     }
-    private val docContract: ActivityResultLauncher<String> = (this as Fragment).registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
+    private val docContract: ActivityResultLauncher<String> = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         uri?.let {
             docPath = JobCommonUiFunctions.getRealPathFromURI(it, mContext)
             binding.uploadedPdfTxt.text = docPath?.let { p -> File(p).name } ?: ""
