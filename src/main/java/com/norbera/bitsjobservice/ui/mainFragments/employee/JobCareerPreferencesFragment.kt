@@ -61,13 +61,13 @@ class JobCareerPreferencesFragment: Hilt_JobCareerPreferencesFragment() {
             try {
                 // A non-numeric userId throws here and ends in the catch block, like a network
                 // failure.
-                val userId = empCarViewModel.getEmpCarPrefData(JobConstant.userId.toInt())
-                if (userId.isSuccessful && userId.body() != null) {
+                val response = empCarViewModel.getEmpCarPrefData(JobConstant.userId.toInt())
+                if (response.isSuccessful && response.body() != null) {
                     // A successful response with any other status shows no dialog and leaves the
                     // layout's default texts in place.
-                    if (userId.body()?.status == 200) {
+                    if (response.body()?.status == 200) {
                        // An empty data list throws on get(0), which also lands in the catch block.
-                       val data = userId.body()?.data?.get(0)
+                       val data = response.body()?.data?.get(0)
                         with(empCarViewModel){
                             with(careerPrefContainer){
                                 // Id fields fall back to "" while displayed fields fall back to
