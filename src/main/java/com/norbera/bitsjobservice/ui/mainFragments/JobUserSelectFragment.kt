@@ -141,11 +141,11 @@ class JobUserSelectFragment : Hilt_JobUserSelectFragment() {
                 if (mData.isSuccessful && mData.body() != null){
                     // the response body is hex-encoded JSON
                     val decHex = decodeHex(mData.body() as String)
-                    val map = Gson().fromJson(decHex , AuthResponse::class.java)
+                    val authRes = Gson().fromJson(decHex , AuthResponse::class.java)
                     // username and key are asserted non-null only when the status is 200.
-                    if (map.statusCode == 200){
-                        JobConstant.AAU = map.username!!
-                        JobConstant.AAP = map.key!!
+                    if (authRes.statusCode == 200){
+                        JobConstant.AAU = authRes.username!!
+                        JobConstant.AAP = authRes.key!!
                         authFound = true
                         binding.progBar.visibility = View.GONE
                     }else{
