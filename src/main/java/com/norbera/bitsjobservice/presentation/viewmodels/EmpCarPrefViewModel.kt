@@ -35,12 +35,12 @@ class EmpCarPrefViewModel @Inject constructor(
         expYear: RequestBody?, expMonth: RequestBody?, engLevel: RequestBody?,
         state: RequestBody?, minSalary: RequestBody?, maxSalary: RequestBody?,
         prefShift: RequestBody?, empType: RequestBody?, eType: RequestBody?,
-        objective: RequestBody?, pdfNamePartaList: RequestBody? = null,
-        localityPartList: RequestBody? = null, genderPartList: RequestBody? = null,
-        qualPartList: RequestBody? = null
+        objective: RequestBody?, pdfName: RequestBody? = null,
+        locality: RequestBody? = null, gender: RequestBody? = null,
+        qualification: RequestBody? = null
     ): Response<CommonStatusResponse> = empProffRepository.saveCareerPreference(
         resume, jobRole, cities, skills, userId, formId, expLevel, expYear, expMonth, engLevel,
-        state, minSalary, maxSalary, prefShift, empType, eType, objective, pdfNamePartaList,
-        localityPartList, genderPartList, qualPartList
+        state, minSalary, maxSalary, prefShift, empType, eType, objective, pdfName,
+        locality, gender, qualification
     )
 }

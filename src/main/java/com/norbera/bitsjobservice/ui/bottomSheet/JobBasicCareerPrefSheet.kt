@@ -295,10 +295,10 @@ class JobBasicCareerPrefSheet(private val callBack: (Boolean) -> Unit) : Hilt_Jo
                     cityPartList, null, userIdReq, formIdReq,
                     reqExpLevel, null,null,
                         null, stateFormPart, null, null, null,
-                        null, null, null, pdfNamePartaList = pdfNamePart,
-                    localityPartList = localityPart,
-                    genderPartList = genderPart,
-                    qualPartList = qualPart
+                        null, null, null, pdfName = pdfNamePart,
+                    locality = localityPart,
+                    gender = genderPart,
+                    qualification = qualPart
                 )
                 if (careerPrefResponse.isSuccessful && careerPrefResponse.body() != null) {
                     binding.progress.visibility = View.GONE
