@@ -13,7 +13,7 @@ internal class JobSearchAction(
     // action 1 saves the job, anything else applies to it
     if (action == 1) {
       // Saving uses only jobId; recId is not passed on.
-      fragment.callSaveBook(jobId)
+      fragment.callSaveJob(jobId)
     } else if (JobConstant.careerPrefDataAvailable) {
       fragment.doApplyToJob(jobId, recId)
     } else {

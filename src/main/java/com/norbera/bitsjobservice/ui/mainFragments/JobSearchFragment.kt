@@ -83,7 +83,7 @@ class JobSearchFragment : Hilt_JobSearchFragment() {
         }
     }
 
-    fun callSaveBook(jobId: Int) {
+    fun callSaveJob(jobId: Int) {
         viewLifecycleOwner.lifecycleScope.launch {
             try {
                 val response = allJobVM.saveJob(JobConstant.userId, jobId)

@@ -6,7 +6,7 @@ class JobClickHandler(private val seeker: JobHomeFragmentSeeker) : Function3<Int
     // actionType 1 saves the job; anything else applies to it
     override fun invoke(jobId: Int, actionType: Int, recId: String) {
         if (actionType == 1){
-            seeker.callSaveBook(jobId)
+            seeker.callSaveJob(jobId)
         }
         else {
             // Applying needs career preference data; without it the bottom sheet opens, carrying

@@ -185,7 +185,7 @@ class JobHomeFragmentSeeker : Hilt_JobHomeFragmentSeeker() {
         }
     }
 
-    fun callSaveBook(jobId: Int) {
+    fun callSaveJob(jobId: Int) {
         binding.progBar.visibility = View.VISIBLE
         viewLifecycleOwner.lifecycleScope.launch {
             try {
