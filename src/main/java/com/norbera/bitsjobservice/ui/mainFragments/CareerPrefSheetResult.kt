@@ -14,7 +14,7 @@ internal class CareerPrefSheetResult(
     // The toast shows on both paths. Only a true result sets the shared flag, so later applies
     // skip the sheet.
     if (!hasCareerPref) {
-      fragment.requestLocationUpdates(jobId)
+      fragment.onCareerSheetClosedUnfilled(jobId)
     } else {
       JobConstant.careerPrefDataAvailable = true
       fragment.doApplyToJob(jobId, recId)

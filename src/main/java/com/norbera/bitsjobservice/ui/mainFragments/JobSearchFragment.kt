@@ -121,7 +121,7 @@ class JobSearchFragment : Hilt_JobSearchFragment() {
     /**
      * Runs when the basic career sheet closed unfilled: the results are read again.
      */
-    fun requestLocationUpdates(jobId: Int) {
+    fun onCareerSheetClosedUnfilled(jobId: Int) {
         search()
     }
 }

@@ -11,8 +11,8 @@ class BasicBottomSheetCallback(private val seeker: JobHomeFragmentSeeker,
         Toast.makeText(seeker.mContext, "Basic Data Filled", Toast.LENGTH_SHORT).show()
         seeker.getAllSavedJobs()
         seeker.getProfileImage()
-        // Without proceeding, jobId goes to requestLocationUpdates and nothing is applied.
-        if (!proceedToApply) seeker.requestLocationUpdates(jobId)
+        // Without proceeding, jobId goes to onCareerSheetClosedUnfilled and nothing is applied.
+        if (!proceedToApply) seeker.onCareerSheetClosedUnfilled(jobId)
         else {
             // Set before applying so later JobClickHandler clicks apply directly instead of
             // reopening this sheet.

@@ -233,7 +233,7 @@ class JobHomeFragmentSeeker : Hilt_JobHomeFragmentSeeker() {
      * Runs when the basic career sheet closed unfilled: the job stays unapplied and the feed is
      * read again.
      */
-    fun requestLocationUpdates(jobId: Int) {
+    fun onCareerSheetClosedUnfilled(jobId: Int) {
         getAllJobs()
     }
 }

@@ -194,7 +194,7 @@ class JobRecruiterPageFragment : Hilt_JobRecruiterPageFragment() {
     /**
      * Runs when the basic career sheet closed unfilled: the job can be applied to again.
      */
-    fun requestLocationUpdates() {
+    fun onCareerSheetClosedUnfilled() {
         binding.recApplyBtn.isEnabled = job?.isApplied != true
     }
 }

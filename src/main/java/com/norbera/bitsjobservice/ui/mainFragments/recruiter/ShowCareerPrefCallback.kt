@@ -9,7 +9,7 @@ internal class ShowCareerPrefCallback(private val applied: Boolean, private val 
 		// Outside an apply, a false result does nothing at all.
 		if (applied) {
 			if (!result) {
-				fragment.requestLocationUpdates()
+				fragment.onCareerSheetClosedUnfilled()
 			} else {
 				// Set before applyJob so the flag is already true there.
 				JobConstant.careerPrefDataAvailable = true
