@@ -190,15 +190,11 @@ class JobSplashFragment : Hilt_JobSplashFragment() {
     }
 
     private fun getUserDetails(){
-        val name = JobConstant.userFullName
-        val phone = JobConstant.phoneNum
-        val email = JobConstant.email
-        val fToken = CommonAppUtils.ftoken
         val body = MainAddUserDetailsReq(
-            email = email,
-            name = name,
-            phone = phone,
-            ftoken = fToken,
+            email = JobConstant.email,
+            name = JobConstant.userFullName,
+            phone = JobConstant.phoneNum,
+            ftoken = CommonAppUtils.ftoken,
             serviceType = MainServiceType.JobKaro.value
         )
         viewLifecycleOwner.lifecycleScope.launch {
