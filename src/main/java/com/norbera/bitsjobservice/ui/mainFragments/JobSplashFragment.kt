@@ -2,8 +2,6 @@ package com.norbera.bitsjobservice.ui.mainFragments
 
 import android.content.Context
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -25,7 +23,6 @@ import com.norbera.bitsjobservice.data.constants.JobConstant
 import com.norbera.bitsjobservice.data.models.AuthReq
 import com.norbera.bitsjobservice.data.models.AuthResponse
 import com.norbera.bitsjobservice.presentation.viewmodels.AuthViewModel
-import com.norbera.bitsjobservice.presentation.viewmodels.CommonViewModel
 import com.norbera.bitsjobservice.presentation.viewmodels.EmpCarPrefViewModel
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
@@ -37,11 +34,9 @@ import kotlinx.coroutines.launch
 class JobSplashFragment : Hilt_JobSplashFragment() {
 
     private lateinit var binding: FragmentSplashJobBinding
-    private val viewModel: CommonViewModel by viewModels()
     private val authVM : AuthViewModel by viewModels()
     private val empProffViewModel : EmpCarPrefViewModel by viewModels()
     private val mainLoginVm: MainApiViewModel by viewModels()
-    private val handler = Handler(Looper.getMainLooper())
     private lateinit var mContext : Context
     private var authFound = false
     private var multiDetailFound = false
