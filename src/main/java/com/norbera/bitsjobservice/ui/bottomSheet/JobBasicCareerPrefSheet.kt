@@ -13,7 +13,6 @@ import android.widget.AutoCompleteTextView
 import android.widget.FrameLayout
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -296,10 +295,10 @@ class JobBasicCareerPrefSheet(private val callBack: (Boolean) -> Unit) : Hilt_Jo
                     cityPartList, null, userIdReq, formIdReq,
                     reqExpLevel, null,null,
                         null, stateFormPart, null, null, null,
-                        null, null, null, pdfNamePartaList = pdfNamePart,
-                    localityPartList = localityPart,
-                    genderPartList = genderPart,
-                    qualPartList = qualPart
+                        null, null, null, pdfName = pdfNamePart,
+                    locality = localityPart,
+                    gender = genderPart,
+                    qualification = qualPart
                 )
                 if (careerPrefResponse.isSuccessful && careerPrefResponse.body() != null) {
                     binding.progress.visibility = View.GONE
@@ -327,7 +326,7 @@ class JobBasicCareerPrefSheet(private val callBack: (Boolean) -> Unit) : Hilt_Jo
     }
 
     private val contract: ActivityResultLauncher<String> =
-        (this as Fragment).registerForActivityResult(ActivityResultContracts.GetContent()) { result ->
+        registerForActivityResult(ActivityResultContracts.GetContent()) { result ->
             result?.let {
                 pdfPath = JobCommonUiFunctions.getRealPathFromURI(result, mActivity.applicationContext)
                 pdfName = File(pdfPath!!).name

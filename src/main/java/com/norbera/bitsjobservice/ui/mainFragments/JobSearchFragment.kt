@@ -83,7 +83,7 @@ class JobSearchFragment : Hilt_JobSearchFragment() {
         }
     }
 
-    fun callSaveBook(jobId: Int) {
+    fun callSaveJob(jobId: Int) {
         viewLifecycleOwner.lifecycleScope.launch {
             try {
                 val response = allJobVM.saveJob(JobConstant.userId, jobId)
@@ -121,7 +121,7 @@ class JobSearchFragment : Hilt_JobSearchFragment() {
     /**
      * Runs when the basic career sheet closed unfilled: the results are read again.
      */
-    fun requestLocationUpdates(jobId: Int) {
+    fun onCareerSheetClosedUnfilled(jobId: Int) {
         search()
     }
 }

@@ -185,7 +185,7 @@ class JobHomeFragmentSeeker : Hilt_JobHomeFragmentSeeker() {
         }
     }
 
-    fun callSaveBook(jobId: Int) {
+    fun callSaveJob(jobId: Int) {
         binding.progBar.visibility = View.VISIBLE
         viewLifecycleOwner.lifecycleScope.launch {
             try {
@@ -233,7 +233,7 @@ class JobHomeFragmentSeeker : Hilt_JobHomeFragmentSeeker() {
      * Runs when the basic career sheet closed unfilled: the job stays unapplied and the feed is
      * read again.
      */
-    fun requestLocationUpdates(jobId: Int) {
+    fun onCareerSheetClosedUnfilled(jobId: Int) {
         getAllJobs()
     }
 }
