@@ -7,6 +7,6 @@ class OwnerProvider2(
 ) : Function0<ViewModelStoreOwner> {
     override fun invoke(): ViewModelStoreOwner {
         // Calls the wrapped producer on each invoke; nothing is cached here.
-        return this.ownerProducer.invoke() as ViewModelStoreOwner
+        return this.ownerProducer.invoke()
     }
 }

@@ -7,6 +7,6 @@ class OwnerProvider7(
 ) : Function0<ViewModelStoreOwner> {
     override fun invoke(): ViewModelStoreOwner {
         // Each invoke calls the wrapped producer again, with no caching.
-        return this.ownerProducer.invoke() as ViewModelStoreOwner
+        return this.ownerProducer.invoke()
     }
 }

@@ -196,7 +196,7 @@ class SelectVehicleFragment : Fragment() {
                 val response = viewModel.sendReqFindDriver(cabSendReqFindDriver)
                 binding.lottieProgress.visibility = View.GONE
                 if (response.isSuccessful && response.body() != null) {
-                    val cabSendReqFindDriverRes = response.body() as CabSendReqFindDriverRes?
+                    val cabSendReqFindDriverRes = response.body()
                     if (cabSendReqFindDriverRes != null && cabSendReqFindDriverRes.statusCode != null && cabSendReqFindDriverRes.statusCode == 200) {
                         CabAppUtils.showShortToast(
                             mContext,
@@ -237,7 +237,7 @@ class SelectVehicleFragment : Fragment() {
             try {
                 val response = viewModel.findDriver(cabFindDriverReq)
                 if (response.isSuccessful && response.body() != null) {
-                    val findDriverResponse = response.body() as CabFindDriverResponse?
+                    val findDriverResponse = response.body()
                     if (findDriverResponse != null && findDriverResponse.statusCode != null && findDriverResponse.statusCode == 200) {
                         binding.lottieProgress.visibility = View.GONE
                         // toString turns a null id into the text "null" rather than leaving it
