@@ -38,7 +38,6 @@ class CabPaymentActivity : Hilt_CabPaymentActivity() {
         if (bundle != null) {
             val orderId = intent.getStringExtra("ORDER_ID")
             val auth = intent.getStringExtra("MID")
-            val webCallbackUrl = intent.getStringExtra("WEB_CALLBACK_URL")
             val convCharge = intent.getStringExtra("CONV_CHARGE")
             val mainAmount = intent.getStringExtra("MAIN_AMOUNT")
             val txnAmount = intent.getStringExtra("TXN_AMOUNT")
