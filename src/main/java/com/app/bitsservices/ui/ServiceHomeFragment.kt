@@ -98,7 +98,7 @@ class ServiceHomeFragment : Hilt_ServiceHomeFragment() {
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireActivity())
         placesClient = Places.createClient(mContext)
         mainCommonLocation = MainCommonLocation(mContext)
-        (mActivity as ServiceMainActivity).bottomFloatBtnVisible(0)
+        (mActivity as ServiceMainActivity).bottomFloatBtnVisible(View.VISIBLE)
         return binding.root
     }
 

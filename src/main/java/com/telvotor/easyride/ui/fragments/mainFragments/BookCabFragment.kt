@@ -98,7 +98,7 @@ class BookCabFragment : Hilt_BookCabFragment(), OnMapReadyCallback {
         SocketHandler.setSocket()
         SocketHandler.establishConnection()
         mSocket = SocketHandler.getSocket()
-        (mActivity as CabMainActivity).bottomFloatBtnVisible(0)
+        (mActivity as CabMainActivity).bottomFloatBtnVisible(View.VISIBLE)
         setupLocationOnMap()
         return binding.root
     }
