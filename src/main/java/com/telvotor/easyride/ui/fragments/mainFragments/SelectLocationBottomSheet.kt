@@ -111,12 +111,12 @@ class SelectLocationBottomSheet(val clickType: String) : Hilt_SelectLocationBott
                 val address : Address = CabAppUtils.getAddressFromLocation(mContext,placeDetail.latitude,placeDetail.longitude)
 
                 // Coordinates are stored as decimal strings, e.g. 28.6139 becomes "28.6139".
-                val log : String = placeDetail.latitude.toString()
+                val lat : String = placeDetail.latitude.toString()
                 val lng : String = placeDetail.longitude.toString()
 
                 val add = CabAddress(
                     null, address.locality, address.countryName,null,null,address.locality,
-                    place.fullAddress, null, null, address.postalCode, log, lng, clickType)
+                    place.fullAddress, null, null, address.postalCode, lat, lng, clickType)
 
                 // The view model is activity-scoped, so the host fragment observes this address
                 // after the sheet closes.
@@ -240,12 +240,12 @@ class SelectLocationBottomSheet(val clickType: String) : Hilt_SelectLocationBott
                     CabAppUtils.getAddressFromLocation(mContext,location.latitude, location.longitude)
 
 
-                val log : String = location.latitude.toString()
+                val lat : String = location.latitude.toString()
                 val lng : String = location.longitude.toString()
 
                 val add = CabAddress(
                     null, userAddress.locality, userAddress.countryName,null,null,userAddress.locality,
-                    userAddress.getAddressLine(0), null,null, userAddress.postalCode,log,lng)
+                    userAddress.getAddressLine(0), null,null, userAddress.postalCode,lat,lng)
 
                 cabAddressViewModel.myAddress.value = add
 
