@@ -180,12 +180,12 @@ class SelectLocationBottomSheet(val clickType: String) : Hilt_SelectLocationBott
             // Taken before hiding: a hidden sheet is dismissed and then has no navigation host.
             val navController = findNavController()
             hideBottomSheet()
-            val gpsUrl = "0.0"
-            val ltnUrl = "0.0"
+            val latitude = "0.0"
+            val longitude = "0.0"
             // Navigation is posted 300 ms later so the hide started above runs first; both
             // coordinates go to the map screen as the string "0.0".
             view.postDelayed({
-                navController.navigate(HomeFragmentDirections.actionHomeFragmentToCabMapFragment(clickType,gpsUrl,ltnUrl))
+                navController.navigate(HomeFragmentDirections.actionHomeFragmentToCabMapFragment(clickType,latitude,longitude))
             },300)
         }
 
