@@ -463,19 +463,19 @@ class RideDetailsFragment : Hilt_RideDetailsFragment() {
 
     private fun payByWallet(){
         dialogHelper.showProgressDialog()
-        val paymentCodReq = CabBookHistReq()
-        paymentCodReq.bookingId = args.bookingId
+        val paymentWalletReq = CabBookHistReq()
+        paymentWalletReq.bookingId = args.bookingId
         viewLifecycleOwner.lifecycleScope.launch {
             try{
-                val response = viewModel.afterPayNowWallet(paymentCodReq)
+                val response = viewModel.afterPayNowWallet(paymentWalletReq)
                 dialogHelper.hideProgressDialog()
 
                 if(response.isSuccessful && response.body()!= null){
-                    val codpayRes = response.body()
-                    if(codpayRes != null && codpayRes.statusCode == 200){
+                    val walletPayRes = response.body()
+                    if(walletPayRes != null && walletPayRes.statusCode == 200){
                         getRideDetails()
                     }else{
-                        CabAppUtils.showShortToast(mContext,codpayRes?.message?:"")
+                        CabAppUtils.showShortToast(mContext,walletPayRes?.message?:"")
 
                     }
                 }else{
