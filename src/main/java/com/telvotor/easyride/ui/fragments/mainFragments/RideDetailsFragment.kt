@@ -616,14 +616,14 @@ class RideDetailsFragment : Hilt_RideDetailsFragment() {
      * dismisses it. An empty reason is refused.
      */
     private fun showCancelRideBottomSheet(){
-        val bottomSheetCodDialog = BottomSheetDialog(mContext)
+        val cancelRideDialog = BottomSheetDialog(mContext)
         val bindingDialog = CancelRideBottomSheetBinding.inflate(layoutInflater)
-        bottomSheetCodDialog.setCancelable(false)
-        bottomSheetCodDialog.setContentView(bindingDialog.root)
+        cancelRideDialog.setCancelable(false)
+        cancelRideDialog.setContentView(bindingDialog.root)
 
         bindingDialog.btnSubmit.setOnClickListener {
             if(bindingDialog.etCancelReason.text.toString().length > 0){
-                cancelBooking(bottomSheetCodDialog,bindingDialog)
+                cancelBooking(cancelRideDialog,bindingDialog)
             }else{
                 CabAppUtils.showShortToast(mContext,"Enter Cancel Reason")
 
@@ -631,9 +631,9 @@ class RideDetailsFragment : Hilt_RideDetailsFragment() {
 
         }
         bindingDialog.ivClose.setOnClickListener {
-            bottomSheetCodDialog.dismiss()
+            cancelRideDialog.dismiss()
         }
-        bottomSheetCodDialog.show()
+        cancelRideDialog.show()
     }
 
     /**
