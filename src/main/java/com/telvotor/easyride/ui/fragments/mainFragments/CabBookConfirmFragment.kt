@@ -182,12 +182,9 @@ class CabBookConfirmFragment : Hilt_CabBookConfirmFragment() {
         if (isCodOn) size += 1
         if (isRazorpayOn) size += 1
         if(walletAvail) size += 1
-        val payModeOnline = paymentModeOnline
-        val payModeCod = isCodOn
-        val payModeRazorpay = isRazorpayOn
 
         if (size > 1)
-            getPayMode(payModeOnline, payModeCod, walletAvail, payModeRazorpay)
+            getPayMode(paymentModeOnline, isCodOn, walletAvail, isRazorpayOn)
         else showCommon(walletAvail)
     }
 
