@@ -203,7 +203,7 @@ class BookCabFragment : Hilt_BookCabFragment(), OnMapReadyCallback {
 
     private fun sendReqFindDriver() {
         binding.pbFindDriver.visibility = View.VISIBLE
-        val getVehicleReqModel = CabSendReqFindDriver(
+        val cabSendReqFindDriver = CabSendReqFindDriver(
             addedByWeb = addedByWeb,
             dropAddress = dropLocation,
             dropLat = dropLatitude,
@@ -217,12 +217,12 @@ class BookCabFragment : Hilt_BookCabFragment(), OnMapReadyCallback {
 
         viewLifecycleOwner.lifecycleScope.launch {
             try {
-                val getVehicle: Response<CabSendReqFindDriverRes> =
-                    viewModel.sendReqFindDriver(getVehicleReqModel)
+                val response: Response<CabSendReqFindDriverRes> =
+                    viewModel.sendReqFindDriver(cabSendReqFindDriver)
                 binding.pbFindDriver.visibility = View.GONE
 
-                if (getVehicle.isSuccessful && getVehicle.body() != null) {
-                    val model = getVehicle.body()!!
+                if (response.isSuccessful && response.body() != null) {
+                    val model = response.body()!!
                     if (model.statusCode == 200) {
                         // The polling is started before the listener is registered, but its first
                         // tick is only posted, so findDriverResult is subscribed before the first
