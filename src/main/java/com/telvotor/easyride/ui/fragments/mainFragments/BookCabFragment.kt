@@ -385,8 +385,8 @@ class BookCabFragment : Hilt_BookCabFragment(), OnMapReadyCallback {
                 val data = JSONObject(args[0].toString())
                 Log.e("TAG", "getMessage: message: $data")
 
-                val orderResponse : String = args[0].toString()
-                val findDriverResponse:CabFindDriverResponse = CabFindDriverResponse.fromJson(orderResponse)
+                val findDriverJson : String = args[0].toString()
+                val findDriverResponse:CabFindDriverResponse = CabFindDriverResponse.fromJson(findDriverJson)
 
                 mActivity.runOnUiThread {
                     // Any status other than "success" is ignored and polling continues until a
@@ -397,7 +397,7 @@ class BookCabFragment : Hilt_BookCabFragment(), OnMapReadyCallback {
                         // Disconnected before navigating, so no further findDriverResult events
                         // reach this fragment.
                         mSocket.disconnect()
-                        findNavController().navigate(BookCabFragmentDirections.actionBookCabFragmentToCabBookConfirmFragment(vehicleId,orderResponse))
+                        findNavController().navigate(BookCabFragmentDirections.actionBookCabFragmentToCabBookConfirmFragment(vehicleId,findDriverJson))
                     }
                 }
             } catch (e: JSONException) {
