@@ -80,7 +80,7 @@ class BookCabFragment : Hilt_BookCabFragment(), OnMapReadyCallback {
 
     private lateinit var mSocket: Socket
 
-    private var handlerRunTimeMin: Int = 0
+    private var findDriverTickCount: Int = 0
     private val handler = Handler(Looper.getMainLooper())
     private var runnable: Runnable? = null
 
@@ -409,17 +409,17 @@ class BookCabFragment : Hilt_BookCabFragment(), OnMapReadyCallback {
     private fun callFindDriverApi() {
         // Polls the driver search. Each run queues one tick on the main looper, then reschedules
         // itself 5000 ms later, so the first tick fires at once and ticks repeat every 5 seconds.
-        // handlerRunTimeMin counts ticks, not minutes: 60 ticks × 5 s = 300 s, about five minutes,
+        // findDriverTickCount counts the ticks: 60 ticks × 5 s = 300 s, about five minutes,
         // before the search gives up.
-        handlerRunTimeMin = 0
+        findDriverTickCount = 0
         runnable?.let { handler.removeCallbacks(it) }
         runnable = object : Runnable {
             override fun run() {
                 // The tick body runs after postDelayed below has already queued the next run, so
                 // removeCallbacks inside it cancels that pending run.
                 handler.post {
-                    handlerRunTimeMin++
-                    if (handlerRunTimeMin == 60) {
+                    findDriverTickCount++
+                    if (findDriverTickCount == 60) {
                         stopFindDriverApiCall()
                         dialoghelper.showErrorMsgDialog("Unfortunately, a delivery boy is not available at this moment. Please try again later."){
                             findNavController().popBackStack()
