@@ -44,8 +44,8 @@ class GetVehicleRepository @Inject constructor(
     /**
      * Returns the same CabFindDriverResponse type as findDriver, but is built from a CabPayNowReq.
      */
-    suspend fun bookCab(cabSendReqFindDriver: CabPayNowReq): Response<CabFindDriverResponse> {
-        return getVehicleApiServices.bookCab(cabSendReqFindDriver)
+    suspend fun bookCab(bookCabReq: CabPayNowReq): Response<CabFindDriverResponse> {
+        return getVehicleApiServices.bookCab(bookCabReq)
     }
 
     suspend fun payNow(payNowReq: CabPayNowReq): Response<CabPayNowRes> {
@@ -61,10 +61,10 @@ class GetVehicleRepository @Inject constructor(
     }
 
     /**
-     * Sends a CabPayNowReq body, not a CabBookHistReq, whatever the parameter name says.
+     * Sends a CabPayNowReq body, not a CabBookHistReq.
      */
-    suspend fun cancelBookedCab(cabBookHistReq: CabPayNowReq): Response<CabCommonResponse> {
-        return getVehicleApiServices.cancelBookedCab(cabBookHistReq)
+    suspend fun cancelBookedCab(cancelReq: CabPayNowReq): Response<CabCommonResponse> {
+        return getVehicleApiServices.cancelBookedCab(cancelReq)
     }
 
     /**

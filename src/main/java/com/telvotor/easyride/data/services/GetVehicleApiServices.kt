@@ -45,7 +45,7 @@ interface GetVehicleApiServices {
      */
     @POST("User/Bookcab")
     suspend fun bookCab(
-        @Body cabSendReqFindDriver : CabPayNowReq
+        @Body bookCabReq : CabPayNowReq
     ) : Response<CabFindDriverResponse>
 
     @POST("User/paynow")
@@ -68,7 +68,7 @@ interface GetVehicleApiServices {
      */
     @POST("User/CancleBookedCab")
     suspend fun cancelBookedCab(
-        @Body cabBookHistReq: CabPayNowReq
+        @Body cancelReq: CabPayNowReq
     ) : Response<CabCommonResponse>
 
     @POST("User/conv_charge")
