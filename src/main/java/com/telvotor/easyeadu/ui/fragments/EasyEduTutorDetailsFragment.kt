@@ -94,8 +94,8 @@ class EasyEduTutorDetailsFragment : Hilt_EasyEduTutorDetailsFragment() {
                         email = data?.get(0)?.email ?: ""
 
                         // Fall back to an empty entry so the screen still renders
-                        val res3 = data?.get(0) ?: EasyEduCommonRes()
-                        setTutorDetails(res3)
+                        val tutorDetails = data?.get(0) ?: EasyEduCommonRes()
+                        setTutorDetails(tutorDetails)
                     }
                 } catch (e: Exception) {
                 }
