@@ -88,8 +88,7 @@ object ServiceCommonDataFunction {
         try {
             val addressList: List<Address>? = geocoder.getFromLocation(latitude, longitude, 1)
             if (addressList.isNullOrEmpty().not()) {
-                val address = addressList!![0]
-                return address
+                return addressList!![0]
             }
         } catch (e: IOException) {
             Log.e("Geocoder", "Error getting address: ${e.message}")

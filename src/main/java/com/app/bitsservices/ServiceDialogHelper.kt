@@ -28,9 +28,8 @@ class ServiceDialogHelper(
         // The user cannot dismiss the dialog by touch or back; only hideProgressDialog closes it.
         pDialog.setCanceledOnTouchOutside(false)
         pDialog.setCancelable(false)
-        val window = pDialog.window
         // The size is in raw pixels, not dp, so it looks smaller on denser screens.
-        window!!.setLayout(450,450)
+        pDialog.window!!.setLayout(450,450)
         pDialog.show()
     }
 

@@ -71,9 +71,7 @@ class ServiceMainActivity : Hilt_ServiceMainActivity() {
         val adapter = AllAppAdapter(applicationContext ,AppCategoryList.appCategoryList,callBack = { it: AllAppCategoriesData ->
             overLayVisible(View.GONE)
             if (it.appStatus!!) {
-                val appId = it.appId!!
-
-                CommonAppUtils.navigateToService(this, appId)
+                CommonAppUtils.navigateToService(this, it.appId!!)
             } else {
                 CommonAppUtils.showServiceUnavailableDialog(this,it.serviceMsg?: "")
             }
