@@ -225,10 +225,10 @@ class CabDialogHelper(
         val builder = MaterialDatePicker.Builder.dateRangePicker()
         val calendar = Calendar.getInstance()
         val constraintsBuilder = CalendarConstraints.Builder()
-        val calendar2 = Calendar.getInstance()
+        val twoYearsAgo = Calendar.getInstance()
         // The selectable window starts two years before today.
-        calendar2.add(Calendar.YEAR, -2)
-        constraintsBuilder.setStart(calendar2.timeInMillis)
+        twoYearsAgo.add(Calendar.YEAR, -2)
+        constraintsBuilder.setStart(twoYearsAgo.timeInMillis)
         // The 365L keeps the product in Long: 365 days is 31,536,000,000 ms, which exceeds Int
         // range.
         constraintsBuilder.setEnd(calendar.timeInMillis + 365L * 24 * 60 * 60 * 1000)  // Next 1 year
