@@ -80,7 +80,7 @@ class BookCabFragment : Hilt_BookCabFragment(), OnMapReadyCallback {
 
     private lateinit var mSocket: Socket
 
-    private var handlerRunTimeMin: Int = 0
+    private var findDriverTickCount: Int = 0
     private val handler = Handler(Looper.getMainLooper())
     private var runnable: Runnable? = null
 
@@ -98,7 +98,7 @@ class BookCabFragment : Hilt_BookCabFragment(), OnMapReadyCallback {
         SocketHandler.setSocket()
         SocketHandler.establishConnection()
         mSocket = SocketHandler.getSocket()
-        (mActivity as CabMainActivity).bottomFloatBtnVisible(0)
+        (mActivity as CabMainActivity).bottomFloatBtnVisible(View.VISIBLE)
         setupLocationOnMap()
         return binding.root
     }
@@ -203,7 +203,7 @@ class BookCabFragment : Hilt_BookCabFragment(), OnMapReadyCallback {
 
     private fun sendReqFindDriver() {
         binding.pbFindDriver.visibility = View.VISIBLE
-        val getVehicleReqModel = CabSendReqFindDriver(
+        val cabSendReqFindDriver = CabSendReqFindDriver(
             addedByWeb = addedByWeb,
             dropAddress = dropLocation,
             dropLat = dropLatitude,
@@ -217,12 +217,12 @@ class BookCabFragment : Hilt_BookCabFragment(), OnMapReadyCallback {
 
         viewLifecycleOwner.lifecycleScope.launch {
             try {
-                val getVehicle: Response<CabSendReqFindDriverRes> =
-                    viewModel.sendReqFindDriver(getVehicleReqModel)
+                val response: Response<CabSendReqFindDriverRes> =
+                    viewModel.sendReqFindDriver(cabSendReqFindDriver)
                 binding.pbFindDriver.visibility = View.GONE
 
-                if (getVehicle.isSuccessful && getVehicle.body() != null) {
-                    val model = getVehicle.body()!!
+                if (response.isSuccessful && response.body() != null) {
+                    val model = response.body()!!
                     if (model.statusCode == 200) {
                         // The polling is started before the listener is registered, but its first
                         // tick is only posted, so findDriverResult is subscribed before the first
@@ -385,8 +385,8 @@ class BookCabFragment : Hilt_BookCabFragment(), OnMapReadyCallback {
                 val data = JSONObject(args[0].toString())
                 Log.e("TAG", "getMessage: message: $data")
 
-                val orderResponse : String = args[0].toString()
-                val findDriverResponse:CabFindDriverResponse = CabFindDriverResponse.fromJson(orderResponse)
+                val findDriverJson : String = args[0].toString()
+                val findDriverResponse:CabFindDriverResponse = CabFindDriverResponse.fromJson(findDriverJson)
 
                 mActivity.runOnUiThread {
                     // Any status other than "success" is ignored and polling continues until a
@@ -397,7 +397,7 @@ class BookCabFragment : Hilt_BookCabFragment(), OnMapReadyCallback {
                         // Disconnected before navigating, so no further findDriverResult events
                         // reach this fragment.
                         mSocket.disconnect()
-                        findNavController().navigate(BookCabFragmentDirections.actionBookCabFragmentToCabBookConfirmFragment(vehicleId,orderResponse))
+                        findNavController().navigate(BookCabFragmentDirections.actionBookCabFragmentToCabBookConfirmFragment(vehicleId,findDriverJson))
                     }
                 }
             } catch (e: JSONException) {
@@ -409,17 +409,17 @@ class BookCabFragment : Hilt_BookCabFragment(), OnMapReadyCallback {
     private fun callFindDriverApi() {
         // Polls the driver search. Each run queues one tick on the main looper, then reschedules
         // itself 5000 ms later, so the first tick fires at once and ticks repeat every 5 seconds.
-        // handlerRunTimeMin counts ticks, not minutes: 60 ticks × 5 s = 300 s, about five minutes,
+        // findDriverTickCount counts the ticks: 60 ticks × 5 s = 300 s, about five minutes,
         // before the search gives up.
-        handlerRunTimeMin = 0
+        findDriverTickCount = 0
         runnable?.let { handler.removeCallbacks(it) }
         runnable = object : Runnable {
             override fun run() {
                 // The tick body runs after postDelayed below has already queued the next run, so
                 // removeCallbacks inside it cancels that pending run.
                 handler.post {
-                    handlerRunTimeMin++
-                    if (handlerRunTimeMin == 60) {
+                    findDriverTickCount++
+                    if (findDriverTickCount == 60) {
                         stopFindDriverApiCall()
                         dialoghelper.showErrorMsgDialog("Unfortunately, a delivery boy is not available at this moment. Please try again later."){
                             findNavController().popBackStack()
