@@ -91,7 +91,7 @@ class ShellSignInTest {
         assertTrue(ShadowDialog.getLatestDialog()?.isShowing != true)
 
         // the next start goes from the splash straight to the dashboard
-        val (again, nav2) = launch()
+        val (_, nav2) = launch()
         assertEquals(R.id.dashBoardFragment, nav2.currentDestination?.id)
     }
 
