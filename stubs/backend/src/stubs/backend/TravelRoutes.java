@@ -920,8 +920,7 @@ public final class TravelRoutes implements Routes {
         order.addProperty("amount", Math.round(total.getAsDouble()));
         order.addProperty("main_amount", Math.round(total.getAsDouble() - c));
         order.addProperty("conv_charge", Math.round(c));
-        JsonObject o = payable(order, Store.str(held, "user_id"));
-        return o;
+        return payable(order, Store.str(held, "user_id"));
     }
 
     /** Tickets a held booking once its order is paid. */
