@@ -160,11 +160,11 @@ object JobTestSupport {
     }
 
     fun rowText(list: androidx.recyclerview.widget.RecyclerView, position: Int, id: Int): String {
-        clickless(list, position)
+        layOutRow(list, position)
         return list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(id).text.toString()
     }
 
-    private fun clickless(list: androidx.recyclerview.widget.RecyclerView, position: Int) = waitFor("row $position") {
+    private fun layOutRow(list: androidx.recyclerview.widget.RecyclerView, position: Int) = waitFor("row $position") {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 1080, list.measuredHeight)
         list.findViewHolderForAdapterPosition(position) != null
