@@ -121,8 +121,8 @@ object JobTestSupport {
 
     /** The dashboard's signed-in state: the app account and what the sign-in stores in the shared preferences. */
     fun signedIn(phone: String, name: String): String {
-        val users = backend.store
-        val user = users.first("shell/users", "phone", phone) ?: users.add("shell/users", com.google.gson.JsonObject().apply {
+        val store = backend.store
+        val user = store.first("shell/users", "phone", phone) ?: store.add("shell/users", com.google.gson.JsonObject().apply {
             addProperty("name", name)
             addProperty("phone", phone)
             addProperty("email", "$phone@mail.example")
