@@ -113,13 +113,13 @@ abstract class MatrimonyTestBase {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    fun texts(rv: View): List<String> {
+    fun texts(root: View): List<String> {
         val out = mutableListOf<String>()
         fun walk(v: View) {
             if (v is TextView) out.add(v.text.toString())
             if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
-        walk(rv)
+        walk(root)
         return out
     }
 
