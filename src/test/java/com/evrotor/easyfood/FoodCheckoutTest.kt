@@ -71,7 +71,7 @@ class FoodCheckoutTest {
         addFromHome(a, "Chicken Biryani")
         openCart(a)
         assertEquals("₹390.00", text(a, R.id.tvGrandTotal))
-        var sheet = couponSheet(a)
+        val sheet = couponSheet(a)
         apply(sheet, "BIG20")
         waitFor("refusal") { rows(sheet.findViewById(R.id.couponRecView)).any { it.findViewById<TextView>(R.id.tvMess).visibility == View.VISIBLE } }
         val refused = rows(sheet.findViewById(R.id.couponRecView)).first { texts(it).contains("BIG20") }
