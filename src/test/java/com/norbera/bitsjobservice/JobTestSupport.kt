@@ -121,8 +121,8 @@ object JobTestSupport {
 
     /** The dashboard's signed-in state: the app account and what the sign-in stores in the shared preferences. */
     fun signedIn(phone: String, name: String): String {
-        val users = backend.store
-        val user = users.first("shell/users", "phone", phone) ?: users.add("shell/users", com.google.gson.JsonObject().apply {
+        val store = backend.store
+        val user = store.first("shell/users", "phone", phone) ?: store.add("shell/users", com.google.gson.JsonObject().apply {
             addProperty("name", name)
             addProperty("phone", phone)
             addProperty("email", "$phone@mail.example")
@@ -160,11 +160,11 @@ object JobTestSupport {
     }
 
     fun rowText(list: androidx.recyclerview.widget.RecyclerView, position: Int, id: Int): String {
-        clickless(list, position)
+        layOutRow(list, position)
         return list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(id).text.toString()
     }
 
-    private fun clickless(list: androidx.recyclerview.widget.RecyclerView, position: Int) = waitFor("row $position") {
+    private fun layOutRow(list: androidx.recyclerview.widget.RecyclerView, position: Int) = waitFor("row $position") {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 1080, list.measuredHeight)
         list.findViewHolderForAdapterPosition(position) != null
