@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 
 import android.content.Context
 import android.os.Bundle
+import android.text.InputType
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -73,12 +74,12 @@ class MatForgotPasswordFragment : Hilt_MatForgotPasswordFragment() {
                 // Clearing the field on every switch keeps a value typed for one mode from being
                 // checked against the other mode's rule.
                 binding.signInEmailEdTxt.editText?.setText("")
-                binding.editEmail.inputType = 524291
+                binding.editEmail.inputType = InputType.TYPE_CLASS_PHONE or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
                 binding.signInEmailEdTxt.editText?.hint = "Mobile Number"
             } else {
                 otpType = "email"
                 binding.signInEmailEdTxt.editText?.setText("")
-                binding.editEmail.inputType = 524289
+                binding.editEmail.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
                 binding.signInEmailEdTxt.editText?.hint = "Email Id"
             }
         }
