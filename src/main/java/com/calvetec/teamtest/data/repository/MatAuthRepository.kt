@@ -15,9 +15,8 @@ class MatAuthRepository @Inject constructor(@Named("MatrimonyAuth") private val 
     suspend fun getApiAuth(): Response<GetAuthResponse> {
         // Runs the auth call on Dispatchers.IO and returns the Response as is, so callers check
         // the status and body.
-        val result = withContext(Dispatchers.IO){
+        return withContext(Dispatchers.IO){
             authService.getApiAuth()
         }
-        return result
     }
 }

@@ -12,8 +12,7 @@ class MatChattingFragmentNavArgs(
 ) : Function0<Bundle> {
     override fun invoke(): Bundle {
         // A fragment without arguments fails here with IllegalStateException.
-        val result = fragment.arguments
-        return result
+        return fragment.arguments
             ?: throw IllegalStateException("Fragment " + fragment + " has null arguments")
     }
 }

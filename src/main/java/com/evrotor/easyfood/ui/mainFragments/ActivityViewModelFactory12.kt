@@ -13,7 +13,6 @@ class ActivityViewModelFactory12(
 
     override fun invoke(): ViewModelProvider.Factory {
         val storeOwner = fragment.requireActivity()
-        val viewModelProviderFactory = storeOwner.defaultViewModelProviderFactory
-        return viewModelProviderFactory
+        return storeOwner.defaultViewModelProviderFactory
     }
 }

@@ -12,7 +12,6 @@ class ActivityViewModelStore1(
 
     override fun invoke(): ViewModelStore {
         val storeOwner = fragment.requireActivity()
-        val viewModelStore = storeOwner.viewModelStore
-        return viewModelStore
+        return storeOwner.viewModelStore
     }
 }

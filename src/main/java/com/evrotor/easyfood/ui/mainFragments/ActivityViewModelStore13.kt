@@ -13,7 +13,6 @@ class ActivityViewModelStore13(
 
     override fun invoke(): ViewModelStore {
         val storeOwner = fragment.requireActivity()
-        val viewModelStore = storeOwner.viewModelStore
-        return viewModelStore
+        return storeOwner.viewModelStore
     }
 }

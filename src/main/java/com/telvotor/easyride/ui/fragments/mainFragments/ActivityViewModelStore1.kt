@@ -9,7 +9,6 @@ class ActivityViewModelStore1(
     override fun invoke(): ViewModelStore {
         // requireActivity throws if the fragment is not attached, so call this only after
         // attachment.
-        val viewModelStore: ViewModelStore = this.fragment.requireActivity().viewModelStore
-        return viewModelStore
+        return this.fragment.requireActivity().viewModelStore
     }
 }

@@ -9,7 +9,6 @@ class FragmentProducer constructor(
      * Always returns the same fragment it was constructed with.
      */
     public override fun invoke(): Fragment {
-        val fragment: Fragment = fragment
         return fragment
     }
 }

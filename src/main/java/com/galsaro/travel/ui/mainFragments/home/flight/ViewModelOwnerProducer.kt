@@ -9,8 +9,6 @@ class ViewModelOwnerProducer constructor(
      * Calls ownerProducer on every invoke and caches nothing of its own.
      */
     public override fun invoke(): ViewModelStoreOwner {
-        val ownerProducerInvoke: androidx.lifecycle.ViewModelStoreOwner =
-            ownerProducer.invoke()
-        return ownerProducerInvoke
+        return ownerProducer.invoke()
     }
 }

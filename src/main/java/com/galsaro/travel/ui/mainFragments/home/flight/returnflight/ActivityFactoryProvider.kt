@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelProvider
 class ActivityFactoryProvider(private val fragment: Fragment) :
     Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
-        val factory: ViewModelProvider.Factory = fragment.requireActivity().defaultViewModelProviderFactory
-        return factory
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }

@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelStore
 class ActivityStoreProvider(private val fragment: Fragment) :
     Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
-        val viewModelStore: ViewModelStore = fragment.requireActivity().viewModelStore
-        return viewModelStore
+        return fragment.requireActivity().viewModelStore
     }
 }

@@ -7,7 +7,6 @@ class OwnerStoreProvider(private val ownerDelegate: Lazy<ViewModelStoreOwner>) :
     Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
         // Reading the lazy value resolves the owner on first call, not at construction.
-        val viewModelStore: ViewModelStore = ownerDelegate.value.viewModelStore
-        return viewModelStore
+        return ownerDelegate.value.viewModelStore
     }
 }
