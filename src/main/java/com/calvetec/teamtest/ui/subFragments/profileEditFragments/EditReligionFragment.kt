@@ -111,21 +111,27 @@ class EditReligionFragment : Fragment() {
 
         dialogHelper.showProgressDialog()
         lifecycleScope.launch {
+            try {
 
-            val response: Response<MatGetReligionResponse> = profileViewModel.getReligion(request)
-            dialogHelper.hideProgressDialog()
+                val response: Response<MatGetReligionResponse> = profileViewModel.getReligion(request)
+                dialogHelper.hideProgressDialog()
 
-            if (response.isSuccessful && response.body() != null) {
-                if (response.body()!!.statusCode == 200) {
+                if (response.isSuccessful && response.body() != null) {
+                    if (response.body()!!.statusCode == 200) {
 
-                    setData(response.body())
+                        setData(response.body())
 
-                } else {
-                    dialogHelper.showErrorMsgDialog(response.body()!!.message ?: "Something went wrong \n please try again later") {
+                    } else {
+                        dialogHelper.showErrorMsgDialog(response.body()!!.message ?: "Something went wrong \n please try again later") {
 
+                        }
                     }
+                } else {
+                    showError()
                 }
-            } else {
+            } catch (e: Exception) {
+                dialogHelper.hideProgressDialog()
+                if (e is CancellationException) throw e
                 showError()
             }
         }
