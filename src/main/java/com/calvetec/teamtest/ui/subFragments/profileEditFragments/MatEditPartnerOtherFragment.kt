@@ -18,6 +18,7 @@ import com.calvetec.teamtest.data.models.request.MatGetPersonalDetailsRequest
 import com.calvetec.teamtest.data.models.response.MatGetPartnerOtherResponse
 import com.calvetec.teamtest.presentation.viewmodels.MatProfileViewModel
 import com.calvetec.teamtest.ui.MatCommonDataFunctions
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 class MatEditPartnerOtherFragment : Fragment() {
@@ -60,23 +61,31 @@ class MatEditPartnerOtherFragment : Fragment() {
         // Scoped to the view lifecycle, so the coroutine is cancelled when the view is destroyed
         // and never touches binding or navigation afterwards.
         viewLifecycleOwner.lifecycleScope.launch {
-            val response =
-                profileViewModel.addPartnerOtherData(addPartnerOtherDataReq)
-            if (response.isSuccessful && response.body() != null) {
-                dialogHelper.hideProgressDialog()
-                // Both HTTP success and a body statusCode of 200 are required. Any other code
-                // shows the server message, and dismissing it leaves the screen.
-                if (response.body()?.statusCode == 200) {
-                    MatCommonDataFunctions.showShortToast(mContext, "Data added successfully")
-                    findNavController().popBackStack()
+            try {
+                val response =
+                    profileViewModel.addPartnerOtherData(addPartnerOtherDataReq)
+                if (response.isSuccessful && response.body() != null) {
+                    dialogHelper.hideProgressDialog()
+                    // Both HTTP success and a body statusCode of 200 are required. Any other code
+                    // shows the server message, and dismissing it leaves the screen.
+                    if (response.body()?.statusCode == 200) {
+                        MatCommonDataFunctions.showShortToast(mContext, "Data added successfully")
+                        findNavController().popBackStack()
+                    } else {
+                        dialogHelper.showErrorMsgDialog(response.body()?.message
+                            ?: "Something went wrong \n please try again later") {
+                            findNavController().popBackStack()
+                        }
+                    }
                 } else {
-                    dialogHelper.showErrorMsgDialog(response.body()?.message
-                        ?: "Something went wrong \n please try again later") {
+                    dialogHelper.hideProgressDialog()
+                    dialogHelper.showErrorMsgDialog("Something went wrong \n please try again later") {
                         findNavController().popBackStack()
                     }
                 }
-            } else {
+            } catch (e: Exception) {
                 dialogHelper.hideProgressDialog()
+                if (e is CancellationException) throw e
                 dialogHelper.showErrorMsgDialog("Something went wrong \n please try again later") {
                     findNavController().popBackStack()
                 }
@@ -90,18 +99,26 @@ class MatEditPartnerOtherFragment : Fragment() {
         }
         dialogHelper.showProgressDialog()
         viewLifecycleOwner.lifecycleScope.launch {
-            val response = profileViewModel.getPartnerOtherData(request)
-            dialogHelper.hideProgressDialog()
-            if (response.isSuccessful && response.body() != null) {
-                if (response.body()?.statusCode == 200) {
-                    setData(response.body())
+            try {
+                val response = profileViewModel.getPartnerOtherData(request)
+                dialogHelper.hideProgressDialog()
+                if (response.isSuccessful && response.body() != null) {
+                    if (response.body()?.statusCode == 200) {
+                        setData(response.body())
+                    } else {
+                        dialogHelper.showErrorMsgDialog(response.body()?.message
+                            ?: "Something went wrong \n please try again later") {
+                            findNavController().popBackStack()
+                        }
+                    }
                 } else {
-                    dialogHelper.showErrorMsgDialog(response.body()?.message
-                        ?: "Something went wrong \n please try again later") {
+                    dialogHelper.showErrorMsgDialog("Something went wrong \n please try again later") {
                         findNavController().popBackStack()
                     }
                 }
-            } else {
+            } catch (e: Exception) {
+                dialogHelper.hideProgressDialog()
+                if (e is CancellationException) throw e
                 dialogHelper.showErrorMsgDialog("Something went wrong \n please try again later") {
                     findNavController().popBackStack()
                 }
