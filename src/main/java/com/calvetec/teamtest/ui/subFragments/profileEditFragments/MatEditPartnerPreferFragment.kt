@@ -35,6 +35,7 @@ import com.calvetec.teamtest.ui.MatCommonDataFunctions.religionList
 import com.calvetec.teamtest.ui.MatCommonDataFunctions.setError
 import com.calvetec.teamtest.ui.MatCommonDataFunctions.showShortToast
 import com.calvetec.teamtest.ui.MatCommonDataFunctions.zodicRashiList
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import retrofit2.Response
 
@@ -81,8 +82,16 @@ class MatEditPartnerPreferFragment : Fragment() {
         // Tied to the view lifecycle, so the call is cancelled if the view is destroyed before it
         // returns.
         viewLifecycleOwner.lifecycleScope.launch {
-            val response = profileViewModel.addPartnerPref(addPartnerPrefReq)
-            handlePartnerPrefer(response)
+            try {
+                val response = profileViewModel.addPartnerPref(addPartnerPrefReq)
+                handlePartnerPrefer(response)
+            } catch (e: Exception) {
+                dialogHelper.hideProgressDialog()
+                if (e is CancellationException) throw e
+                dialogHelper.showErrorMsgDialog("Something went wrong \n please try again later") {
+                    findNavController().popBackStack()
+                }
+            }
         }
     }
 
@@ -166,8 +175,16 @@ class MatEditPartnerPreferFragment : Fragment() {
         // topQualificationList and annualSalaryList, so both lists must be loaded before
         // getPartnerPrefData runs.
         viewLifecycleOwner.lifecycleScope.launch {
-            val response = profileViewModel.getHighestQualification()
-            handleHighestQualification(response)
+            try {
+                val response = profileViewModel.getHighestQualification()
+                handleHighestQualification(response)
+            } catch (e: Exception) {
+                dialogHelper.hideProgressDialog()
+                if (e is CancellationException) throw e
+                dialogHelper.showErrorMsgDialog("Something went wrong \n please try again later") {
+                    findNavController().popBackStack()
+                }
+            }
         }
     }
 
@@ -206,8 +223,16 @@ class MatEditPartnerPreferFragment : Fragment() {
 
     private fun getAnnualSalary() {
         viewLifecycleOwner.lifecycleScope.launch {
-            val response = profileViewModel.getAnnualSalary()
-            handleAnnualSalary(response)
+            try {
+                val response = profileViewModel.getAnnualSalary()
+                handleAnnualSalary(response)
+            } catch (e: Exception) {
+                dialogHelper.hideProgressDialog()
+                if (e is CancellationException) throw e
+                dialogHelper.showErrorMsgDialog("Something went wrong \n please try again later") {
+                    findNavController().popBackStack()
+                }
+            }
         }
     }
 
@@ -250,8 +275,16 @@ class MatEditPartnerPreferFragment : Fragment() {
         val req = MatGetPersonalDetailsRequest()
         req.userId = userId
         viewLifecycleOwner.lifecycleScope.launch {
-            val response = profileViewModel.getPartnerPref(req)
-            handlePartnerPrefData(response)
+            try {
+                val response = profileViewModel.getPartnerPref(req)
+                handlePartnerPrefData(response)
+            } catch (e: Exception) {
+                dialogHelper.hideProgressDialog()
+                if (e is CancellationException) throw e
+                dialogHelper.showErrorMsgDialog("Something went wrong \n please try again later") {
+                    findNavController().popBackStack()
+                }
+            }
         }
     }
 
