@@ -1,6 +1,8 @@
 package com.telvotor.easyeadu
 
+import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.view.View
 import com.app.bitsservices.SvcEduTestSupport.click
 import com.app.bitsservices.SvcEduTestSupport.field
@@ -89,6 +91,32 @@ class TutorsJobsTest {
         val list = v.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvTutors)
         assertEquals(listOf("Class X", "JEE"), rowTexts(list, R.id.tvTeachClassVal))
         assertEquals("₹1500", rowTexts(list, R.id.tvFeesVal)[0])
+    }
+
+    @Test
+    fun homeGoesOnWhenLocationIsAllowedAfterADenial() {
+        val a = start()
+        val location = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(a.application).denyPermissions(*location)
+        fun openHome(): View {
+            click(screen(a).requireView(), R.id.tvServiceProvider)
+            click(screen(a).requireView(), R.id.ivNext)
+            waitForScreen(a, R.id.homeFragment)
+            return screen(a).requireView()
+        }
+        fun answer(result: Int) = shadowOf(a).lastRequestedPermission.let {
+            a.onRequestPermissionsResult(it.requestCode, it.requestedPermissions, IntArray(it.requestedPermissions.size) { result })
+        }
+        var v = openHome()
+        answer(PackageManager.PERMISSION_DENIED)
+        waitFor("loader gone", 20000) { v.findViewById<View>(R.id.progress).visibility == View.GONE }
+        assertEquals(View.VISIBLE, v.findViewById<View>(R.id.tvLocation).visibility)
+        a.onBackPressedDispatcher.onBackPressed()
+        waitForScreen(a, R.id.welcomeFragment)
+        v = openHome()
+        shadowOf(a.application).grantPermissions(*location)
+        answer(PackageManager.PERMISSION_GRANTED)
+        waitFor("nearby tutors", 20000) { tutors(v).isNotEmpty() }
     }
 
     @Test
