@@ -1,5 +1,6 @@
 package com.app.bitsservices
 
+import android.Manifest
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.app.bitsservices.SvcEduTestSupport.click
@@ -25,6 +26,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.backend.Backend
 
@@ -77,6 +79,20 @@ class ServicesJobsTest {
         waitFor("chosen place") { text(v, R.id.tvLocation).startsWith("Hauz Khas, New Delhi") }
         waitFor("providers near Hauz Khas") { providers(v).firstOrNull() == "Sunil Verma" }
         assertEquals("Hauz Khas", text(v, R.id.tvCity))
+    }
+
+    @Test
+    fun homeGoesOnOnceLocationIsAllowed() {
+        val a = start()
+        val location = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(a.application).denyPermissions(*location)
+        click(screen(a).requireView(), R.id.tvLookingForService)
+        click(screen(a).requireView(), R.id.ivNext)
+        waitForScreen(a, R.id.homeFragment)
+        val asked = shadowOf(a).lastRequestedPermission
+        shadowOf(a.application).grantPermissions(*location)
+        a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+        waitFor("nearby providers", 20000) { providers(screen(a).requireView()).isNotEmpty() }
     }
 
     @Test

@@ -21,7 +21,6 @@ import androidx.navigation.fragment.findNavController
 import com.app.bitsservices.ServiceCommonDataFunction.checkGpsStatus
 import com.app.bitsservices.ServiceCommonDataFunction.getAddressFromLocation
 import com.app.bitsservices.ServiceCommonDataFunction.gpsPermission
-import com.app.bitsservices.ServiceCommonDataFunction.requestLocationPermissions
 import com.app.bitsservices.ServiceCommonDataFunction.showShortToast
 import com.app.bitsservices.ServiceCommonDataFunction.startShimmer
 import com.app.bitsservices.ServiceCommonDataFunction.stopLocationUpdates
@@ -85,6 +84,22 @@ class ServiceHomeFragment : Hilt_ServiceHomeFragment() {
             requestLocationUpdates()
         } else {
             showShortToast(requireContext(), "Error for getting current location")
+        }
+    }
+    /**
+     * A grant goes on to fetch the location; a denial stops both shimmers and shows the location
+     * texts, so a place can be chosen by hand.
+     */
+    private val locationPermissionLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestMultiplePermissions()
+    ) { result ->
+        if (result.containsValue(true)) {
+            requestLocationUpdates()
+        } else {
+            stopShimmer(binding.shimmer, binding.rvCategory)
+            stopShimmer(binding.shimmer2, binding.rvAllServices)
+            binding.tvLocation.visibility = View.VISIBLE
+            binding.tvCity.visibility = View.VISIBLE
         }
     }
 
@@ -342,15 +357,17 @@ class ServiceHomeFragment : Hilt_ServiceHomeFragment() {
             }
         }
         // Proceeds only if at least one of fine or coarse location is granted. Otherwise it asks
-        // and returns with both shimmers running and the location texts hidden, until this method
-        // runs again.
+        // and returns with both shimmers running and the location texts hidden, until the answer
+        // reaches locationPermissionLauncher.
         if (ActivityCompat.checkSelfPermission(
                 requireContext(), Manifest.permission.ACCESS_FINE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(
                 requireContext(), Manifest.permission.ACCESS_COARSE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            requestLocationPermissions(mActivity, 1)
+            locationPermissionLauncher.launch(
+                arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+            )
             return
         }
         fusedLocationClient.requestLocationUpdates(
