@@ -264,6 +264,20 @@ class TravelBusTest {
     }
 
     @Test
+    fun theCancellationDetailsSheetKeepsItsOrderWhenTheScreenIsRecreated() {
+        val activity = bookTicket(day = 25)
+        history(activity)
+        cancelNewest(activity, "Trip moved")
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, BusCancelListFragment()).commitNow()
+        waitFor("cancellations") { newest(activity, R.id.rvCancelHistory) != null }
+        userTap(newest(activity, R.id.rvCancelHistory)!!.findViewById<View>(R.id.tvCancelDetails))
+        shadowOf(Looper.getMainLooper()).idle()
+        val again = TravelTestSupport.controller.recreate().get() // as a rotation does
+        val sheet = again.supportFragmentManager.findFragmentByTag("BusCancelDetailsBottomSheetFragment")!!.requireView()
+        waitFor("details") { text(sheet, R.id.tvRemark) == "Trip moved" }
+    }
+
+    @Test
     fun theHistoryFilterNeedsBothDatesAndListsTheTicketOnlyWhileItsTypeIsTicked() {
         val activity = bookTicket(day = 24)
         history(activity)

@@ -20,6 +20,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPausedAsyncTask
 import stubs.backend.Backend
@@ -39,8 +40,11 @@ object TravelTestSupport {
             .putExtra("phoneNumber", "9000000001").putExtra("email", "asha@mail.example")
             .putExtra("name", "Asha").putExtra("redirectFrom", "grocery")
             .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
-        return Robolectric.buildActivity(TravelMainActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(TravelMainActivity::class.java, intent).setup().also { controller = it }.get()
     }
+
+    /** The controller of the travel activity last opened, to recreate it as a rotation does. */
+    lateinit var controller: ActivityController<TravelMainActivity>
 
     fun nav(activity: TravelMainActivity): NavController =
         (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController

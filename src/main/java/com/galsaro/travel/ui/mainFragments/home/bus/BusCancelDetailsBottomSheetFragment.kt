@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
@@ -24,8 +25,15 @@ import kotlinx.coroutines.launch
  * sent as soon as the view is created.
  */
 @AndroidEntryPoint(BottomSheetDialogFragment::class)
-class BusCancelDetailsBottomSheetFragment(val orderNo: String) :
+class BusCancelDetailsBottomSheetFragment() :
     Hilt_BusCancelDetailsBottomSheetFragment() {
+
+    /** The order number is kept in the arguments, so a sheet the framework re-creates still has it. */
+    constructor(orderNo: String) : this() {
+        arguments = bundleOf("orderNo" to orderNo)
+    }
+
+    val orderNo: String get() = requireArguments().getString("orderNo")!!
 
     private lateinit var binding: FragmentBusCancelDetailsBottomSheetBinding
     private lateinit var mContext: Context
