@@ -81,6 +81,24 @@ class CabBookingJourneyTest {
     }
 
     @Test
+    fun theLocationSheetStillPicksTheDropAfterARotation() {
+        val c = openCab("9000000214")
+        waitForScreen(c.get(), R.id.homeFragment)
+        waitFor("pickup") { text(c.get(), R.id.etPickup).isNotEmpty() }
+        click(c.get(), R.id.etDrop)
+        waitFor("location sheet") { screen(c.get()).childFragmentManager.findFragmentByTag("CabLocationBottomSheet")?.view != null }
+        c.recreate()
+        val a = c.get()
+        lateinit var sheet: Fragment
+        waitFor("the sheet again") { screen(a).childFragmentManager.findFragmentByTag("CabLocationBottomSheet")!!.also { sheet = it }.view != null }
+        sheet.requireView().findViewById<TextView>(R.id.etSearch).text = "Hauz Khas"
+        val list = sheet.requireView().findViewById<RecyclerView>(R.id.rvCabAddress)
+        waitFor("places") { rows(list).isNotEmpty() }
+        userTap(rows(list)[0])
+        waitFor("drop chosen") { text(a, R.id.etDrop) == "Hauz Khas, New Delhi, Delhi 110016, India" }
+    }
+
+    @Test
     fun continuingWithoutADropIsRefused() {
         val a = home("9000000202")
         click(a, R.id.btnContinue)

@@ -47,7 +47,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BottomSheetDialogFragment::class)
-class SelectLocationBottomSheet(val clickType: String) : Hilt_SelectLocationBottomSheet() {
+class SelectLocationBottomSheet() : Hilt_SelectLocationBottomSheet() {
+    // Kept in the arguments, so the sheet the framework re-creates after a rotation or process
+    // death still knows which point it picks.
+    constructor(clickType: String) : this() {
+        arguments = Bundle().apply { putString("clickType", clickType) }
+    }
+    val clickType: String get() = requireArguments().getString("clickType")!!
     lateinit var mContext: Context
     // FullScreen Bottom Sheet Dialog
     private lateinit var mBehave: BottomSheetBehavior<FrameLayout>
