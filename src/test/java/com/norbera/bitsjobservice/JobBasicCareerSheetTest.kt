@@ -1,5 +1,8 @@
 package com.norbera.bitsjobservice
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.AutoCompleteTextView
@@ -18,12 +21,14 @@ import com.norbera.bitsjobservice.JobTestSupport.waitForDestination
 import com.norbera.bitsjobservice.ui.bottomSheet.JobBasicCareerPrefSheet
 import com.telvotor.groceryapp.R
 import com.telvotor.groceryapp.userTap
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 
 /**
@@ -75,5 +80,46 @@ class JobBasicCareerSheetTest {
         activity.waitForDestination(R.id.profileFragment)
         waitFor("the profile") { "Lata Joshi" in activity.texts(R.id.rProfNameTxt) }
         assertEquals(listOf("12th Pass"), activity.texts(R.id.eProfQualTxt))
+    }
+
+    /** A seeker new to the service, opened from a job notification, taps Apply on the first job: the basic career sheet shows. */
+    private fun sheetFromNotification(phone: String, name: String): org.robolectric.android.controller.ActivityController<JobMainActivity> {
+        JobTestSupport.signedIn(phone, name)
+        com.norbera.bitsjobservice.data.constants.JobConstant.userId = ""
+        val args = Bundle().apply { putString("user_type", "employee"); putBoolean("isFromNotif", true) }
+        val intent = NavDeepLinkBuilder(ApplicationProvider.getApplicationContext())
+            .setGraph(R.navigation.job_nav_graph).setDestination(R.id.homeFragmentSeeker).setArguments(args)
+            .setComponentName(JobMainActivity::class.java).createTaskStackBuilder().intents.last()
+        val c = Robolectric.buildActivity(JobMainActivity::class.java, intent).setup()
+        c.get().waitForDestination(R.id.homeFragmentSeeker)
+        val feed = c.get().view<RecyclerView>(R.id.recyclerViewJobs)
+        waitFor("the feed") { (feed.adapter?.itemCount ?: 0) >= 2 }
+        clickInRow(feed, 0, R.id.applyBtn)
+        waitFor("the basic career sheet") { sheet(c.get())?.view?.findViewById<View>(R.id.eEditJobTitleEdTxt)?.let { box(it).adapter?.count } ?: 0 > 0 }
+        return c
+    }
+
+    private fun sheet(activity: JobMainActivity) = activity.current()?.childFragmentManager?.findFragmentByTag(JobBasicCareerPrefSheet.TAG)
+
+    private fun box(field: View) = (field as TextInputLayout).editText as AutoCompleteTextView
+
+    @Test
+    fun aResumePickedWithTheQualificationShownIsUploaded() {
+        val activity = sheetFromNotification("9876500072", "Ravi Kulkarni").get()
+        val field = { id: Int -> sheet(activity)!!.requireView().findViewById<View>(id) }
+        pick(field(R.id.eEditJobTitleEdTxt), 0)
+        pick(field(R.id.eEditStateTitleEdTxt), 0)
+        pick(field(R.id.carEditCityEdTxt), 0)
+        waitFor("the cities") { (box(field(R.id.carEditLocalityEdTxt)).adapter?.count ?: 0) > 0 }
+        pick(field(R.id.carEditLocalityEdTxt), 1)
+        userTap(field(R.id.resumeBtn))
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        val cv = File(activity.cacheDir, "ravi-cv.pdf").apply { writeBytes("%PDF-1.4".toByteArray()) }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(cv)))
+        userTap(field(R.id.rEditUpdatebtn))
+        waitFor("the sheet closed") { sheet(activity) == null }
+        val userId = JobTestSupport.backend.store.first("shell/users", "phone", "9876500072").get("id").asString
+        val resume = JobTestSupport.backend.store.first("job/careerPrefs", "empCreatedBy", userId).get("empResume")
+        assertTrue(resume?.asString.orEmpty().endsWith("ravi-cv.pdf"))
     }
 }

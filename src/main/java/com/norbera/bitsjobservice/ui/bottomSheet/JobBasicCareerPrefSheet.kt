@@ -57,7 +57,7 @@ class JobBasicCareerPrefSheet(private val callBack: (Boolean) -> Unit) : Hilt_Jo
     private lateinit var districtIdList: List<String>
     private lateinit var stateIdList: List<String>
     private val cityNameList = mutableListOf<String>()
-    private var isBelow10th = true
+    private var isBelow10th = false
 
     private var pdfPath: String? = null
     private var pdfName: String? = null
