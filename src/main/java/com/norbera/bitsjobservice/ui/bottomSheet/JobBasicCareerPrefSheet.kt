@@ -34,6 +34,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
+import java.util.UUID
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
@@ -222,7 +223,9 @@ class JobBasicCareerPrefSheet(private val callBack: (Boolean) -> Unit) : Hilt_Jo
         val regBody = RegisterBody(
             JobConstant.userFullName, JobConstant.email,
             JobConstant.phoneNum,
-            "${JobConstant.userFullName.lowercase().replace("\\s+".toRegex(), "")}@123"
+            // Random, so no one can guess it; the user signs in by OTP or sets a password with
+            // forgot password.
+            UUID.randomUUID().toString()
         )
         loginVM.registerUser(regBody)
     }

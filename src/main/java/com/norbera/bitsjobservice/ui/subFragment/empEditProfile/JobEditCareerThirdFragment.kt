@@ -25,6 +25,7 @@ import com.telvotor.groceryapp.JobNavGraphDirections
 import com.telvotor.groceryapp.R
 import com.telvotor.groceryapp.databinding.FragmentEditCareerThirdJobBinding
 import dagger.hilt.android.AndroidEntryPoint
+import java.util.UUID
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
@@ -121,7 +122,9 @@ class JobEditCareerThirdFragment : Hilt_JobEditCareerThirdFragment() {
         loginVM.registerUser(
             RegisterBody(
                 JobConstant.userFullName, JobConstant.email, JobConstant.phoneNum,
-                "${JobConstant.userFullName.lowercase().replace("\\s+".toRegex(), "")}@123"
+                // Random, so no one can guess it; the user signs in by OTP or sets a password with
+                // forgot password.
+                UUID.randomUUID().toString()
             )
         )
     }
