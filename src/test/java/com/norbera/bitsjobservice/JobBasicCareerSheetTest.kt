@@ -122,4 +122,16 @@ class JobBasicCareerSheetTest {
         val resume = JobTestSupport.backend.store.first("job/careerPrefs", "empCreatedBy", userId).get("empResume")
         assertTrue(resume?.asString.orEmpty().endsWith("ravi-cv.pdf"))
     }
+
+    @Test
+    fun afterARotationTheSheetClosesAndApplyOpensItAgain() {
+        val c = sheetFromNotification("9876500073", "Nisha Verma")
+        c.recreate()
+        c.get().waitForDestination(R.id.homeFragmentSeeker)
+        waitFor("the sheet closed") { sheet(c.get()) == null }
+        val feed = c.get().view<RecyclerView>(R.id.recyclerViewJobs)
+        waitFor("the feed") { (feed.adapter?.itemCount ?: 0) >= 2 }
+        clickInRow(feed, 0, R.id.applyBtn)
+        waitFor("the sheet again") { sheet(c.get())?.view != null }
+    }
 }

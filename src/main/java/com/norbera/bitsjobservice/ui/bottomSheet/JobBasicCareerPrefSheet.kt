@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
 
 @AndroidEntryPoint(BottomSheetDialogFragment::class)
-class JobBasicCareerPrefSheet(private val callBack: (Boolean) -> Unit) : Hilt_JobBasicCareerPrefSheet() {
+class JobBasicCareerPrefSheet(private val callBack: ((Boolean) -> Unit)? = null) : Hilt_JobBasicCareerPrefSheet() {
 
     private lateinit var binding: FragmentJobBasicCareerPrefSheetBinding
     private lateinit var mBehave: BottomSheetBehavior<FrameLayout>
@@ -86,6 +86,9 @@ class JobBasicCareerPrefSheet(private val callBack: (Boolean) -> Unit) : Hilt_Jo
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the framework (rotation, process death), the sheet has lost its caller's
+        // callback, so it closes; Apply opens it again.
+        if (callBack == null) { dismiss(); return }
         binding.resumeBtn.setOnClickListener {
             contract.launch("application/pdf")
         }
@@ -339,7 +342,7 @@ class JobBasicCareerPrefSheet(private val callBack: (Boolean) -> Unit) : Hilt_Jo
 
     override fun onDestroyView() {
         super.onDestroyView()
-        callBack(isFormFilled)
+        callBack?.invoke(isFormFilled)
     }
 
     private fun getCareerBasicData() {
