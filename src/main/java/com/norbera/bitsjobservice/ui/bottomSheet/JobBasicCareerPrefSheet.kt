@@ -34,12 +34,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
+import java.util.UUID
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
 
 @AndroidEntryPoint(BottomSheetDialogFragment::class)
-class JobBasicCareerPrefSheet(private val callBack: (Boolean) -> Unit) : Hilt_JobBasicCareerPrefSheet() {
+class JobBasicCareerPrefSheet(private val callBack: ((Boolean) -> Unit)? = null) : Hilt_JobBasicCareerPrefSheet() {
 
     private lateinit var binding: FragmentJobBasicCareerPrefSheetBinding
     private lateinit var mBehave: BottomSheetBehavior<FrameLayout>
@@ -57,7 +58,7 @@ class JobBasicCareerPrefSheet(private val callBack: (Boolean) -> Unit) : Hilt_Jo
     private lateinit var districtIdList: List<String>
     private lateinit var stateIdList: List<String>
     private val cityNameList = mutableListOf<String>()
-    private var isBelow10th = true
+    private var isBelow10th = false
 
     private var pdfPath: String? = null
     private var pdfName: String? = null
@@ -85,6 +86,9 @@ class JobBasicCareerPrefSheet(private val callBack: (Boolean) -> Unit) : Hilt_Jo
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the framework (rotation, process death), the sheet has lost its caller's
+        // callback, so it closes; Apply opens it again.
+        if (callBack == null) { dismiss(); return }
         binding.resumeBtn.setOnClickListener {
             contract.launch("application/pdf")
         }
@@ -222,7 +226,9 @@ class JobBasicCareerPrefSheet(private val callBack: (Boolean) -> Unit) : Hilt_Jo
         val regBody = RegisterBody(
             JobConstant.userFullName, JobConstant.email,
             JobConstant.phoneNum,
-            "${JobConstant.userFullName.lowercase().replace("\\s+".toRegex(), "")}@123"
+            // Random, so no one can guess it; the user signs in by OTP or sets a password with
+            // forgot password.
+            UUID.randomUUID().toString()
         )
         loginVM.registerUser(regBody)
     }
@@ -336,7 +342,7 @@ class JobBasicCareerPrefSheet(private val callBack: (Boolean) -> Unit) : Hilt_Jo
 
     override fun onDestroyView() {
         super.onDestroyView()
-        callBack(isFormFilled)
+        callBack?.invoke(isFormFilled)
     }
 
     private fun getCareerBasicData() {
