@@ -41,7 +41,7 @@ import com.galsaro.travel.ui.TravelCommonUiFunctions.getDateMonthName
 import com.galsaro.travel.ui.TravelCommonUiFunctions.showToast
 import com.galsaro.travel.utils.TravelSharedPreferenceUtil
 import dagger.hilt.android.AndroidEntryPoint
-import java.util.Locale
+import java.util.UUID
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(Fragment::class)
@@ -351,12 +351,7 @@ class ReviewBookingFragment : Hilt_ReviewBookingFragment() {
     private fun saveUserData(loginUserId:String?,loginUserName:String?){
         try {
             if (!TravelConstants.isLogin) {
-                val loginPass =
-                    "${
-                        hComVM.hotelBookReq.hotelRoomsDetails?.get(0)?.hotelPassenger?.get(0)?.firstName
-                            ?.replace(" ", "")
-                            ?.lowercase(Locale.getDefault())
-                    }" + "123"
+                val loginPass = UUID.randomUUID().toString()
                 Log.e("HotelBooking", "Hotel loginDetails>> : $loginUserId $loginUserName")
                 if (loginUserId.isNullOrEmpty().not() && loginUserName.isNullOrEmpty().not()) {
                     TravelConstants.userId = loginUserId!!
