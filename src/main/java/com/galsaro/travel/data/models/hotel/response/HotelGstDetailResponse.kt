@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Missing keys keep these defaults; explicit JSON nulls replace them.
  */
 data class HotelGstDetailResponse(
-    @SerializedName("data") val data: GstData = GstData(),
+    @SerializedName("data") var data: GstData? = GstData(),
     @SerializedName("msg") val msg: String? = "",
     @SerializedName("status") val status: String? = ""
 )

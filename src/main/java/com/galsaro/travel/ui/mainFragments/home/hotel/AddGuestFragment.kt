@@ -19,6 +19,7 @@ import com.galsaro.travel.TravelDialogHelper
 import com.galsaro.travel.data.enums.BookingPage
 import com.galsaro.travel.data.models.hotel.custom.GuestRoomDetailModel
 import com.galsaro.travel.data.models.hotel.request.HotelPassenger
+import com.galsaro.travel.data.models.hotel.response.GstData
 import com.galsaro.travel.presentation.viewmodels.HotelViewModel
 import com.galsaro.travel.ui.TravelCommonUiFunctions
 
@@ -188,7 +189,7 @@ class AddGuestFragment : Fragment() {
                 // GST details are overwritten only when the box is checked. If it is unchecked,
                 // earlier values stay and are still copied onto passengers.
                 if (binding.gstCheckBox.isChecked) {
-                    hComVM.gstDetail.data.apply {
+                    (hComVM.gstDetail.data ?: GstData().also { hComVM.gstDetail.data = it }).apply {
                         companyName = binding.gstComNameEdTxt.editText?.text.toString()
                         companyEmail = binding.gstComEmailEdTxt.editText?.text.toString()
                         companyContactno = binding.gstComNumEdTxt.editText?.text.toString()
@@ -201,11 +202,11 @@ class AddGuestFragment : Fragment() {
         hotelPassenger.apply {
             // Every passenger carries the shared lead contact and GST details from the view model,
             // not only the lead.
-            gSTNumber = hComVM.gstDetail.data.gSTNumber
-            gSTCompanyName = hComVM.gstDetail.data.companyName
-            gSTCompanyContactNumber = hComVM.gstDetail.data.companyContactno
-            gSTCompanyEmail = hComVM.gstDetail.data.companyEmail
-            gSTCompanyAddress = hComVM.gstDetail.data.companyaddress
+            gSTNumber = hComVM.gstDetail.data?.gSTNumber
+            gSTCompanyName = hComVM.gstDetail.data?.companyName
+            gSTCompanyContactNumber = hComVM.gstDetail.data?.companyContactno
+            gSTCompanyEmail = hComVM.gstDetail.data?.companyEmail
+            gSTCompanyAddress = hComVM.gstDetail.data?.companyaddress
             phoneno = hComVM.leadGuestField.mobile
             email = hComVM.leadGuestField.email
             firstName = binding.firstNameEdTxt.text.toString()
