@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.RadioButton
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -30,7 +29,6 @@ class AvailableFixedRoomAdapter(
      * absolute adapter position of the tapped row.
      */
     private var lastCheckedPosition: Int? = null
-    private var lastRadioButton: RadioButton? = null
 
     inner class FixedViewHolder(val binding: ItemHotelOtherRoomSelectBinding) :
         RecyclerView.ViewHolder(binding.root) {
@@ -60,9 +58,8 @@ class AvailableFixedRoomAdapter(
                 roomLay.setOnClickListener {
                     // Tapping anywhere on the row selects it. The callback gets room.roomIndex
                     // from the data, not the row position.
-                    lastRadioButton?.isChecked = false  // Uncheck the previously selected radio button
+                    lastCheckedPosition?.let { notifyItemChanged(it) }  // Uncheck the previously selected row
                     roomRadBtn.isChecked = true         // Check the current radio button
-                    lastRadioButton = roomRadBtn        // Set the current radio button as the last selected
                     lastCheckedPosition = absoluteAdapterPosition  // Update the position of the last selected room
 
                     // Pass the selected room index back to the callback
@@ -92,9 +89,8 @@ class AvailableFixedRoomAdapter(
 
                 // Set the click listener for the room layout
                 roomLay.setOnClickListener {
-                    lastRadioButton?.isChecked = false  // Uncheck the previously selected radio button
+                    lastCheckedPosition?.let { notifyItemChanged(it) }  // Uncheck the previously selected row
                     roomRadBtn.isChecked = true         // Check the current radio button
-                    lastRadioButton = roomRadBtn        // Set the current radio button as the last selected
                     lastCheckedPosition = absoluteAdapterPosition  // Update the position of the last selected room
 
                     // Pass the selected room index back to the callback
