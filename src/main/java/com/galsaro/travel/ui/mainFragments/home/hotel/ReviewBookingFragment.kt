@@ -41,6 +41,7 @@ import com.galsaro.travel.ui.TravelCommonUiFunctions.getDateMonthName
 import com.galsaro.travel.ui.TravelCommonUiFunctions.showToast
 import com.galsaro.travel.utils.TravelSharedPreferenceUtil
 import dagger.hilt.android.AndroidEntryPoint
+import java.io.IOException
 import java.util.UUID
 import kotlinx.coroutines.launch
 
@@ -297,7 +298,13 @@ class ReviewBookingFragment : Hilt_ReviewBookingFragment() {
             "${hComVM.motherMarkTotal}"
         )
         viewLifecycleOwner.lifecycleScope.launch {
-            val resp = hComVM.holdSaveHotelMarkup(request)
+            val resp = try {
+                hComVM.holdSaveHotelMarkup(request)
+            } catch (e: IOException) {
+                dialogHelper.hideProgressdialog()
+                dialogHelper.showErrorDialog("Unable to process request at this moment") {}
+                return@launch
+            }
             resp.body().let { response ->
                 dialogHelper.hideProgressdialog()
                 if (resp.isSuccessful && response != null && response.status == "SUCCESS") {
@@ -329,7 +336,13 @@ class ReviewBookingFragment : Hilt_ReviewBookingFragment() {
             sendSms = sms,
         )
         viewLifecycleOwner.lifecycleScope.launch {
-            val resp = hComVM.holdHotelBook(request)
+            val resp = try {
+                hComVM.holdHotelBook(request)
+            } catch (e: IOException) {
+                dialogHelper.hideProgressdialog()
+                dialogHelper.showErrorDialog("Unable to book this hotel at this moment") {}
+                return@launch
+            }
             resp.body().let { response ->
                 dialogHelper.hideProgressdialog()
                 if (resp.isSuccessful && response != null) {
@@ -413,7 +426,13 @@ class ReviewBookingFragment : Hilt_ReviewBookingFragment() {
             hComVM.cityName,
         )
         viewLifecycleOwner.lifecycleScope.launch {
-            val resp = hComVM.saveHotelMarkup(request)
+            val resp = try {
+                hComVM.saveHotelMarkup(request)
+            } catch (e: IOException) {
+                dialogHelper.hideProgressdialog()
+                dialogHelper.showErrorDialog("Unable to process request at this moment") {}
+                return@launch
+            }
             resp.body().let { response ->
                 dialogHelper.hideProgressdialog()
                 if (resp.isSuccessful && response != null && response.status == "SUCCESS") {
@@ -449,7 +468,13 @@ class ReviewBookingFragment : Hilt_ReviewBookingFragment() {
             hComVM.userIntId,
         )
         viewLifecycleOwner.lifecycleScope.launch {
-            val resp = hComVM.verifyPayment(request)
+            val resp = try {
+                hComVM.verifyPayment(request)
+            } catch (e: IOException) {
+                dialogHelper.hideProgressdialog()
+                dialogHelper.showErrorDialog("Payment verification failed please contact us if you amount deducted") {}
+                return@launch
+            }
             resp.body().let { response ->
                 dialogHelper.hideProgressdialog()
                 if (resp.isSuccessful && response != null && response.payData?.paymentStatus == true) {
@@ -486,7 +511,13 @@ class ReviewBookingFragment : Hilt_ReviewBookingFragment() {
             remarks = hComVM.remark,
         )
         viewLifecycleOwner.lifecycleScope.launch {
-            val resp = hComVM.doHotelBook(request)
+            val resp = try {
+                hComVM.doHotelBook(request)
+            } catch (e: IOException) {
+                dialogHelper.hideProgressdialog()
+                dialogHelper.showErrorDialog("Unable to book this hotel at this moment") {}
+                return@launch
+            }
             resp.body().let { response ->
                 dialogHelper.hideProgressdialog()
                 if (resp.isSuccessful && response != null) {
