@@ -41,7 +41,8 @@ import com.galsaro.travel.ui.TravelCommonUiFunctions.getDateMonthName
 import com.galsaro.travel.ui.TravelCommonUiFunctions.showToast
 import com.galsaro.travel.utils.TravelSharedPreferenceUtil
 import dagger.hilt.android.AndroidEntryPoint
-import java.util.Locale
+import java.io.IOException
+import java.util.UUID
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(Fragment::class)
@@ -297,7 +298,13 @@ class ReviewBookingFragment : Hilt_ReviewBookingFragment() {
             "${hComVM.motherMarkTotal}"
         )
         viewLifecycleOwner.lifecycleScope.launch {
-            val resp = hComVM.holdSaveHotelMarkup(request)
+            val resp = try {
+                hComVM.holdSaveHotelMarkup(request)
+            } catch (e: IOException) {
+                dialogHelper.hideProgressdialog()
+                dialogHelper.showErrorDialog("Unable to process request at this moment") {}
+                return@launch
+            }
             resp.body().let { response ->
                 dialogHelper.hideProgressdialog()
                 if (resp.isSuccessful && response != null && response.status == "SUCCESS") {
@@ -329,7 +336,13 @@ class ReviewBookingFragment : Hilt_ReviewBookingFragment() {
             sendSms = sms,
         )
         viewLifecycleOwner.lifecycleScope.launch {
-            val resp = hComVM.holdHotelBook(request)
+            val resp = try {
+                hComVM.holdHotelBook(request)
+            } catch (e: IOException) {
+                dialogHelper.hideProgressdialog()
+                dialogHelper.showErrorDialog("Unable to book this hotel at this moment") {}
+                return@launch
+            }
             resp.body().let { response ->
                 dialogHelper.hideProgressdialog()
                 if (resp.isSuccessful && response != null) {
@@ -351,12 +364,7 @@ class ReviewBookingFragment : Hilt_ReviewBookingFragment() {
     private fun saveUserData(loginUserId:String?,loginUserName:String?){
         try {
             if (!TravelConstants.isLogin) {
-                val loginPass =
-                    "${
-                        hComVM.hotelBookReq.hotelRoomsDetails?.get(0)?.hotelPassenger?.get(0)?.firstName
-                            ?.replace(" ", "")
-                            ?.lowercase(Locale.getDefault())
-                    }" + "123"
+                val loginPass = UUID.randomUUID().toString()
                 Log.e("HotelBooking", "Hotel loginDetails>> : $loginUserId $loginUserName")
                 if (loginUserId.isNullOrEmpty().not() && loginUserName.isNullOrEmpty().not()) {
                     TravelConstants.userId = loginUserId!!
@@ -418,7 +426,13 @@ class ReviewBookingFragment : Hilt_ReviewBookingFragment() {
             hComVM.cityName,
         )
         viewLifecycleOwner.lifecycleScope.launch {
-            val resp = hComVM.saveHotelMarkup(request)
+            val resp = try {
+                hComVM.saveHotelMarkup(request)
+            } catch (e: IOException) {
+                dialogHelper.hideProgressdialog()
+                dialogHelper.showErrorDialog("Unable to process request at this moment") {}
+                return@launch
+            }
             resp.body().let { response ->
                 dialogHelper.hideProgressdialog()
                 if (resp.isSuccessful && response != null && response.status == "SUCCESS") {
@@ -454,7 +468,13 @@ class ReviewBookingFragment : Hilt_ReviewBookingFragment() {
             hComVM.userIntId,
         )
         viewLifecycleOwner.lifecycleScope.launch {
-            val resp = hComVM.verifyPayment(request)
+            val resp = try {
+                hComVM.verifyPayment(request)
+            } catch (e: IOException) {
+                dialogHelper.hideProgressdialog()
+                dialogHelper.showErrorDialog("Payment verification failed please contact us if you amount deducted") {}
+                return@launch
+            }
             resp.body().let { response ->
                 dialogHelper.hideProgressdialog()
                 if (resp.isSuccessful && response != null && response.payData?.paymentStatus == true) {
@@ -491,7 +511,13 @@ class ReviewBookingFragment : Hilt_ReviewBookingFragment() {
             remarks = hComVM.remark,
         )
         viewLifecycleOwner.lifecycleScope.launch {
-            val resp = hComVM.doHotelBook(request)
+            val resp = try {
+                hComVM.doHotelBook(request)
+            } catch (e: IOException) {
+                dialogHelper.hideProgressdialog()
+                dialogHelper.showErrorDialog("Unable to book this hotel at this moment") {}
+                return@launch
+            }
             resp.body().let { response ->
                 dialogHelper.hideProgressdialog()
                 if (resp.isSuccessful && response != null) {
