@@ -228,7 +228,7 @@ class TravelAddPassengerDetail : Hilt_TravelAddPassengerDetail() {
                 }
                 flgComVM.totalMealCost.value = flgComVM.totalMealCost.value?.minus(costToSub)
             // Index 1 of baggage holds the inbound bag, because makePassenger appends inboundBag
-            // after the outbound entry at index 0.
+            // after the outbound entry at index 0 (alone, with no outbound entry, it is at index 0).
             if (!editPassenger.baggage.isNullOrEmpty() && editPassenger.baggage!!.size > 1)
                 flgComVM.totalBagCost.value =
                 flgComVM.totalBagCost.value?.minus(editPassenger.baggage?.get(1)?.price ?: 0.0)
@@ -386,9 +386,9 @@ class TravelAddPassengerDetail : Hilt_TravelAddPassengerDetail() {
             else -> "Miss"
         }
         passenger.nationality = binding.passCountryEdTxt.editText?.text.toString()
-        // The inbound bag becomes the second baggage entry. This needs an outbound entry already
-        // at index 0, which makeRecViewList seeds from the first baggage option.
-        inboundBag?.let { passenger.baggage = listOf(passenger.baggage?.get(0)!!, it) }
+        // The inbound bag follows the outbound entry at index 0, which makeRecViewList seeds from
+        // the first baggage option. With no outbound baggage offered it is the only entry.
+        inboundBag?.let { passenger.baggage = listOfNotNull(passenger.baggage?.getOrNull(0), it) }
         // Inbound meals are appended after the outbound per-segment meals, so one list carries
         // both legs.
         inboundMealList?.let {mealSelecteList.addAll(it)}
