@@ -669,13 +669,13 @@ class TravelReviewItineraryFragment : Hilt_TravelReviewItineraryFragment() {
 
     /**
      * If the airline is in the list, its flag is used; otherwise the first entry's flag is used. A
-     * null flag becomes "".
+     * null flag or an empty list becomes "".
      */
     private fun setIsDomestic(airlineCode: String?,markUpAirlineList:List<AirlineX>){
 
        val x = markUpAirlineList.find { it.airlineCode == airlineCode }
 
-        flgComVM.isDomestic = if (x != null) x.isDomestic ?: "" else markUpAirlineList[0].isDomestic ?: ""
+        flgComVM.isDomestic = if (x != null) x.isDomestic ?: "" else markUpAirlineList.firstOrNull()?.isDomestic ?: ""
     }
 
 // ************************************** Ssr Detail ****************************************** //
