@@ -65,7 +65,7 @@ class TravelReviewItineraryFragment : Hilt_TravelReviewItineraryFragment() {
     private val flgComVM : FlightComViewModel by activityViewModels()
     private var TAG = "Alex>>>"
 
-    private lateinit var flightDetailAdapter : FlightDetailAdapter
+    private var flightDetailAdapter : FlightDetailAdapter? = null
 
     /**
      * Set to true only in onCreate, so it survives the view being destroyed and recreated when
@@ -80,7 +80,7 @@ class TravelReviewItineraryFragment : Hilt_TravelReviewItineraryFragment() {
     private lateinit var traceId : String
     private lateinit var fareRuleRequest : FlightFareBody
     private lateinit var miniFareRule : List<MiniFareRule>
-    private lateinit var fareRuleUrl : String
+    private var fareRuleUrl : String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -121,9 +121,9 @@ class TravelReviewItineraryFragment : Hilt_TravelReviewItineraryFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The else branch reads fareRuleUrl, miniFareRule and flightDetailAdapter. These are
-        // lateinit and only assigned in the network callbacks, so the branch relies on an earlier
-        // fetch having set them. Only the miniFareRule access is guarded by try/catch.
+        // The else branch reads fareRuleUrl, miniFareRule and flightDetailAdapter, which only the
+        // network callbacks assign. Without them fareRuleUrl stays "" and flightDetailAdapter null,
+        // and the lateinit miniFareRule access is guarded by try/catch.
         if (firstTime){
 
             tokenId = reviewArgs.tokenId
