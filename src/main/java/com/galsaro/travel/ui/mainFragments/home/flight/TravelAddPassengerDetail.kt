@@ -285,7 +285,8 @@ class TravelAddPassengerDetail : Hilt_TravelAddPassengerDetail() {
             passFirstEdTxt.editText?.setText(editPassenger.firstName)
             passLastEdTxt.editText?.setText(editPassenger.lastName)
             passDobEdTxt.editText?.setText(editPassenger.dateOfBirth)
-            pasMobileEdTxt.editText?.setText(editPassenger.contactNo)
+            // makePassenger stored the digits with "91" in front.
+            pasMobileEdTxt.editText?.setText(editPassenger.contactNo?.removePrefix("91"))
             passEmailEdTxt.editText?.setText(editPassenger.email)
             airlineEdTxt.editText?.setText(editPassenger.fFAirlineCode)
             passAirNumberEdTxt.editText?.setText(editPassenger.fFNumber)
