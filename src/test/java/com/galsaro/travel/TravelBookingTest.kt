@@ -99,6 +99,29 @@ class TravelBookingTest {
     }
 
     @Test
+    fun theLeadAdultOpenedAgainAndSavedAsShownKeepsTheirCountryAndMobile() {
+        val activity = itinerary(0)
+        addLeadAdult(activity)
+        waitFor("passenger listed") { text(activity, R.id.riAdultCountTxt) == "1 of 1 added" }
+        userTap(rows(activity, R.id.riAdultRecView).findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.passEditImg))
+        waitFor("extras") { (activity.findViewById<RecyclerView>(R.id.riSsrRecView)?.adapter?.itemCount ?: 0) > 0 }
+        assertEquals("India", activity.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.passCountryEdTxt).editText!!.text.toString())
+        click(activity, R.id.saveBtn)
+        assertEquals(null, activity.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.pasMobileEdTxt).editText!!.error)
+        // the extras shown at their defaults again: the user confirms them
+        confirmDialog(R.id.posBtn)
+        waitFor("passenger listed") { nav(activity).currentDestination?.id == R.id.reviewItineraryFragment && activity.findViewById<android.view.View>(R.id.confirmBtn) != null }
+        review(activity)
+        touch(activity, R.id.holdBtn)
+        confirmDialog(R.id.btnYes)
+        waitFor("held") { nav(activity).currentDestination?.id == R.id.flightBookConfirmFragment }
+        val passenger = Backend.start().store.all("travel/flight_bookings").last().getAsJsonArray("passengers")[0].asJsonObject
+        assertEquals("IN", Store.str(passenger, "CountryCode"))
+        assertEquals("IN", Store.str(passenger, "PassportIssueCountryCode"))
+        assertEquals("919000000001", Store.str(passenger, "ContactNo"))
+    }
+
+    @Test
     fun aFareThatRoseSinceTheSearchIsQuotedWithThePriceChangeOnTheItinerary() {
         val flights = Backend.start().store.find("travel/flights", "from", "DEL").filter { Store.str(it, "to") == "BOM" }
         try {

@@ -306,6 +306,9 @@ class TravelAddPassengerDetail : Hilt_TravelAddPassengerDetail() {
             (passCountryEdTxt.editText as AutoCompleteTextView).setText(
                 editPassenger.countryName, false
             )
+            // The codes of the country shown stay unless another one is picked.
+            passenger.countryCode = editPassenger.countryCode
+            passenger.passportIssueCountryCode = editPassenger.passportIssueCountryCode
 
             // An unknown title falls back to Miss, the same default makePassenger uses.
             val title = when (editPassenger.title) {
@@ -365,8 +368,8 @@ class TravelAddPassengerDetail : Hilt_TravelAddPassengerDetail() {
         passenger.lastName = binding.passLastEdTxt.editText?.text.toString()
         passenger.dateOfBirth = binding.passDobEdTxt.editText?.text.toString()
 
-        // Country name and nationality both take the displayed text. The codes come only from the
-        // dropdown click listener.
+        // Country name and nationality both take the displayed text. The codes come from the
+        // dropdown click listener, or from the passenger being edited.
         passenger.countryName = binding.passCountryEdTxt.editText?.text.toString()
         passenger.passportNo = binding.passportNoEdTxt.editText?.text.toString()
         passenger.passportExpiry = binding.passportExpEdTxt.editText?.text.toString()
