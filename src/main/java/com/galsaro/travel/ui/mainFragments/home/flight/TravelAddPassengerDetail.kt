@@ -228,7 +228,7 @@ class TravelAddPassengerDetail : Hilt_TravelAddPassengerDetail() {
                 }
                 flgComVM.totalMealCost.value = flgComVM.totalMealCost.value?.minus(costToSub)
             // Index 1 of baggage holds the inbound bag, because makePassenger appends inboundBag
-            // after the outbound entry at index 0.
+            // after the outbound entry at index 0 (alone, with no outbound entry, it is at index 0).
             if (!editPassenger.baggage.isNullOrEmpty() && editPassenger.baggage!!.size > 1)
                 flgComVM.totalBagCost.value =
                 flgComVM.totalBagCost.value?.minus(editPassenger.baggage?.get(1)?.price ?: 0.0)
@@ -285,7 +285,8 @@ class TravelAddPassengerDetail : Hilt_TravelAddPassengerDetail() {
             passFirstEdTxt.editText?.setText(editPassenger.firstName)
             passLastEdTxt.editText?.setText(editPassenger.lastName)
             passDobEdTxt.editText?.setText(editPassenger.dateOfBirth)
-            pasMobileEdTxt.editText?.setText(editPassenger.contactNo)
+            // makePassenger stored the digits with "91" in front.
+            pasMobileEdTxt.editText?.setText(editPassenger.contactNo?.removePrefix("91"))
             passEmailEdTxt.editText?.setText(editPassenger.email)
             airlineEdTxt.editText?.setText(editPassenger.fFAirlineCode)
             passAirNumberEdTxt.editText?.setText(editPassenger.fFNumber)
@@ -305,6 +306,9 @@ class TravelAddPassengerDetail : Hilt_TravelAddPassengerDetail() {
             (passCountryEdTxt.editText as AutoCompleteTextView).setText(
                 editPassenger.countryName, false
             )
+            // The codes of the country shown stay unless another one is picked.
+            passenger.countryCode = editPassenger.countryCode
+            passenger.passportIssueCountryCode = editPassenger.passportIssueCountryCode
 
             // An unknown title falls back to Miss, the same default makePassenger uses.
             val title = when (editPassenger.title) {
@@ -364,8 +368,8 @@ class TravelAddPassengerDetail : Hilt_TravelAddPassengerDetail() {
         passenger.lastName = binding.passLastEdTxt.editText?.text.toString()
         passenger.dateOfBirth = binding.passDobEdTxt.editText?.text.toString()
 
-        // Country name and nationality both take the displayed text. The codes come only from the
-        // dropdown click listener.
+        // Country name and nationality both take the displayed text. The codes come from the
+        // dropdown click listener, or from the passenger being edited.
         passenger.countryName = binding.passCountryEdTxt.editText?.text.toString()
         passenger.passportNo = binding.passportNoEdTxt.editText?.text.toString()
         passenger.passportExpiry = binding.passportExpEdTxt.editText?.text.toString()
@@ -386,9 +390,9 @@ class TravelAddPassengerDetail : Hilt_TravelAddPassengerDetail() {
             else -> "Miss"
         }
         passenger.nationality = binding.passCountryEdTxt.editText?.text.toString()
-        // The inbound bag becomes the second baggage entry. This needs an outbound entry already
-        // at index 0, which makeRecViewList seeds from the first baggage option.
-        inboundBag?.let { passenger.baggage = listOf(passenger.baggage?.get(0)!!, it) }
+        // The inbound bag follows the outbound entry at index 0, which makeRecViewList seeds from
+        // the first baggage option. With no outbound baggage offered it is the only entry.
+        inboundBag?.let { passenger.baggage = listOfNotNull(passenger.baggage?.getOrNull(0), it) }
         // Inbound meals are appended after the outbound per-segment meals, so one list carries
         // both legs.
         inboundMealList?.let {mealSelecteList.addAll(it)}
