@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.bumptech.glide.Glide
@@ -15,8 +16,14 @@ import com.telvotor.groceryapp.databinding.FragmentDashBoardOfferImageBinding
  * Each click casts parentFragment, so this fragment must be hosted by DashBoardOfferFragment or it
  * throws ClassCastException.
  */
-class DashBoardOfferImageFragment(private val banner: String, private val pos: Int) :
-    Fragment() {
+class DashBoardOfferImageFragment() : Fragment() {
+
+    constructor(banner: String, pos: Int) : this() {
+        arguments = bundleOf("banner" to banner, "pos" to pos)
+    }
+
+    private val banner get() = requireArguments().getString("banner")!!
+    private val pos get() = requireArguments().getInt("pos")
     private lateinit var mContext: Context
     private lateinit var mActivity: FragmentActivity
     private lateinit var binding: FragmentDashBoardOfferImageBinding
