@@ -6,6 +6,8 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.platform.app.InstrumentationRegistry
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import androidx.viewpager2.widget.ViewPager2
 import com.evrotor.easyfood.FoodMainActivity
 import com.norbera.bitsjobservice.JobMainActivity
@@ -18,6 +20,8 @@ import com.torlalor.bitsmultiservices.ShellTestSupport.idle
 import com.torlalor.bitsmultiservices.ShellTestSupport.signInToDashboard
 import com.torlalor.bitsmultiservices.ShellTestSupport.waitUntil
 import com.torlalor.bitsmultiservices.presentation.adapters.DashBoardOfferPagerAdapter
+import com.torlalor.bitsmultiservices.ui.DashBoardOfferFragment
+import com.torlalor.bitsmultiservices.ui.MultiServiceMainActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -92,5 +96,27 @@ class ShellOfferTest {
         val started = generateSequence { shadowOf(activity).nextStartedActivity }.last()
         assertEquals(JobMainActivity::class.java.name, started.component?.className)
         assertEquals(R.id.homeFragmentSeeker, started.getIntArrayExtra("android-support-nav:controller:deepLinkIds")!!.last())
+    }
+
+    @Test
+    fun aPopupTheSystemRecreatesClosesAndTheDashboardShowsTheOfferAfresh() {
+        val (activity, _) = signInToDashboard(Backend.start(), "9811122255", "Meera Das", "0")
+        val popups = { a: MultiServiceMainActivity ->
+            (a.supportFragmentManager.findFragmentById(R.id.navController) as NavHostFragment).childFragmentManager.fragments
+                .filterIsInstance<DashBoardOfferFragment>()
+        }
+        waitUntil("the offer popup") { popups(activity).any { it.dialog?.isShowing == true } }
+        idle()
+        // the system re-creates the dashboard under the popup, as on a rotation
+        activity.recreate()
+        idle()
+        val again = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).single() as MultiServiceMainActivity
+        waitUntil("one popup, shown afresh") { popups(again).singleOrNull()?.dialog?.isShowing == true }
+        val popup = popups(again).single()
+        val pager = popup.dialog!!.findViewById<ViewPager2>(R.id.registerViewpager2)
+        pager.setCurrentItem(pager.adapter!!.itemCount - 1, false)
+        idle()
+        userTap(popup.dialog!!.findViewById<View>(R.id.applyBtn))
+        assertEquals(FoodMainActivity::class.java.name, shadowOf(again).nextStartedActivity.component?.className)
     }
 }

@@ -5,10 +5,12 @@ import android.os.CountDownTimer
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.viewpager2.widget.ViewPager2
+import com.google.gson.Gson
 import com.torlalor.bitsmultiservices.data.models.response.DashboardOfferResponse
 import com.torlalor.bitsmultiservices.presentation.adapters.DashBoardOfferPagerAdapter
 import com.torlalor.bitsmultiservices.ui.subFragments.DashBoardOfferFirstFragment
@@ -16,17 +18,29 @@ import com.torlalor.bitsmultiservices.ui.subFragments.DashBoardOfferImageFragmen
 import com.torlalor.bitsmultiservices.ui.subFragments.DashBoardOfferSecFragment
 import com.telvotor.groceryapp.databinding.FragmentDashBoardOfferBinding
 
-class DashBoardOfferFragment(
-    private val offerData: DashboardOfferResponse,
-    private val callBack: (Int, Int) -> Any
+class DashBoardOfferFragment() : DialogFragment() {
 
-) : DialogFragment() {
+    constructor(offerData: DashboardOfferResponse, callBack: (Int, Int) -> Any) : this() {
+        arguments = bundleOf("offerData" to Gson().toJson(offerData))
+        this.callBack = callBack
+    }
+
+    private val offerData by lazy { Gson().fromJson(requireArguments().getString("offerData"), DashboardOfferResponse::class.java) }
+    private var callBack: ((Int, Int) -> Any)? = null
 
     val timerObserver = MutableLiveData("00:00")
 
     private lateinit var countDownTimer: CountDownTimer
     private lateinit var binding: FragmentDashBoardOfferBinding
     private lateinit var offerAdapter: DashBoardOfferPagerAdapter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the popup has no callback for its pages: it closes, and the
+        // re-created dashboard asks for the offer again.
+        if (callBack == null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -94,7 +108,7 @@ class DashBoardOfferFragment(
     }
 
     fun navigateToFood(index: Int, pos: Int = 0) {
-        callBack(index, pos)
+        callBack?.invoke(index, pos)
     }
 
     /**
