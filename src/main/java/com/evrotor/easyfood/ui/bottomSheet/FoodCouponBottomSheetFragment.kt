@@ -34,7 +34,13 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(BottomSheetDialogFragment::class)
-class FoodCouponBottomSheetFragment (val callBack:(ApplyCouponResp)->Unit) : Hilt_FoodCouponBottomSheetFragment() {
+class FoodCouponBottomSheetFragment() : Hilt_FoodCouponBottomSheetFragment() {
+
+    constructor(callBack: (ApplyCouponResp) -> Unit) : this() {
+        this.callBack = callBack
+    }
+
+    private var callBack: ((ApplyCouponResp) -> Unit)? = null
     companion object{const val TAG = "FoodCouponBottomSheet"}
     private lateinit var binding: FragmentCouponBottomSheetFoodBinding
     private lateinit var mContext: Context
@@ -44,6 +50,13 @@ class FoodCouponBottomSheetFragment (val callBack:(ApplyCouponResp)->Unit) : Hil
     private lateinit var mActivity:FragmentActivity
     private var cartValidateDataList:List<FoodCartValidateData>? = null
     private lateinit var couponList:List<CouponCode>
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has no callback to hand a coupon to: it closes, and
+        // the user opens it again from the cart.
+        if (callBack == null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,savedInstanceState: Bundle?): View {
         // Inflate the layout for this fragment
@@ -137,7 +150,7 @@ class FoodCouponBottomSheetFragment (val callBack:(ApplyCouponResp)->Unit) : Hil
                     binding.progBar.visibility = View.GONE
                     // The sheet is hidden before the caller gets the applied-coupon response.
                     mBehave.state = BottomSheetBehavior.STATE_HIDDEN
-                    callBack(response.body()!!)
+                    callBack?.invoke(response.body()!!)
                 } else {
                     binding.progBar.visibility = View.GONE
                     Toast.makeText(mContext, getString(R.string.can_t_apply_this_coupon), Toast.LENGTH_SHORT).show()
