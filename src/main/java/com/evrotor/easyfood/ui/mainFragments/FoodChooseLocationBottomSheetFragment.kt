@@ -18,6 +18,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
@@ -53,9 +54,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(BottomSheetDialogFragment::class)
-class FoodChooseLocationBottomSheetFragment(
-    private val sheetFrom: SaveAddressType,
-) : Hilt_FoodChooseLocationBottomSheetFragment() {
+class FoodChooseLocationBottomSheetFragment() : Hilt_FoodChooseLocationBottomSheetFragment() {
+
+    constructor(sheetFrom: SaveAddressType) : this() {
+        arguments = bundleOf("sheetFrom" to sheetFrom)
+    }
+
+    private val sheetFrom get() = requireArguments().getSerializable("sheetFrom") as SaveAddressType
     private lateinit var binding: FragmentChooseLocationFoodBinding
     private lateinit var mContext: Context
     private lateinit var mActivity: FragmentActivity
