@@ -148,8 +148,14 @@ class FoodAddAddressFragment : Hilt_FoodAddAddressFragment(), OnMapReadyCallback
 
                             FoodAppUtils.showShortToast(mContext, "Address add successfully")
                         } else {
-                            // The address already exists on the server; keep its id locally
-                            addViewModel.myAddress?.id = response.body()?.existAddressId
+                            // The address already exists on the server; the entered address is
+                            // kept under its id
+                            addViewModel.myAddress = MyAddress(
+                                addressReq.addressName, addressReq.city, addressReq.country, response.body()?.existAddressId,
+                                addressReq.landMark, addressReq.locality, addressReq.perAdd, addressReq.phone,
+                                addressReq.state, addressReq.zipcode, addressReq.latitude, addressReq.longitude
+                            )
+                            addViewModel.myAddInitialValueChange.postValue(true)
 
                             addStoreVM.saveAddressData(
                                 FoodAppUtils.getMyAddressAppModule(addViewModel.myAddress ?: MyAddress()),
