@@ -126,8 +126,8 @@ class MainAddAddressFragment : Fragment(), OnMapReadyCallback {
                 if (response.isSuccessful && response.body() != null){
                     if(response.body()?.statusCode==200){
                         // A null existAddressId means the server stored a new address. Otherwise
-                        // it reports an existing match, and only that id is copied onto the
-                        // current address.
+                        // it reports an existing match, and the entered address is kept under
+                        // that id.
                         if(response.body()?.existAddressId==null) {
                             addViewModel.myAddress = response.body()?.myAddress?.last()
                             Log.e("TAG", "addAddress: "+addViewModel.myAddress, )
@@ -142,7 +142,12 @@ class MainAddAddressFragment : Fragment(), OnMapReadyCallback {
                             Constant.userLocation = response.body()?.myAddress?.lastOrNull()?.permanentAdd?:""
                             AppUtils.showShortToast(mContext,"Address add successfully")
                         }else{
-                            addViewModel.myAddress?.id = response.body()?.existAddressId
+                            addViewModel.myAddress = MyAddress(
+                                addressReq.addressName, addressReq.city, addressReq.country, response.body()?.existAddressId,
+                                addressReq.landMark, addressReq.locality, addressReq.perAdd, addressReq.phone,
+                                addressReq.state, addressReq.zipcode, addressReq.latitude, addressReq.longitude
+                            )
+                            addViewModel.myAddInitialValueChange.postValue(true)
                             Log.e("TAG", "addAddress: "+addViewModel.myAddress, )
                             addStoreVM.saveAddressData(AppUtils.getMyAddressAppModule(addViewModel.myAddress?: MyAddress()), MainServiceType.Grocery)
                             AppUtils.showShortToast(mContext,"Address already added")
