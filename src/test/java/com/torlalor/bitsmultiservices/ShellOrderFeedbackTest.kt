@@ -7,6 +7,9 @@ import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
+import com.telvotor.groceryapp.GroceryMainActivity
 import com.telvotor.groceryapp.GroceryTestSupport.click
 import com.telvotor.groceryapp.GroceryTestSupport.home
 import com.telvotor.groceryapp.GroceryTestSupport.placedOrder
@@ -34,9 +37,8 @@ import org.robolectric.shadows.ShadowToast
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ShellOrderFeedbackTest {
 
-    @Test
-    fun feedbackWithAPhotoAndAVideoIsSentForTheDeliveredOrder() {
-        val a = home("9100000071")
+    /** A delivered order of the signed-in user, opened from the profile's orders; its id. */
+    private fun openDeliveredOrder(a: GroceryMainActivity): String {
         val orderId = placedOrder(Constant.userId)
         stored("grocery/orders").first { it.get("order_id").asString == orderId }.addProperty("order_status", "D")
         click(a, R.id.profImage)
@@ -48,11 +50,23 @@ class ShellOrderFeedbackTest {
         userTap(rows(list)[0])
         waitForScreen(a, R.id.orderDetailsFragment)
         waitFor("delivered") { text(a, R.id.tvOrderStatus) == "Order Delivered" }
-        click(a, R.id.btnFeedback)
+        return orderId
+    }
+
+    private fun feedbackSheet(a: GroceryMainActivity): View {
         lateinit var sheet: View
         waitFor("feedback sheet") {
             (screen(a).childFragmentManager.findFragmentByTag("OrderFeedback") as Fragment).view!!.also { sheet = it } != null
         }
+        return sheet
+    }
+
+    @Test
+    fun feedbackWithAPhotoAndAVideoIsSentForTheDeliveredOrder() {
+        val a = home("9100000071")
+        val orderId = openDeliveredOrder(a)
+        click(a, R.id.btnFeedback)
+        val sheet = feedbackSheet(a)
 
         // the photo, picked from the device's documents
         val photo = File(a.cacheDir, "bread.png").apply {
@@ -82,5 +96,25 @@ class ShellOrderFeedbackTest {
         assertEquals("The box came crushed", sent.get("text").asString)
         assertEquals(true, sent.get("image").asBoolean)
         assertEquals(true, sent.get("video").asBoolean)
+    }
+
+    @Test
+    fun theSheetTheSystemRecreatesStillSendsTheOrdersFeedback() {
+        val a = home("9100000072")
+        val orderId = openDeliveredOrder(a)
+        click(a, R.id.btnFeedback)
+        feedbackSheet(a)
+        // the system re-creates the screen under the open sheet, as on a rotation
+        a.recreate()
+        lateinit var again: GroceryMainActivity
+        waitFor("the re-created screen") {
+            ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
+                .filterIsInstance<GroceryMainActivity>().single().also { again = it } !== a
+        }
+        val sheet = feedbackSheet(again)
+        sheet.findViewById<EditText>(R.id.etEnterFeedback).setText("Two loaves were missing")
+        userTap(sheet.findViewById<View>(R.id.btnSubmit))
+        waitFor("thanks") { ShadowToast.getTextOfLatestToast() == "Feedback Upload Successfully" }
+        assertEquals("Two loaves were missing", stored("grocery/feedback").last { it.get("order_id").asString == orderId }.get("text").asString)
     }
 }

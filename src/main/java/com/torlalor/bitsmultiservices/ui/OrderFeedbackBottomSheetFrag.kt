@@ -18,6 +18,7 @@ import android.widget.FrameLayout
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.core.net.toUri
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
@@ -54,11 +55,15 @@ import okhttp3.RequestBody.Companion.asRequestBody
  * sends it as multipart data through the food or the grocery profile view model.
  */
 @AndroidEntryPoint(BottomSheetDialogFragment::class)
-class OrderFeedbackBottomSheetFrag(
-    private val serviceType: String,
-    private val orderId: String,
-    private val userId: String,
-) : Hilt_OrderFeedbackBottomSheetFrag() {
+class OrderFeedbackBottomSheetFrag() : Hilt_OrderFeedbackBottomSheetFrag() {
+
+    constructor(serviceType: String, orderId: String, userId: String) : this() {
+        arguments = bundleOf("serviceType" to serviceType, "orderId" to orderId, "userId" to userId)
+    }
+
+    private val serviceType get() = requireArguments().getString("serviceType")!!
+    private val orderId get() = requireArguments().getString("orderId")!!
+    private val userId get() = requireArguments().getString("userId")!!
 
     private lateinit var binding: FragmentOrderFeedbackBottomSheetBinding
     private lateinit var mContext: Context
