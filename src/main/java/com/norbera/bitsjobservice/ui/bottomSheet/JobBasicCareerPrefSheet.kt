@@ -97,7 +97,7 @@ class JobBasicCareerPrefSheet(private val callBack: ((Boolean) -> Unit)? = null)
         (binding.eEditStateTitleEdTxt.editText as? AutoCompleteTextView)?.apply {
             onItemClickListener =
                 AdapterView.OnItemClickListener { adapterView, view, i, l ->
-                    val stateId = stateIdList[i]
+                    val stateId = stateIdList[stateList.indexOf(adapterView.getItemAtPosition(i).toString())]
                     getDistrictListWithId(stateId)
                     binding.carEditCityEdTxt.editText?.setText("")
                     empCareerPrefContainer.stateId = stateId
