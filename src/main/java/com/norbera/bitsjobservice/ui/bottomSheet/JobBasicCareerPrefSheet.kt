@@ -107,12 +107,13 @@ class JobBasicCareerPrefSheet(private val callBack: ((Boolean) -> Unit)? = null)
         (binding.carEditCityEdTxt.editText as? AutoCompleteTextView)?.apply {
             onItemClickListener =
                 AdapterView.OnItemClickListener { adapterView, view, i, l ->
-                    val districtId = districtIdList[i]
+                    val districtName = adapterView.getItemAtPosition(i).toString()
+                    val districtId = districtIdList[distNameIdList.first.indexOf(districtName)]
                     getCityList(districtId)
 
                     binding.carEditLocalityEdTxt.editText?.setText("")
 
-                    empCareerPrefContainer.cities = distNameIdList.first[i]
+                    empCareerPrefContainer.cities = districtName
                 }
         }
 
