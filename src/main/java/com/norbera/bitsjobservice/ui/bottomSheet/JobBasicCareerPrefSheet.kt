@@ -120,7 +120,7 @@ class JobBasicCareerPrefSheet(private val callBack: ((Boolean) -> Unit)? = null)
         (binding.carEditLocalityEdTxt.editText as? AutoCompleteTextView)?.apply {
             onItemClickListener =
                 AdapterView.OnItemClickListener { adapterView, view, i, l ->
-                    empCareerPrefContainer.locality = cityNameList[i]
+                    empCareerPrefContainer.locality = adapterView.getItemAtPosition(i).toString()
                 }
         }
 
@@ -145,7 +145,7 @@ class JobBasicCareerPrefSheet(private val callBack: ((Boolean) -> Unit)? = null)
             onItemClickListener =
                 AdapterView.OnItemClickListener { adapterView, view, i, l ->
                     val qualText =
-                        resources.getStringArray(R.array.empQualReqListJob)[i]
+                        adapterView.getItemAtPosition(i).toString()
                     isBelow10th =
                         qualText == (resources.getStringArray(R.array.empQualReqListJob))[0]
                     if (isBelow10th) visibleResumeAndExp(View.GONE) else visibleResumeAndExp(View.VISIBLE)
