@@ -201,7 +201,11 @@ class JobBasicCareerPrefSheet(private val callBack: ((Boolean) -> Unit)? = null)
                 (binding.carEditLocalityEdTxt.editText as? AutoCompleteTextView)?.setAdapter(
                     cityAdapter
                 )
-            } catch (_: Exception) {}
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                binding.progress.visibility = View.GONE
+                JobCommonUiFunctions.showErrorMsgDialog(mContext, "Some technical error in fetching cities") {}
+            }
         }
     }
 
