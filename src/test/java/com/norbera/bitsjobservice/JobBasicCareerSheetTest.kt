@@ -124,6 +124,16 @@ class JobBasicCareerSheetTest {
     }
 
     @Test
+    fun aResumeThatCannotBeReadLeavesTheSheetWithNoFileNamed() {
+        val activity = sheetFromNotification("9876500074", "Meera Iyer").get()
+        userTap(sheet(activity)!!.requireView().findViewById(R.id.resumeBtn))
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        // a document its app cannot hand over (a cloud file while offline)
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://com.example.docs/cv.pdf")))
+        assertEquals("", sheet(activity)!!.requireView().findViewById<android.widget.EditText>(R.id.uploadedNameTxt).text.toString())
+    }
+
+    @Test
     fun afterARotationTheSheetClosesAndApplyOpensItAgain() {
         val c = sheetFromNotification("9876500073", "Nisha Verma")
         c.recreate()

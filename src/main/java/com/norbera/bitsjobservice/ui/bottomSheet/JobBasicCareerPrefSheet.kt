@@ -340,7 +340,7 @@ class JobBasicCareerPrefSheet(private val callBack: ((Boolean) -> Unit)? = null)
         registerForActivityResult(ActivityResultContracts.GetContent()) { result ->
             result?.let {
                 pdfPath = JobCommonUiFunctions.getRealPathFromURI(result, mActivity.applicationContext)
-                pdfName = File(pdfPath!!).name
+                pdfName = pdfPath?.let { File(it).name }
                 binding.uploadedNameTxt.setText(pdfName)
             }
         }
