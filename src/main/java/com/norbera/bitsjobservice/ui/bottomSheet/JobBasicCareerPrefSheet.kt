@@ -97,7 +97,7 @@ class JobBasicCareerPrefSheet(private val callBack: ((Boolean) -> Unit)? = null)
         (binding.eEditStateTitleEdTxt.editText as? AutoCompleteTextView)?.apply {
             onItemClickListener =
                 AdapterView.OnItemClickListener { adapterView, view, i, l ->
-                    val stateId = stateIdList[i]
+                    val stateId = stateIdList[stateList.indexOf(adapterView.getItemAtPosition(i).toString())]
                     getDistrictListWithId(stateId)
                     binding.carEditCityEdTxt.editText?.setText("")
                     empCareerPrefContainer.stateId = stateId
@@ -107,19 +107,20 @@ class JobBasicCareerPrefSheet(private val callBack: ((Boolean) -> Unit)? = null)
         (binding.carEditCityEdTxt.editText as? AutoCompleteTextView)?.apply {
             onItemClickListener =
                 AdapterView.OnItemClickListener { adapterView, view, i, l ->
-                    val districtId = districtIdList[i]
+                    val districtName = adapterView.getItemAtPosition(i).toString()
+                    val districtId = districtIdList[distNameIdList.first.indexOf(districtName)]
                     getCityList(districtId)
 
                     binding.carEditLocalityEdTxt.editText?.setText("")
 
-                    empCareerPrefContainer.cities = distNameIdList.first[i]
+                    empCareerPrefContainer.cities = districtName
                 }
         }
 
         (binding.carEditLocalityEdTxt.editText as? AutoCompleteTextView)?.apply {
             onItemClickListener =
                 AdapterView.OnItemClickListener { adapterView, view, i, l ->
-                    empCareerPrefContainer.locality = cityNameList[i]
+                    empCareerPrefContainer.locality = adapterView.getItemAtPosition(i).toString()
                 }
         }
 
@@ -144,7 +145,7 @@ class JobBasicCareerPrefSheet(private val callBack: ((Boolean) -> Unit)? = null)
             onItemClickListener =
                 AdapterView.OnItemClickListener { adapterView, view, i, l ->
                     val qualText =
-                        resources.getStringArray(R.array.empQualReqListJob)[i]
+                        adapterView.getItemAtPosition(i).toString()
                     isBelow10th =
                         qualText == (resources.getStringArray(R.array.empQualReqListJob))[0]
                     if (isBelow10th) visibleResumeAndExp(View.GONE) else visibleResumeAndExp(View.VISIBLE)
@@ -200,7 +201,11 @@ class JobBasicCareerPrefSheet(private val callBack: ((Boolean) -> Unit)? = null)
                 (binding.carEditLocalityEdTxt.editText as? AutoCompleteTextView)?.setAdapter(
                     cityAdapter
                 )
-            } catch (_: Exception) {}
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                binding.progress.visibility = View.GONE
+                JobCommonUiFunctions.showErrorMsgDialog(mContext, "Some technical error in fetching cities") {}
+            }
         }
     }
 
@@ -335,7 +340,7 @@ class JobBasicCareerPrefSheet(private val callBack: ((Boolean) -> Unit)? = null)
         registerForActivityResult(ActivityResultContracts.GetContent()) { result ->
             result?.let {
                 pdfPath = JobCommonUiFunctions.getRealPathFromURI(result, mActivity.applicationContext)
-                pdfName = File(pdfPath!!).name
+                pdfName = pdfPath?.let { File(it).name }
                 binding.uploadedNameTxt.setText(pdfName)
             }
         }
