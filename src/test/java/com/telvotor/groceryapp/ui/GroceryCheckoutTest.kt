@@ -7,6 +7,8 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.google.gson.JsonObject
 import com.razorpay.Checkout
 import com.telvotor.groceryapp.GroceryMainActivity
@@ -93,6 +95,32 @@ class GroceryCheckoutTest {
         waitFor("coupon applied") { text(a, R.id.tvCouponTitle) == "Applied Fresh 10" }
         assertEquals("- ₹24.00", text(a, R.id.appCouponTxt))
         assertEquals("₹246.00", text(a, R.id.tvGrandTotal))
+    }
+
+    /** The system re-creates the cart under an open sheet, as on a rotation: the new activity. */
+    private fun recreated(a: GroceryMainActivity): GroceryMainActivity {
+        a.recreate()
+        lateinit var again: GroceryMainActivity
+        waitFor("re-created") { ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).filterIsInstance<GroceryMainActivity>().single().also { again = it } !== a }
+        waitForScreen(again, R.id.cartFragment)
+        return again
+    }
+
+    @Test
+    fun aCouponSheetTheSystemRecreatesClosesAndOpenedAgainAppliesTheCoupon() {
+        var a = cartWithBananas("9100000041")
+        click(a, R.id.tvCouponDetails)
+        waitFor("coupon sheet") { screen(a).childFragmentManager.findFragmentByTag("CouponBottomSheet")?.view != null }
+        a = recreated(a)
+        waitFor("sheet closed", 20000) { screen(a).childFragmentManager.findFragmentByTag("CouponBottomSheet") == null }
+        waitFor("bill") { text(a, R.id.tvGrandTotal) == "₹270.00" }
+        click(a, R.id.tvCouponDetails)
+        lateinit var sheet: Fragment
+        waitFor("coupon sheet again") { screen(a).childFragmentManager.findFragmentByTag("CouponBottomSheet")!!.also { sheet = it }.view != null }
+        val list = sheet.requireView().findViewById<RecyclerView>(R.id.couponRecView)
+        waitFor("coupons") { rows(list).size == 2 }
+        userTap(rows(list).first { text(it, R.id.tvCouponTitle) == "FRESH10" }.findViewById<View>(R.id.btnApply))
+        waitFor("coupon applied") { text(a, R.id.tvCouponTitle) == "Applied Fresh 10" }
     }
 
     @Test

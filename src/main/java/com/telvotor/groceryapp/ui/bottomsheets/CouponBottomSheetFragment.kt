@@ -34,13 +34,26 @@ import kotlinx.coroutines.launch
  * hands the result to callBack and closes.
  */
 @AndroidEntryPoint(BottomSheetDialogFragment::class)
-class CouponBottomSheetFragment(val callBack: (ApplyCouponResp) -> Unit = {}) : Hilt_CouponBottomSheetFragment() {
+class CouponBottomSheetFragment() : Hilt_CouponBottomSheetFragment() {
+
+    constructor(callBack: (ApplyCouponResp) -> Unit) : this() {
+        this.callBack = callBack
+    }
+
+    private var callBack: ((ApplyCouponResp) -> Unit)? = null
     companion object { const val TAG = "CouponBottomSheet" }
     private lateinit var binding: FragmentCouponBottomSheetBinding
     private lateinit var mContext: Context
     private lateinit var mBehave: BottomSheetBehavior<FrameLayout>
     private val cartVM by viewModels<CartViewModel>()
     private val cartManageVM by activityViewModels<CartManageViewModel>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has no callback to hand a coupon to: it closes, and
+        // the user opens it again from the cart.
+        if (callBack == null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentCouponBottomSheetBinding.inflate(inflater, container, false)
@@ -100,7 +113,7 @@ class CouponBottomSheetFragment(val callBack: (ApplyCouponResp) -> Unit = {}) : 
                 binding.progBar.visibility = View.GONE
                 if (response.isSuccessful && response.body()?.statusCode == 200) {
                     mBehave.state = BottomSheetBehavior.STATE_HIDDEN
-                    callBack(response.body()!!)
+                    callBack?.invoke(response.body()!!)
                 } else {
                     Toast.makeText(mContext, response.body()?.message ?: getString(R.string.grocery_can_t_apply_this_coupon), Toast.LENGTH_SHORT).show()
                 }
