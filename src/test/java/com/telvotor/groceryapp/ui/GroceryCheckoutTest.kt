@@ -250,6 +250,17 @@ class GroceryCheckoutTest {
     }
 
     @Test
+    fun theCartsAddressSheetTheSystemRecreatesStillOffersOnlyTheStoresAddresses() {
+        val a = recreated(cartWithBananas("9100000042").also {
+            click(it, R.id.tvChangeAddress)
+            waitFor("address sheet") { screen(it).childFragmentManager.findFragmentByTag("LocationBottomSheet")?.view != null }
+        })
+        lateinit var sheet: Fragment
+        waitFor("address sheet again") { screen(a).childFragmentManager.findFragmentByTag("LocationBottomSheet")!!.also { sheet = it }.view != null }
+        assertEquals(View.GONE, sheet.requireView().findViewById<View>(R.id.clSearch).visibility)
+    }
+
+    @Test
     fun aStoreThatTakesNoPaymentNowTakesNoOrder() {
         val modes = listOf("onlinePaymentAvailable", "CODPaymentAvailable", "razorpayPaymentAvailable")
         val seller = stored("grocery/sellers").first()

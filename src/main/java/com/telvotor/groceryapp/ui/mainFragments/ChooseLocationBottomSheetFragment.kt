@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.Toast
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -44,9 +45,13 @@ import retrofit2.Response
  * searched place or the current location (both through the map), or a new address.
  */
 @AndroidEntryPoint(BottomSheetDialogFragment::class)
-class ChooseLocationBottomSheetFragment(
-    private val sheetFrom: SaveAddressType = SaveAddressType.ShowAll,
-) : Hilt_ChooseLocationBottomSheetFragment() {
+class ChooseLocationBottomSheetFragment() : Hilt_ChooseLocationBottomSheetFragment() {
+
+    constructor(sheetFrom: SaveAddressType) : this() {
+        arguments = bundleOf("sheetFrom" to sheetFrom)
+    }
+
+    private val sheetFrom get() = requireArguments().getSerializable("sheetFrom") as SaveAddressType
     private lateinit var binding: FragmentChooseLocationBinding
     private lateinit var mContext: Context
     private lateinit var mBehave: BottomSheetBehavior<FrameLayout>
