@@ -135,6 +135,23 @@ class TravelBookingTest {
         }
     }
 
+    @Test
+    fun aFlightLeftForItsPassengerPageBeforeItsFareCameIsFaredOnReturn() {
+        val activity = itinerary(1)
+        click(activity, R.id.searchArrowBackImg)
+        // the supplier slow to answer: Air India's fare still on its way while Add adult is touched and Back pressed
+        synchronized(Backend.start().store.all("travel/searches")) {
+            clickRow(activity, R.id.searchResultRecView, 0)
+            click(activity, R.id.riAdultBtn)
+            assertEquals(R.id.addPassengerDetail, nav(activity).currentDestination?.id)
+            activity.onBackPressedDispatcher.onBackPressed()
+        }
+        waitFor("fare summary") { activity.findViewById<TextView>(R.id.tvTotalPayable)?.text?.toString()?.let { it.isNotEmpty() && it != "₹0.00" } == true }
+        // Air India 5200 + 12% tax
+        assertEquals("₹5824.00", text(activity, R.id.tvTotalPayable))
+        assertEquals("Air India", rows(activity, R.id.flightDetailRecView).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.flightTitleTxt).text.toString())
+    }
+
     /** From the itinerary with its lead adult to the review screen, its convenience charge priced. */
     private fun review(activity: TravelMainActivity) {
         touch(activity, R.id.confirmBtn)

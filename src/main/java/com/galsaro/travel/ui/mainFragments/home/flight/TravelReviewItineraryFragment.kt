@@ -70,7 +70,9 @@ class TravelReviewItineraryFragment : Hilt_TravelReviewItineraryFragment() {
     /**
      * Set to true only in onCreate, so it survives the view being destroyed and recreated when
      * this screen comes back from the back stack. onViewCreated uses it to fetch from the network
-     * once per fragment instance and to rebuild views from cached fields afterwards.
+     * once per fragment instance, and again while the fare quote has not arrived (the fetch runs
+     * in the view's scope, so leaving the screen cancels it), and to rebuild views from cached
+     * fields afterwards.
      */
     private var firstTime = false
 
@@ -121,10 +123,10 @@ class TravelReviewItineraryFragment : Hilt_TravelReviewItineraryFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The else branch reads fareRuleUrl, miniFareRule and flightDetailAdapter, which only the
-        // network callbacks assign. Without them fareRuleUrl stays "" and flightDetailAdapter null,
-        // and the lateinit miniFareRule access is guarded by try/catch.
-        if (firstTime){
+        // The else branch runs once the fare quote has assigned flightDetailAdapter. It reads
+        // fareRuleUrl and miniFareRule, which only the network callbacks assign: without a rule
+        // text fareRuleUrl stays "", and the lateinit miniFareRule access is guarded by try/catch.
+        if (firstTime || flightDetailAdapter == null){
 
             tokenId = reviewArgs.tokenId
             traceId = reviewArgs.traceId
