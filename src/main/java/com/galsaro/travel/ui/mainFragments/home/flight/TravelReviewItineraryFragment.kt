@@ -540,9 +540,10 @@ class TravelReviewItineraryFragment : Hilt_TravelReviewItineraryFragment() {
     /**
      * First call in the chain. fareRuleRequest is reused by the fare quote and SSR calls.
      * getFareQuote starts before the status check, so the quote is requested whatever statusCode
-     * is. A non-200 status offers a retry of this call; an HTTP failure pops back.
+     * is. A non-200 status offers a retry of this call that asks for the fare rule alone
+     * (withQuote false), since the quote was already requested; an HTTP failure pops back.
      */
-    private fun getFareRule() {
+    private fun getFareRule(withQuote: Boolean = true) {
 
         fareRuleRequest = FlightFareBody(resultIndex, tokenId, traceId, TravelConstants.addedByWeb)
 
@@ -554,7 +555,7 @@ class TravelReviewItineraryFragment : Hilt_TravelReviewItineraryFragment() {
 
                     flgComVM.fareRuleResponse = respo
 
-                    getFareQuote()
+                    if (withQuote) getFareQuote()
 
                     if (respo.statusCode == 200) {
 
@@ -570,7 +571,7 @@ class TravelReviewItineraryFragment : Hilt_TravelReviewItineraryFragment() {
 
                     }else{
                         dialogHelper.showErrorDialog(fareRuleResponse.body()?.message?:"Data not found") {
-                            getFareRule()
+                            getFareRule(false)
                         }
                     }
                 }
