@@ -93,6 +93,23 @@ class TravelFlightTest {
         assertEquals("3 Traveller(s)", travellers.text.toString())
     }
 
+    /** The sheet shown over the travel page, as its tag names it, in [activity] re-created as a rotation does. */
+    private fun sheet(activity: TravelMainActivity, tag: String) =
+        activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.findFragmentByTag(tag)
+
+    @Test
+    fun theBaggageSheetShowsTheSameTableAfterARotation() {
+        val activity = searchOneWay()
+        userTap(rows(activity, R.id.searchResultRecView).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.flightBagTxt))
+        waitFor("baggage sheet") { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.bagSubTitleTxt)?.text?.toString() == "DEL - BOM" }
+        val rows = ShadowDialog.getLatestDialog().findViewById<android.widget.TableLayout>(R.id.bagTable).childCount
+        val again = TravelTestSupport.controller.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val view = sheet(again, "BaggagePolBottomSheetFragment")!!.requireView()
+        assertEquals("DEL - BOM", view.findViewById<TextView>(R.id.bagSubTitleTxt).text.toString())
+        assertEquals(rows, view.findViewById<android.widget.TableLayout>(R.id.bagTable).childCount)
+    }
+
     @Test
     fun choosingAFlightShowsItsItineraryFareRulesAndFareSummary() {
         val activity = searchOneWay()
