@@ -111,6 +111,17 @@ class TravelFlightTest {
     }
 
     @Test
+    fun theTravellerSheetOpenAtARotationClosesAndTheFormCountsItsTravellers() {
+        userTap(home().findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.homeTravEdTxt).editText!!)
+        shadowOf(Looper.getMainLooper()).idle()
+        userTap(ShadowDialog.getLatestDialog().findViewById(R.id.adultAdd))
+        val again = TravelTestSupport.controller.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, sheet(again, "AddTravelerBottomSheet"))
+        assertEquals("2 Traveller(s)", again.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.homeTravEdTxt).editText!!.text.toString())
+    }
+
+    @Test
     fun choosingAFlightShowsItsItineraryFareRulesAndFareSummary() {
         val activity = searchOneWay()
         clickRow(activity, R.id.searchResultRecView, 1)

@@ -15,11 +15,23 @@ import dagger.hilt.android.AndroidEntryPoint
  * sheet is closed with Done.
  */
 @AndroidEntryPoint(BottomSheetDialogFragment::class)
-class TravelAddTravelerBottomSheetFragment(private val onDone: () -> Unit) :
+class TravelAddTravelerBottomSheetFragment() :
     Hilt_TravelAddTravelerBottomSheetFragment() {
 
+    constructor(onDone: () -> Unit) : this() {
+        this.onDone = onDone
+    }
+
+    private var onDone: (() -> Unit)? = null
     private lateinit var binding: FragmentAddTravelerBottomSheetTravellerBinding
     private val commonViewModel: FlightComViewModel by activityViewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system, the sheet has no onDone to update the search form: it closes,
+        // and the re-created form shows the counts already kept in the view model.
+        if (onDone == null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -36,7 +48,7 @@ class TravelAddTravelerBottomSheetFragment(private val onDone: () -> Unit) :
         super.onViewCreated(view, savedInstanceState)
         binding.flightBackImg.setOnClickListener { dismiss() }
         binding.doneBtn.setOnClickListener {
-            onDone()
+            onDone?.invoke()
             dismiss()
         }
     }
