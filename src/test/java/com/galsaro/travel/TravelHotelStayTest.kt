@@ -82,6 +82,30 @@ class TravelHotelStayTest {
         assertEquals(R.id.hotelFragment, nav(activity).currentDestination?.id)
     }
 
+    @Test
+    fun aRoomsChosenOptionStaysCheckedWhenTheListIsScrolledAwayAndBack() {
+        val activity = searchHotels(rooms = 5)
+        clickRow(activity, R.id.searchHResultRecView, 0)
+        waitFor("hotel info") { activity.findViewById<TextView>(R.id.hotelTitleTxt)?.text?.toString() == "Lotus Residency" }
+        tab(activity, 1)
+        waitFor("rooms") { (activity.findViewById<RecyclerView>(R.id.rvRoomDetails)?.adapter?.itemCount ?: 0) == 5 }
+        TravelTestSupport.layout(activity)
+        val list = activity.findViewById<RecyclerView>(R.id.rvRoomDetails)
+        fun option() = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.roomOpenDetailRecView)
+            .findViewHolderForAdapterPosition(1)!!.itemView
+        userTouch(activity.window.decorView, option())
+        // a finger drags the room list to its last room, then back to its first
+        for ((n, dy) in listOf(-3000f, 3000f).withIndex()) {
+            TravelTestSupport.layout(activity)
+            val at = IntArray(2).also { list.getLocationInWindow(it) }
+            for (k in 0..10) activity.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(n * 2000L, n * 2000L + k * 100, when (k) {
+                0 -> android.view.MotionEvent.ACTION_DOWN; 10 -> android.view.MotionEvent.ACTION_UP; else -> android.view.MotionEvent.ACTION_MOVE
+            }, at[0] + list.width / 2f, at[1] + list.height / 2f + dy * k / 10, 0))
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        }
+        assertTrue(option().findViewById<android.widget.RadioButton>(R.id.roomRadBtn).isChecked)
+    }
+
     /** Room chosen, blocked, and the adults (both of the one room unless given) entered on the guest page. */
     private fun blockAndAddGuests(activity: TravelMainActivity = openHotelAndChooseRoom(), hotel: String = "Lotus Residency",
                                   guests: List<Pair<String, String>> = listOf("Asha" to "Rao", "Ravi" to "Rao")): TravelMainActivity {

@@ -21,14 +21,15 @@ class AvailableFixedRoomAdapter(
     private val context: Context,
     private var availRoomsList: List<HotelRoomsDetail>,
     private val roomType: String = "Fixed",
+    checkedPosition: Int? = null,
     private val callBack: (roomIndex: Int) -> Any
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
-     * Selection state is shared by all rows. It is null until the first tap, then holds the
-     * absolute adapter position of the tapped row.
+     * Selection state is shared by all rows. It starts as checkedPosition (null: nothing chosen
+     * yet) and after a tap holds the absolute adapter position of the tapped row.
      */
-    private var lastCheckedPosition: Int? = null
+    private var lastCheckedPosition: Int? = checkedPosition
 
     inner class FixedViewHolder(val binding: ItemHotelOtherRoomSelectBinding) :
         RecyclerView.ViewHolder(binding.root) {

@@ -22,9 +22,10 @@ class AvailableOpenRoomAdapter(private val context : Context, private var hotelR
         RecyclerView.ViewHolder(binding.root) {
         fun bind(roomList :List<HotelRoomsDetail>, position: Int) {
             binding.roomOpenTitle.text = context.getString(R.string.room_count,position+1)
-            // A new nested adapter in "Open" mode is created on every bind, so its selection state
-            // starts empty each time.
-            binding.roomOpenDetailRecView.adapter = AvailableFixedRoomAdapter(context,roomList,"Open",callBack = { roomIndex->
+            // A new nested adapter in "Open" mode is created on every bind. It is handed the row of
+            // the option kept for this room in roomReqIndexList (-1, none yet, checks no row), so a
+            // rebound room still shows its choice.
+            binding.roomOpenDetailRecView.adapter = AvailableFixedRoomAdapter(context,roomList,"Open",roomList.indexOfFirst { it.roomIndex == roomReqIndexList[position] }.takeIf { it != -1 },callBack = { roomIndex->
                 with(roomReqIndexList){
                     // The caller's list is updated in place before the callback runs, so the
                     // callback already sees the new choice.
