@@ -70,7 +70,9 @@ class TravelReviewItineraryFragment : Hilt_TravelReviewItineraryFragment() {
     /**
      * Set to true only in onCreate, so it survives the view being destroyed and recreated when
      * this screen comes back from the back stack. onViewCreated uses it to fetch from the network
-     * once per fragment instance and to rebuild views from cached fields afterwards.
+     * once per fragment instance, and again while the fare quote has not arrived (the fetch runs
+     * in the view's scope, so leaving the screen cancels it), and to rebuild views from cached
+     * fields afterwards.
      */
     private var firstTime = false
 
@@ -121,10 +123,10 @@ class TravelReviewItineraryFragment : Hilt_TravelReviewItineraryFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The else branch reads fareRuleUrl, miniFareRule and flightDetailAdapter, which only the
-        // network callbacks assign. Without them fareRuleUrl stays "" and flightDetailAdapter null,
-        // and the lateinit miniFareRule access is guarded by try/catch.
-        if (firstTime){
+        // The else branch runs once the fare quote has assigned flightDetailAdapter. It reads
+        // fareRuleUrl and miniFareRule, which only the network callbacks assign: without a rule
+        // text fareRuleUrl stays "", and the lateinit miniFareRule access is guarded by try/catch.
+        if (firstTime || flightDetailAdapter == null){
 
             tokenId = reviewArgs.tokenId
             traceId = reviewArgs.traceId
@@ -538,9 +540,10 @@ class TravelReviewItineraryFragment : Hilt_TravelReviewItineraryFragment() {
     /**
      * First call in the chain. fareRuleRequest is reused by the fare quote and SSR calls.
      * getFareQuote starts before the status check, so the quote is requested whatever statusCode
-     * is. A non-200 status offers a retry of this call; an HTTP failure pops back.
+     * is. A non-200 status offers a retry of this call that asks for the fare rule alone
+     * (withQuote false), since the quote was already requested; an HTTP failure pops back.
      */
-    private fun getFareRule() {
+    private fun getFareRule(withQuote: Boolean = true) {
 
         fareRuleRequest = FlightFareBody(resultIndex, tokenId, traceId, TravelConstants.addedByWeb)
 
@@ -552,7 +555,7 @@ class TravelReviewItineraryFragment : Hilt_TravelReviewItineraryFragment() {
 
                     flgComVM.fareRuleResponse = respo
 
-                    getFareQuote()
+                    if (withQuote) getFareQuote()
 
                     if (respo.statusCode == 200) {
 
@@ -568,7 +571,7 @@ class TravelReviewItineraryFragment : Hilt_TravelReviewItineraryFragment() {
 
                     }else{
                         dialogHelper.showErrorDialog(fareRuleResponse.body()?.message?:"Data not found") {
-                            getFareRule()
+                            getFareRule(false)
                         }
                     }
                 }
