@@ -80,12 +80,8 @@ class GroceryCheckoutTest {
         userTap(dialog().findViewById<View>(R.id.posBtn))
     }
 
-    @Test
-    fun theBillHasItemsDeliveryAndACouponThatLowersTheTotal() {
-        val a = cartWithBananas("9100000031")
-        assertEquals("₹240.00", text(a, R.id.tvItemPrice))
-        assertEquals("₹30.00", text(a, R.id.tvDelCharge))
-        assertEquals("5 items", text(a, R.id.numItemTxt))
+    /** From the cart, the coupon sheet opened and FRESH10 applied. */
+    private fun applyFresh10(a: GroceryMainActivity) {
         click(a, R.id.tvCouponDetails)
         lateinit var sheet: Fragment
         waitFor("coupon sheet") { screen(a).childFragmentManager.findFragmentByTag("CouponBottomSheet")!!.also { sheet = it }.view != null }
@@ -93,6 +89,15 @@ class GroceryCheckoutTest {
         waitFor("coupons") { rows(list).size == 2 }
         userTap(rows(list).first { text(it, R.id.tvCouponTitle) == "FRESH10" }.findViewById<View>(R.id.btnApply))
         waitFor("coupon applied") { text(a, R.id.tvCouponTitle) == "Applied Fresh 10" }
+    }
+
+    @Test
+    fun theBillHasItemsDeliveryAndACouponThatLowersTheTotal() {
+        val a = cartWithBananas("9100000031")
+        assertEquals("₹240.00", text(a, R.id.tvItemPrice))
+        assertEquals("₹30.00", text(a, R.id.tvDelCharge))
+        assertEquals("5 items", text(a, R.id.numItemTxt))
+        applyFresh10(a)
         assertEquals("- ₹24.00", text(a, R.id.appCouponTxt))
         assertEquals("₹246.00", text(a, R.id.tvGrandTotal))
     }
@@ -114,13 +119,7 @@ class GroceryCheckoutTest {
         a = recreated(a)
         waitFor("sheet closed", 20000) { screen(a).childFragmentManager.findFragmentByTag("CouponBottomSheet") == null }
         waitFor("bill") { text(a, R.id.tvGrandTotal) == "₹270.00" }
-        click(a, R.id.tvCouponDetails)
-        lateinit var sheet: Fragment
-        waitFor("coupon sheet again") { screen(a).childFragmentManager.findFragmentByTag("CouponBottomSheet")!!.also { sheet = it }.view != null }
-        val list = sheet.requireView().findViewById<RecyclerView>(R.id.couponRecView)
-        waitFor("coupons") { rows(list).size == 2 }
-        userTap(rows(list).first { text(it, R.id.tvCouponTitle) == "FRESH10" }.findViewById<View>(R.id.btnApply))
-        waitFor("coupon applied") { text(a, R.id.tvCouponTitle) == "Applied Fresh 10" }
+        applyFresh10(a)
     }
 
     @Test
