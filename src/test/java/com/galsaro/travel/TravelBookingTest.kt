@@ -111,11 +111,7 @@ class TravelBookingTest {
         // the extras shown at their defaults again: the user confirms them
         confirmDialog(R.id.posBtn)
         waitFor("passenger listed") { nav(activity).currentDestination?.id == R.id.reviewItineraryFragment && activity.findViewById<android.view.View>(R.id.confirmBtn) != null }
-        review(activity)
-        touch(activity, R.id.holdBtn)
-        confirmDialog(R.id.btnYes)
-        waitFor("held") { nav(activity).currentDestination?.id == R.id.flightBookConfirmFragment }
-        val passenger = Backend.start().store.all("travel/flight_bookings").last().getAsJsonArray("passengers")[0].asJsonObject
+        val passenger = heldPassenger(activity)
         assertEquals("IN", Store.str(passenger, "CountryCode"))
         assertEquals("IN", Store.str(passenger, "PassportIssueCountryCode"))
         assertEquals("919000000001", Store.str(passenger, "ContactNo"))
@@ -267,14 +263,25 @@ class TravelBookingTest {
         assertEquals(bookings, store.all("travel/flight_bookings").size)
     }
 
-    /** A full-service fare held from its review: the booking shows on hold. */
-    private fun hold(): TravelMainActivity {
-        val activity = itinerary(0)
-        addLeadAdult(activity)
+    /** From the itinerary through the review to the held booking's page. */
+    private fun holdFromReview(activity: TravelMainActivity) {
         review(activity)
         touch(activity, R.id.holdBtn)
         confirmDialog(R.id.btnYes)
         waitFor("held") { nav(activity).currentDestination?.id == R.id.flightBookConfirmFragment }
+    }
+
+    /** The booking held from the itinerary: its first passenger as the server stored it. */
+    private fun heldPassenger(activity: TravelMainActivity): com.google.gson.JsonObject {
+        holdFromReview(activity)
+        return Backend.start().store.all("travel/flight_bookings").last().getAsJsonArray("passengers")[0].asJsonObject
+    }
+
+    /** A full-service fare held from its review: the booking shows on hold. */
+    private fun hold(): TravelMainActivity {
+        val activity = itinerary(0)
+        addLeadAdult(activity)
+        holdFromReview(activity)
         waitFor("booking shown") { activity.findViewById<TextView>(R.id.bookStatus)?.text?.toString() == "Booking On Hold" }
         return activity
     }
@@ -386,11 +393,7 @@ class TravelBookingTest {
         click(activity, R.id.saveBtn)
         confirmDialog(R.id.posBtn)
         waitFor("passenger listed") { activity.findViewById<TextView>(R.id.riAdultCountTxt)?.text?.toString() == "1 of 1 added" }
-        review(activity)
-        touch(activity, R.id.holdBtn)
-        confirmDialog(R.id.btnYes)
-        waitFor("held") { nav(activity).currentDestination?.id == R.id.flightBookConfirmFragment }
-        val passenger = Backend.start().store.all("travel/flight_bookings").last().getAsJsonArray("passengers")[0].asJsonObject
+        val passenger = heldPassenger(activity)
         assertEquals("K1234567", Store.str(passenger, "PassportNo"))
         assertEquals("2034-03-01", Store.str(passenger, "PassportExpiry"))
     }

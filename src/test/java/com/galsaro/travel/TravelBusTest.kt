@@ -211,6 +211,12 @@ class TravelBusTest {
         waitFor("history") { newest(activity, R.id.rvBusHistory) != null }
     }
 
+    /** The Booking tab's cancellations page, put on screen as the tab's pager would, with its newest row. */
+    private fun cancellations(activity: TravelMainActivity) {
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, BusCancelListFragment()).commitNow()
+        waitFor("cancellations") { newest(activity, R.id.rvCancelHistory) != null }
+    }
+
     private fun cancelNewest(activity: TravelMainActivity, remark: String) {
         userTap(newest(activity, R.id.rvBusHistory)!!.findViewById<View>(R.id.tvCancelTicket))
         val dialog = ShadowDialog.getLatestDialog()
@@ -249,9 +255,7 @@ class TravelBusTest {
         val activity = bookTicket(day = 23)
         history(activity)
         cancelNewest(activity, "Plans changed")
-        // the Booking tab's cancellations page, put on screen as the tab's pager would
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, BusCancelListFragment()).commitNow()
-        waitFor("cancellations") { newest(activity, R.id.rvCancelHistory) != null }
+        cancellations(activity)
         val row = newest(activity, R.id.rvCancelHistory)!!
         assertEquals("Cancel Successfully", text(row, R.id.tvReqStatus))
 
@@ -268,8 +272,7 @@ class TravelBusTest {
         val activity = bookTicket(day = 25)
         history(activity)
         cancelNewest(activity, "Trip moved")
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, BusCancelListFragment()).commitNow()
-        waitFor("cancellations") { newest(activity, R.id.rvCancelHistory) != null }
+        cancellations(activity)
         userTap(newest(activity, R.id.rvCancelHistory)!!.findViewById<View>(R.id.tvCancelDetails))
         shadowOf(Looper.getMainLooper()).idle()
         val again = TravelTestSupport.controller.recreate().get() // as a rotation does
